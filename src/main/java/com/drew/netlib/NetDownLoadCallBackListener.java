@@ -1,0 +1,28 @@
+package com.drew.netlib;
+
+import java.io.File;
+
+/**
+ * 下载回调接口
+ */
+
+public interface NetDownLoadCallBackListener {
+    /**
+     * 下载完成
+     * @param result
+     */
+    public void downLoadFileSuccess(File result);
+    /**
+     * Called when the transfer begins; error, cancel and finish are never forwarded to this
+     * interface.
+     */
+    public void onStarted();
+    /**
+     * 进度更新
+     * @param total
+     * @param current
+     * @param isDownloading
+     */
+    public void onLoading(long total, long current, boolean isDownloading);
+    public void onWaiting();
+}

@@ -1,0 +1,30 @@
+package com.mall.trade.fragment;
+
+import android.view.View;
+
+import com.mall.trade.entity.ActivityEntity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+/**
+ * Routes a click to the fragment's activity-item handler with the entity captured at creation. The
+ * click is then reported to Sensors analytics.
+ */
+final /* synthetic */ class GWCFragmentNew$$Lambda$10 implements View.OnClickListener {
+    private final GWCFragmentNew arg$1;
+    private final ActivityEntity arg$2;
+
+    GWCFragmentNew$$Lambda$10(GWCFragmentNew fragment, ActivityEntity activityEntity) {
+        this.arg$1 = fragment;
+        this.arg$2 = activityEntity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    @SensorsDataInstrumented
+    public void onClick(View view) {
+        // The handler runs before tracking, so the click is recorded after the fragment has
+        // reacted.
+        this.arg$1.onActivityItemClick(this.arg$2, view);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

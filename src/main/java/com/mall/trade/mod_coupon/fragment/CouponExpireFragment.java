@@ -1,0 +1,173 @@
+package com.mall.trade.mod_coupon.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mall.trade.R;
+import com.mall.trade.mod_coupon.activity.CouponCenterActivity;
+import com.mall.trade.mod_coupon.adapter.UserCouponListAdapter;
+import com.mall.trade.mod_coupon.model.UserCouponModel;
+import com.mall.trade.mod_coupon.presenter.UserCouponListPresenter;
+import com.mall.trade.mod_coupon.view.IUserCouponListView;
+import com.mall.trade.mvp_base.MvpBaseFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+/**
+ * 已过期优惠券
+ *
+ */
+public class CouponExpireFragment extends MvpBaseFragment<IUserCouponListView, UserCouponListPresenter> implements IUserCouponListView {
+
+    /**
+     * List of expired coupons; its adapter is created lazily on the first successful response.
+     */
+    private RecyclerView mListView;
+    private SmartRefreshLayout mSmartRefreshLayout;
+    private View emptyLayout;
+    private UserCouponListAdapter adapter;
+
+    /**
+     * Takes no arguments, so every instance shows the same expired list.
+     */
+    public static Fragment newInstance() {
+        Fragment fragment = new CouponExpireFragment();
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_coupon_expire, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        mSmartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
+        mListView = (RecyclerView) view.findViewById(R.id.listView);
+        emptyLayout = view.findViewById(R.id.emptyLayout);
+
+        //领取优惠券
+        view.findViewById(R.id.receiveCouponBtn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CouponCenterActivity.launch(getActivity());
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+
+        initRefreshLayout();
+    }
+
+    /**
+     * Pull-to-refresh asks for the first page (false); load-more asks for the next page (true).
+     */
+    private void initRefreshLayout() {
+        mListView.setHasFixedSize(true);
+        mListView.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+        //下拉刷新
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                mPresenter.requestExpireCoupon(false);
+            }
+        });
+
+        //上拉加载更多
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                mPresenter.requestExpireCoupon(true);
+            }
+        });
+
+        mSmartRefreshLayout.setEnableLoadMore(true);
+        mSmartRefreshLayout.setEnableRefresh(true);
+        mSmartRefreshLayout.setEnableAutoLoadMore(true);
+        // Keeps the footer attached below the last item once load-more is turned off for lack of
+        // data.
+        mSmartRefreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+    }
+
+    /**
+     * Runs after onViewCreated, so the refresh layout already exists; autoRefresh triggers
+     * onRefresh and the first request.
+     */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        mSmartRefreshLayout.autoRefresh();
+    }
+
+    /********************************************* CouponListView *********************************************/
+    @Override
+    public void requestUserCouponSuccess(UserCouponModel model) {
+        // The adapter is built once and reused, so later pages and refreshes only update its data.
+        if (adapter == null) {
+            adapter = new UserCouponListAdapter();
+            mListView.setAdapter(adapter);
+        }
+        adapter.updateData(model);
+
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+
+        //上拉加载更多
+        if (model.hasMore()) {
+            mSmartRefreshLayout.setEnableLoadMore(true);
+
+        } else {
+            // Disabling load-more when there is no next page stops the footer from firing further
+            // requests.
+            mSmartRefreshLayout.setEnableLoadMore(false);
+        }
+
+        // Visibility follows this response's size, not the adapter's total item count.
+        emptyLayout.setVisibility(model == null || model.size() <= 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Both finish calls run because a failure may come from either a refresh or a load-more.
+     */
+    @Override
+    public void requestUserCouponFail() {
+        mSmartRefreshLayout.finishRefresh();
+        mSmartRefreshLayout.finishLoadMore();
+
+        // Data already on screen is kept on failure; the empty view shows only if nothing was ever
+        // loaded.
+        emptyLayout.setVisibility(adapter == null || adapter.getItemCount() <= 0 ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * The expired list offers no exchange, so these callbacks do nothing.
+     */
+    @Override
+    public void requestExchangeCouponSuccess(boolean exchangeAction, String couponTitle) {
+    }
+
+    @Override
+    public void requestExchangeCouponFail() {
+    }
+
+    @Override
+    protected IUserCouponListView get_mvp_view() {
+        return this;
+    }
+
+    @Override
+    protected UserCouponListPresenter create_mvp_presenter() {
+        return new UserCouponListPresenter();
+    }
+}

@@ -1,0 +1,207 @@
+package com.mall.trade.module_main_page.adapter;
+
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.mall.trade.R;
+import com.mall.trade.module_main_page.po.TopicIndexPo;
+import com.mall.trade.view.ItemClickListener;
+import com.mall.trade.widget.VipPriceTagView;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.List;
+
+/**
+ * Grid of goods showing at most MAX_COUNT items; when there are more, one extra "more" footer
+ * takes position MAX_COUNT.
+ */
+public class SubjectColsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final int ITEM_TYPE = 1;
+    private final int FOOT_TYPE = 2;
+    private int dataSize = 0;
+    private final int MAX_COUNT = 8;
+    private boolean showMoreButton = false;
+
+    private ItemClickListener<TopicIndexPo.GoodListBean> listener;
+    private ItemClickListener<TopicIndexPo.GoodListBean> moreListener;
+
+    private ItemClickListener<TopicIndexPo.GoodListBean> itemClickListener; // 商品item被点击
+
+    private List<TopicIndexPo.GoodListBean> data;
+    public void setItemClickListener(ItemClickListener<TopicIndexPo.GoodListBean> listener) {
+        this.listener = listener;
+    }
+
+    public void setGoodClickListener( ItemClickListener<TopicIndexPo.GoodListBean> listener) {
+        this.itemClickListener = listener;
+    }
+
+    public void setMoreListener(ItemClickListener<TopicIndexPo.GoodListBean> moreListener) {
+        this.moreListener = moreListener;
+    }
+
+
+    public void updateData(List<TopicIndexPo.GoodListBean> data) {
+        // A null list gives 0 items, and showMoreButton keeps its previous value.
+        dataSize = 0;
+        if (data != null) {
+            // For example, 10 goods give 8 items plus a footer, so 9 positions; 8 goods give 8
+            // positions and no footer.
+            showMoreButton = data.size() > MAX_COUNT;
+            dataSize = showMoreButton ? MAX_COUNT + 1 :data.size();
+        }
+
+        this.data = data;
+        notifyDataSetChanged();
+    }
+
+    public int getSpanSize(int position ) {
+        // The footer spans 2 columns, which assumes a grid of two spans.
+        return getItemViewType(position) == ITEM_TYPE ? 1 : 2;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return showMoreButton && position >= MAX_COUNT ? FOOT_TYPE : ITEM_TYPE;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        if (viewType == ITEM_TYPE) {
+            View itemView = LayoutInflater.from((parent.getContext())).inflate(R.layout.subject_item_navigation_goods, parent, false);
+            return new ItemHolder(itemView);
+        }
+        View footView = LayoutInflater.from((parent.getContext())).inflate(R.layout.subject_goods_component_foot, parent, false);
+        return new FootHolder(footView);
+    }
+
+    // foot holder 每个item 的view
+    class FootHolder extends RecyclerView.ViewHolder {
+
+        public FootHolder(@NonNull View itemView) {
+            super(itemView);
+            itemView.setOnClickListener(this::viewClick);
+        }
+
+        private void viewClick(View view) {
+            // Assumes setMoreListener was called; the footer has no goods item, so null and 0 are
+            // passed.
+            moreListener.onItemClick(null, 0, null);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+
+        }
+    }
+
+    // item holder 每个item 的view
+    class ItemHolder extends RecyclerView.ViewHolder {
+        AppCompatImageView iv_goods_image;
+        AppCompatTextView tv_title;
+        AppCompatTextView tv_price;
+        View ic_buhuo;
+        View gwc_button;
+
+        VipPriceTagView vip_price_tag_view;
+
+        public ItemHolder(@NonNull View itemView) {
+            super(itemView);
+            // 绑定holder 的view
+            iv_goods_image = itemView.findViewById(R.id.iv_goods_image);
+            tv_title = itemView.findViewById(R.id.tv_title);
+            tv_price = itemView.findViewById(R.id.tv_price);
+            ic_buhuo = itemView.findViewById(R.id.ic_buhuo);
+            gwc_button = itemView.findViewById(R.id.gwc_button);
+            vip_price_tag_view = itemView.findViewById(R.id.vip_price_tag_view);
+
+            // 设置item 点击事件
+            itemView.setOnClickListener(this::itemClick);
+            itemView.findViewById(R.id.gwc_button).setOnClickListener(this::gwcClick);
+        }
+
+        // 加入购物车点击事件
+        private void gwcClick(View view) {
+            final int position = this.getAdapterPosition();
+            // Assumes setItemClickListener was called. getAdapterPosition can be NO_POSITION (-1)
+            // while the list is changing, and then data.get throws.
+            listener.onItemClick(null, position, data.get(position));
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+
+        }
+
+        // 商品item 点击事件
+        private void itemClick(View view) {
+            final int position = this.getAdapterPosition();
+            itemClickListener.onItemClick(null, position, data.get(position));
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+
+        }
+    }
+
+    // 绑定holder
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // 根据item type 区分下面需要绑定的是 商品item 还是 更多的foot
+        if (getItemViewType(position) == ITEM_TYPE) {
+            ItemHolder viewHolder = (ItemHolder) holder;
+            TopicIndexPo.GoodListBean good = data.get(position);
+
+            // 商品images
+            Glide.with(viewHolder.iv_goods_image).load(good.photo).into(viewHolder.iv_goods_image);
+
+            // 标题
+            viewHolder.tv_title.setText(good.subject);
+
+            // 价格
+            SpannableString spannableString = new SpannableString("¥ " + good.price);
+            RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.6f);
+            // Shrinks the "¥ " prefix, which is 2 characters, to 60% so the number stands out.
+            spannableString.setSpan(relativeSizeSpan, 0
+                    , 2
+                    , Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            viewHolder.tv_price.setText(spannableString);
+
+            // 设置会员价格
+            if (good.hasVipPrice()) {
+                // When a member price exists, the normal price text is blanked instead of being
+                // hidden.
+                viewHolder.tv_price.setText("");
+
+                viewHolder.vip_price_tag_view.setVisibility(View.VISIBLE);
+                viewHolder.vip_price_tag_view.setText(good.vip_price);
+            } else {
+                viewHolder.vip_price_tag_view.setVisibility(View.GONE);
+            }
+
+
+            // 无库存时显示补货标识
+            if (good.stock <= 0) {
+                viewHolder.ic_buhuo.setVisibility(View.VISIBLE);
+                viewHolder.gwc_button.setVisibility(View.INVISIBLE);
+                viewHolder.tv_price.setTextColor(Color.parseColor("#333333"));
+            } else {
+                viewHolder.ic_buhuo.setVisibility(View.GONE);
+                viewHolder.gwc_button.setVisibility(View.VISIBLE);
+                viewHolder.tv_price.setTextColor(Color.parseColor("#FD4952"));
+            }
+
+        }
+    }
+
+    // 数据总数
+    @Override
+    public int getItemCount() {
+        return dataSize;
+    }
+}

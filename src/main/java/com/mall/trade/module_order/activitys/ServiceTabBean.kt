@@ -1,0 +1,13 @@
+package com.mall.trade.module_order.activitys
+
+/**
+ * Titles default to empty strings; tab_list stays null when not sent.
+ */
+class ServiceTabBean {
+
+    var page_title: String? = ""
+    var button_title: String? = ""
+    var button_jump_data: String? = ""
+    var tab_list: List<ServiceTabItemBean>? = null
+
+}

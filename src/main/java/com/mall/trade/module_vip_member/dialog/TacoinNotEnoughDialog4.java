@@ -1,0 +1,105 @@
+package com.mall.trade.module_vip_member.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mall.trade.R;
+import com.mall.trade.module_goods_detail.po.GoodDetailInfo;
+import com.mall.trade.module_goods_list.po.CommonGoodBean;
+import com.mall.trade.module_order.dialog.CommonDialogFragment;
+
+/**
+ * Variant that offers joining to buy at the purchase price, next to a plain purchase at the
+ * regular price.
+ */
+public class TacoinNotEnoughDialog4 extends CommonDialogFragment implements View.OnClickListener {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NO_TITLE, R.style.BottomDialog);
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
+        Window window = dialog.getWindow();
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.gravity = Gravity.BOTTOM;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.windowAnimations = R.style.BottomDialog_Animation;
+        window.setAttributes(params);
+    }
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.tacoin_not_enough_dialog4, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        TextView tv_tip = view.findViewById(R.id.tv_tip);
+        SpannableString spannableString = new SpannableString("暂无可用币进行兑换，加入集采联盟，可享受集采价采购");
+        // The first 18 chars are grey and the rest red; the offset only fits this exact wording.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 0, 18,
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#EA5859")), 18, spannableString.length(),
+                Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        tv_tip.setText(spannableString);
+
+        TextView tv_join = view.findViewById(R.id.tv_join);
+        // The join button carries the purchase price while the buy button below carries the
+        // regular price, the reverse of what the names suggest at a glance.
+        tv_join.setText("加入集采联盟¥" + getPurchasePrice() + "购买");
+        TextView tv_buy = view.findViewById(R.id.tv_buy);
+        tv_buy.setText("¥" + getPrice() + "购买");
+
+        setOnClickListener(view, R.id.tv_get_coin, R.id.tv_exchange, R.id.tv_buy, R.id.tv_join);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    /**
+     * Returns "" for an unrecognised bound object so the labels still render.
+     */
+    private String getPurchasePrice() {
+        if (getObject() instanceof CommonGoodBean) {
+            return ((CommonGoodBean) getObject()).purchase_price;
+        } else if (getObject() instanceof GoodDetailInfo.DataBean) {
+            return ((GoodDetailInfo.DataBean) getObject()).purchase_price;
+        }
+        return "";
+    }
+
+    /**
+     * For detail beans the regular price comes from max_price.
+     */
+    private String getPrice() {
+        if (getObject() instanceof CommonGoodBean) {
+            return ((CommonGoodBean) getObject()).price;
+        } else if (getObject() instanceof GoodDetailInfo.DataBean) {
+            return ((GoodDetailInfo.DataBean) getObject()).max_price;
+        }
+        return "";
+    }
+}

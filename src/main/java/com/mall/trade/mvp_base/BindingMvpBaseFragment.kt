@@ -1,0 +1,27 @@
+package com.mall.trade.mvp_base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+abstract class BindingMvpBaseFragment<T : ViewBinding, V : IBaseView, P : BasePresenter<V>> : MvpBaseFragment<V, P>() {
+
+    protected lateinit var binding: T
+
+    abstract fun initView()
+
+    protected abstract fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = getViewBinding(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+}

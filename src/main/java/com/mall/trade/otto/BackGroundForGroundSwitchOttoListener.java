@@ -1,0 +1,4 @@
+package com.mall.trade.otto;
+
+public class BackGroundForGroundSwitchOttoListener {
+}

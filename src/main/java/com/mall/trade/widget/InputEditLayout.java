@@ -1,0 +1,88 @@
+package com.mall.trade.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mall.trade.util.DensityUtil;
+
+/**
+ * Wraps a single EditText child and adds a clear icon at the end and a 1dp bottom divider.
+ */
+public class InputEditLayout extends ConstraintLayout {
+    public InputEditLayout(Context context) {
+        super(context);
+    }
+
+    public InputEditLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public InputEditLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Runs only when the inflated layout has one child, so adding children here cannot repeat
+        // on a second pass.
+        if(getChildCount()>1){
+            return;
+        }
+        View view = getChildAt(0);
+        if(!(view instanceof EditText)){
+            return;
+        }
+        final EditText editText = (EditText)view;
+        final ImageView ivClear = new ImageView(getContext());
+        ivClear.setScaleType(ImageView.ScaleType.CENTER);
+        ivClear.setPadding(DensityUtil.dipToPx(getContext(),8),0, DensityUtil.dipToPx(getContext(),8),0);
+        addView(ivClear);
+        // The cast relies on the params generated for an added child being
+        // FrameLayout.LayoutParams; ConstraintLayout generates its own type, so this cast can
+        // throw.
+        FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) ivClear.getLayoutParams();
+        params1.gravity = Gravity.END;
+        params1.width = LayoutParams.WRAP_CONTENT;
+        params1.height = LayoutParams.MATCH_PARENT;
+        ivClear.setLayoutParams(params1);
+
+        // The divider is added after the icon and so is drawn above it where they overlap.
+        View divider = new View(getContext());
+        divider.setBackgroundColor(Color.parseColor("#EFEFEF"));
+        addView(divider);
+        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) divider.getLayoutParams();
+        params2.gravity = Gravity.BOTTOM;
+        params2.width = LayoutParams.MATCH_PARENT;
+        params2.height = DensityUtil.dipToPx(getContext(),1);
+        divider.setLayoutParams(params2);
+
+        // The watcher's callbacks are empty, so typing does not change the icon.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+    }
+}

@@ -1,0 +1,48 @@
+package com.mall.trade.widget;
+
+import android.content.Context;
+import android.support.constraint.ConstraintLayout;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.mall.trade.util.Logger;
+
+/**
+ * 处理item本部侧滑,调用实际是在本布局内部,实现侧滑功能
+ */
+public class SlideConstraintLayout extends ConstraintLayout {
+    /**
+     * Computed in init as 110 dp in pixels, but onTouchEvent never reads it.
+     */
+    private int SLIDE_MAX_DISTANCE = 0;
+    public SlideConstraintLayout(Context context) {
+        this(context, null);
+    }
+
+    public SlideConstraintLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SlideConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    private void init(Context context){
+        this.SLIDE_MAX_DISTANCE = (int) (110*context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction()==MotionEvent.ACTION_MOVE){
+            float tmp=event.getX();
+            Logger.e("onTouchEvent", " == "+tmp);
+            // Scrolls to an absolute x of width plus the finger's x, so the content moves further
+            // left the further right the finger is. The offset is not limited to
+            // SLIDE_MAX_DISTANCE.
+            this.scrollTo(getWidth()+(int) tmp,0);
+        }
+        // The parent still handles every event, including ACTION_MOVE, after the scroll.
+        return super.onTouchEvent(event);
+    }
+}
