@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.mall.trade.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sunfusheng.marqueeview.MarqueeView;
 
 /**

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.mall.trade.R;
 import com.mall.trade.widget.statusbar.StatusBarFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the views of activity_store_essential_need; the layout root is kept in rootView_ and also

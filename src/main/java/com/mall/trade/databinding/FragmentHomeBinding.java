@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mall.trade.R;
 import com.mall.trade.widget.statusbar.StatusBarFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds fragment_home. The layout root carries the id rootView, so the private root field is named

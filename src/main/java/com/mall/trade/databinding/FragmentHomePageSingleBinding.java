@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mall.trade.R;
 import com.mall.trade.widget.statusbar.StatusBarFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of fragment_home_page_single; rootView_ and rootView refer to the same root

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mall.trade.R;
 import com.mall.trade.widget.statusbar.StatusBarGroupView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * View binding for fragment_material_zone_factory: holds the root and the ten child views that

@@ -20,7 +20,7 @@ import com.mall.trade.module_personal_center.ui.view.PersonalCenterMemberBarCent
 import com.mall.trade.module_personal_center.ui.view.PersonalCenterStoreReportingCenter;
 import com.mall.trade.widget.ExpressLayout;
 import com.mall.trade.widget.FlexTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds typed references to every view with an ID in the fragment_user_center layout. An instance

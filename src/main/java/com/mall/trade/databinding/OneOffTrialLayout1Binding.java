@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.mall.trade.R;
 import com.mall.trade.view.PeachHeartProgressBarView;
 import com.mall.trade.widget.statusbar.StatusBarFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the one_off_trial_layout_1 layout. Each field is an ID'd view that must be present, and

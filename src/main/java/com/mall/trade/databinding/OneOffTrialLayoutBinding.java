@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.mall.trade.R;
 import com.mall.trade.view.PeachHeartProgressBarView;
 import com.mall.trade.widget.statusbar.StatusBarFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds direct references to the views of one_off_trial_layout; every field is final and set only

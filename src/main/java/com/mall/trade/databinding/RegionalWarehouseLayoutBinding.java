@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.mall.trade.R;
 import com.mall.trade.module_goods_detail.widgets.StickyRecyclerView;
 import com.mall.trade.view.AddressView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the children of regional_warehouse_layout; every field is set once in bind and is never

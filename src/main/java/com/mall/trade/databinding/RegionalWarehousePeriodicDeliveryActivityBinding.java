@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mall.trade.R;
 import com.mall.trade.widget.statusbar.StatusBarFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the periodic delivery screen; unlike the other layouts here, the root is only available

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.mall.trade.R;
 import com.mall.trade.view.PeachHeartProgressBarView;
 import com.mall.trade.widget.statusbar.StatusBarFrameLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds reward_activity, a ConstraintLayout root with twenty-two required children. These include

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.mall.trade.R;
 import com.mall.trade.widget.RoundImage;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for user_wallet_activity. All seventeen child views are required; the constructor is

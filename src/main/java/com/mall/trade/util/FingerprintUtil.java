@@ -3,8 +3,8 @@ package com.mall.trade.util;
 import android.annotation.TargetApi;
 import android.app.KeyguardManager;
 import android.os.Build;
-import android.support.v4.hardware.fingerprint.FingerprintManagerCompat;
-import android.support.v4.os.CancellationSignal;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.os.CancellationSignal;
 
 import com.mall.trade.activity.MainActivity;
 

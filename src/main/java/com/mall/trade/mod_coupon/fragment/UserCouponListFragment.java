@@ -25,7 +25,7 @@ import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.util.DensityUtil;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.widget.LinearDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 优惠券列表页面

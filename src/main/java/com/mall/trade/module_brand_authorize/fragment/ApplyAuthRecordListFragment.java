@@ -25,10 +25,10 @@ import com.mall.trade.module_brand_authorize.ui.ApplySpecialAuthActivity;
 import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.util.DensityUtil;
 import com.mall.trade.util.RecycleViewDivider;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged list of brand authorization applications filtered by the "state" argument, with

@@ -27,7 +27,7 @@ import com.mall.trade.module_goods_detail.po.FullGiftPresentPo;
 import com.mall.trade.module_goods_detail.presenters.PresentOptionPresenter;
 import com.mall.trade.util.DensityUtil;
 import com.mall.trade.util.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;

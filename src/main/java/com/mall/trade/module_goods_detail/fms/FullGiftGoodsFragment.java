@@ -28,7 +28,7 @@ import com.mall.trade.module_goods_detail.presenters.FullGiftGoodPresenter;
 import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**

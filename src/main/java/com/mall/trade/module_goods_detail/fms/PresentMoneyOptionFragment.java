@@ -29,7 +29,7 @@ import com.mall.trade.module_goods_detail.models.PresentMoneyOptionModel;
 import com.mall.trade.module_goods_detail.po.FullGiftPresentPo;
 import com.mall.trade.mvp_base.listener.OnRequestCallBack;
 import com.mall.trade.util.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.mall.trade.module_goods_detail.module_verticalslide;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;

@@ -1,6 +1,6 @@
 package com.mall.trade.module_goods_detail.utils;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import com.mall.trade.R;

@@ -46,9 +46,9 @@ import com.mall.trade.util.LoginCacheUtil;
 import com.mall.trade.util.UrlHandler;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.widget.OnTabLayoutSelectedListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

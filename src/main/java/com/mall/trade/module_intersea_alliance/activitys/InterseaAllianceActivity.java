@@ -37,10 +37,10 @@ import com.mall.trade.util.UrlHandler;
 import com.mall.trade.util.event_bus_util.EventBusData;
 import com.mall.trade.util.event_bus_util.EventbusUtil;
 import com.mall.trade.widget.ProgressDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sunfusheng.marqueeview.MarqueeView;
 

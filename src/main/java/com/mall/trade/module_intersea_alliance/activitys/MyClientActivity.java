@@ -22,7 +22,7 @@ import com.mall.trade.module_intersea_alliance.util.MyClientSinglePickerHelper;
 import com.mall.trade.module_intersea_alliance.vo.YearMonthPickerVo;
 import com.mall.trade.module_order.utils.RecyclerViewHelper;
 import com.mall.trade.mvp_base.MvpBaseActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

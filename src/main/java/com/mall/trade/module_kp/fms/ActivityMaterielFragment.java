@@ -18,7 +18,7 @@ import com.mall.trade.module_kp.po.MarketGoodsList;
 import com.mall.trade.module_kp.presenter.ActivityMaterielPresenter;
 import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.mall.trade.module_kp.po.MarketActivityList;
 import com.mall.trade.module_kp.presenter.ActivityPlanPresenter;
 import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

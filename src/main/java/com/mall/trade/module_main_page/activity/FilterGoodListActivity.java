@@ -38,7 +38,7 @@ import com.mall.trade.mvp_base.MvpBaseActivity;
 import com.mall.trade.util.AnimationUtil;
 import com.mall.trade.util.UrlHandler;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**

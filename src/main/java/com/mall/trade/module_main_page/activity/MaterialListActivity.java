@@ -27,7 +27,7 @@ import com.mall.trade.util.rx_permissions_util.RxPermissionsUtil;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.widget.recycler.VerticalItemDecoration;
 import com.mall.trade.wxapi.WXShare;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;

@@ -19,7 +19,7 @@ import com.mall.trade.module_main_page.po.GoodsPageResp;
 import com.mall.trade.mvp_base.listener.OnRequestCallBack;
 import com.mall.trade.util.SensorsDataUtils;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.xutils.common.Callback;

@@ -19,8 +19,8 @@ import com.mall.trade.module_main_page.contract.GiftBagContract;
 import com.mall.trade.module_main_page.presenter.NewGiftBagPresenter;
 import com.mall.trade.module_main_page.vo.NewGiftBagVo;
 import com.mall.trade.mvp_base.MvpBaseActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.HashSet;

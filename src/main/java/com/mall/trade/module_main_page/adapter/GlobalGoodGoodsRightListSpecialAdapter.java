@@ -2,7 +2,7 @@ package com.mall.trade.module_main_page.adapter;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 

@@ -23,7 +23,7 @@ import com.mall.trade.mvp_base.listener.OnRequestCallBack;
 import com.mall.trade.util.DensityUtil;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.xutils.common.Callback;
 

@@ -36,7 +36,7 @@ import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.util.DensityUtil;
 import com.mall.trade.util.LoginCacheUtil;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;

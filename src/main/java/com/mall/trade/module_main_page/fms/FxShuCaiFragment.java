@@ -46,7 +46,7 @@ import com.mall.trade.util.ToastUtils;
 import com.mall.trade.util.UrlHandler;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.wxapi.WXShare;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;

@@ -32,7 +32,7 @@ import com.mall.trade.util.LoginCacheUtil;
 import com.mall.trade.util.UrlHandler;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.widget.recycler.ZLVerticalDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

@@ -23,7 +23,7 @@ import com.mall.trade.module_main_page.presenter.SeriesGoodsPresenter;
 import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.util.AnimationUtil;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 系列商品列表

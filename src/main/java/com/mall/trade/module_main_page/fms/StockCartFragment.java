@@ -72,7 +72,7 @@ import com.mall.trade.util.ToastUtils;
 import com.mall.trade.util.event_bus_util.EventBusData;
 import com.mall.trade.util.event_bus_util.EventbusUtil;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.HashMap;

@@ -1,9 +1,9 @@
 package com.mall.trade.module_mine.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.mall.trade.module_mine.po.UserFavRqResult;
 import com.mall.trade.module_mine.presenter.FxGoodsPresenter;
 import com.mall.trade.mvp_base.MvpBaseFragment;
 import com.mall.trade.util.SensorsDataUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 我的-分销商品

@@ -15,7 +15,7 @@ import com.mall.trade.module_order.presenters.OrderPackagePresenter;
 import com.mall.trade.mvp_base.MvpBaseActivity;
 import com.mall.trade.util.DensityUtil;
 import com.mall.trade.widget.LinearDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

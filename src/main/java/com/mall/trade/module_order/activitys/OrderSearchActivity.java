@@ -19,7 +19,7 @@ import com.mall.trade.module_order.listeners.IFragmentListener;
 import com.mall.trade.module_order.presenters.OrderSearchPresenter;
 import com.mall.trade.module_order.vos.OrderType;
 import com.mall.trade.mvp_base.MvpBaseActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**

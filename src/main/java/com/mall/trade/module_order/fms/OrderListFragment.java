@@ -64,7 +64,7 @@ import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.view.PurchaseRestrictionAgreementView;
 import com.mall.trade.widget.LinearDecoration;
 import com.mall.trade.zl.DialogKt;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;

@@ -1,6 +1,6 @@
 package com.mall.trade.module_register.util;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Contract for switching, adding and backing out of fragments; the "switFm" name is used as it

@@ -1,6 +1,6 @@
 package com.mall.trade.module_register.util;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * No-op implementation: every method does nothing, getCurrentFm returns null and isBack returns

@@ -21,7 +21,7 @@ import com.mall.trade.module_vip_member.vo.VipCardStatementListReq;
 import com.mall.trade.mvp_base.listener.OnRequestCallBack;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;

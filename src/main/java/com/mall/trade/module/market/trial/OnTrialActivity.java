@@ -29,7 +29,7 @@ import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.view.PeachHeartProgressBarView;
 import com.mall.trade.widget.recycler.ZLVerticalDecoration;
 import com.mall.trade.zl.DialogKt;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import com.mall.trade.util.DensityUtil;
 import com.mall.trade.util.ImageViewKt;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.mall.trade.module_personal_center.contract.MemberRebateDetailContract
 import com.mall.trade.module_personal_center.presenter.MemberRebateDetailPresenter;
 import com.mall.trade.module_personal_center.rq_result.MemberCoinLogResult;
 import com.mall.trade.mvp_base.MvpBaseActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 

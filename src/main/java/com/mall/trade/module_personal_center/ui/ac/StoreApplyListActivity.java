@@ -19,7 +19,7 @@ import com.mall.trade.util.DensityUtil;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.widget.recycler.VerticalItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 申请记录

@@ -3,7 +3,7 @@ package com.mall.trade.module_personal_center.ui.ac;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.KeyEvent;
 
 import com.mall.trade.R;

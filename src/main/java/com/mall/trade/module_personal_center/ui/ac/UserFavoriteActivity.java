@@ -27,7 +27,7 @@ import com.mall.trade.util.LoginCacheUtil;
 import com.mall.trade.util.SensorsDataUtils;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.xutils.common.Callback;

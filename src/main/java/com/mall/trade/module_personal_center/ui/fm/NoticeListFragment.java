@@ -22,7 +22,7 @@ import com.mall.trade.task_execute_service.TaskExecutor;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.util.UrlHandler;
 import com.mall.trade.view.ItemClickListener;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import org.xutils.common.Callback;

@@ -1,7 +1,7 @@
 package com.mall.trade.module_personal_center.ui.fm;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;

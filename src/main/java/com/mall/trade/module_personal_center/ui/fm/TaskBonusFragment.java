@@ -16,7 +16,7 @@ import com.mall.trade.module_personal_center.presenter.IncomePresenter;
 import com.mall.trade.module_personal_center.rq_result.BrandCommissionResult;
 import com.mall.trade.module_personal_center.rq_result.TaskAwardResult;
 import com.mall.trade.mvp_base.MvpBaseFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Calendar;
 import java.util.List;

@@ -76,7 +76,7 @@ import com.mall.trade.util.net_util.EPNetUtils;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.widget.ExpressLayout;
 import com.mall.trade.widget.FlexTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;

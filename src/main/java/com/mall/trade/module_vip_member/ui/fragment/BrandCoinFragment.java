@@ -18,7 +18,7 @@ import com.mall.trade.module_vip_member.model.VipCardModel;
 import com.mall.trade.module_vip_member.resp.MemberRightResp;
 import com.mall.trade.mvp_base.listener.OnRequestCallBack;
 import com.mall.trade.util.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.xutils.common.Callback;
 

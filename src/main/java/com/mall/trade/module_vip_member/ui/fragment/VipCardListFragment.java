@@ -27,7 +27,7 @@ import com.mall.trade.util.event_bus_util.EventBusData;
 import com.mall.trade.util.event_bus_util.EventbusUtil;
 import com.mall.trade.view.ItemClickListener;
 import com.mall.trade.widget.LinearDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
