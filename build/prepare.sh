@@ -20,6 +20,17 @@ for aar in "$AARS"/*.aar; do
   dir=$UNPACKED/$name
   if [ ! -e "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
+    case $name in vlayout-*|refresh-*)
+      # built on android.support (vlayout, SmartRefreshLayout 2.0.5): jetifier (copied by the pom into <build>/jetifier) turns it into androidx
+      cat > "$BUILD/jetifier/Jetify.java" <<'EOF'
+import com.android.tools.build.jetifier.processor.*;
+@SuppressWarnings("deprecation") class Jetify { public static void main(String[] a) {
+  Processor.Companion.createProcessor3(com.android.tools.build.jetifier.core.config.ConfigParser.INSTANCE.loadDefaultConfig(),
+      false, false, true, false, true, null).transform2(java.util.Set.of(new FileMapping(new java.io.File(a[0]), new java.io.File(a[1]))), true, false); } }
+EOF
+      java -cp "$(ls "$BUILD"/jetifier/*.jar | paste -sd:)" "$BUILD/jetifier/Jetify.java" "$aar" "$BUILD/jetifier/$name.aar"
+      aar=$BUILD/jetifier/$name.aar ;;
+    esac
     unzip -q -o "$aar" -d "$dir"
     if [ -d "$dir/res" ]; then
       # aapt v1 reads no AAPT2-only syntax: rewrite the unpacked copy

@@ -232,7 +232,7 @@ public class NetConfigDefine {
     /**
      * 发现页上半部分列表（原来帮助页）
      */
-    public static String GET_FAXIAN_index_recom_List = INTERFACE_VERSION + "/detection/material/recommend_list";
+    public static String GET_FAXIAN_index_recomList = INTERFACE_VERSION + "/detection/material/recommend_list";
     /**
      * Built from INTERFACE_VERSION at class initialization, so its value depends on field order.
      * Fields declared before INTERFACE_VERSION would still see null here.
@@ -244,6 +244,49 @@ public class NetConfigDefine {
      * 发货消息通知
      */
     public static String GET_GOODSLIST_notice = INTERFACE_VERSION + "/user/notice/deliver";
+
+    /**
+     * Paths of the older API (INTERFACE_VERSION) that its legacy screens call: discover, old cart,
+     * mine, shelves, task centre, messages.
+     */
+    public static String APP_Version = INTERFACE_VERSION;
+    public static String GET_FAXIAN_index = INTERFACE_VERSION + "/detection/index/index";
+    public static String GET_FAXIAN_index_userinfo = INTERFACE_VERSION + "/detection/user/user_info";
+    public static String GET_FAXIAN_index_attention = INTERFACE_VERSION + "/detection/user/attention";
+    public static String GET_FAXIAN_index_like = INTERFACE_VERSION + "/detection/material/like";
+    public static String GET_FAXIAN_index_canclelike = INTERFACE_VERSION + "/detection/material/cancel_like";
+    public static String GET_FAXIAN_index_addShare = INTERFACE_VERSION + "/detection/material/add_share";
+    public static String GET_FAXIAN_favMat = INTERFACE_VERSION + "/detection/material/fav_list";
+    public static String GET_SHARE_METERIAL = INTERFACE_VERSION + "/detection/material/share_material";
+    public static String GET_FAXIAN_index_articleLike = INTERFACE_VERSION + "/detection/article/like";
+    public static String GET_FAXIAN_index_articleCancelLike = INTERFACE_VERSION + "/detection/article/cancel_like";
+    public static String GET_FAXIAN_favArticle = INTERFACE_VERSION + "/detection/article/fav_list";
+    public static String GET_GOODSLIST_get_goods_add = INTERFACE_VERSION + "/goods/goods_info/get_goods_add";
+    public static String GET_GOODSLIST_get_goods_more = INTERFACE_VERSION + "/goods/goods_info/get_goods_more";
+    public static String GET_SHOOPCART_goodslist = INTERFACE_VERSION + "/cart/cart/lists";
+    public static String GET_SHOOPCART_update = INTERFACE_VERSION + "/cart/cart/update";
+    public static String GET_SHOOPCART_del = INTERFACE_VERSION + "/cart/cart/del";
+    public static String GET_SHOOPCART_gwc_check = INTERFACE_VERSION + "/cart/cart/check";
+    public static String GET_SHOOPCART_gwc_addr = INTERFACE_VERSION + "/user/address/get_default";
+    public static String GOODS_ACTIVITY_LIST = INTERFACE_VERSION + "/cart/cart/goods_activity_list";
+    public static String SET_GOOD_ACTIVITY = INTERFACE_VERSION + "/cart/cart/set_goods_activity";
+    public static String GIFT_BAG_IS_MATCH_FOLLOW = INTERFACE_VERSION + "/cart/gift_bag/is_match_follow";
+    public static String GET_MY = INTERFACE_VERSION + "/user/index/index";
+    public static String GET_ORDER_STATUS = INTERFACE_VERSION + "/user/user_order/order_status";
+    public static String GET_ACCOUNT_STATUS = INTERFACE_VERSION + "/user/index/account_status";
+    public static String GET_APPLICATION_STEP = INTERFACE_VERSION + "/user/index/application_step";
+    public static String GET_CERTIFICATION = INTERFACE_VERSION + "/user/index/certification";
+    public static String GET_TASK_CENTER = INTERFACE_VERSION + "/user/task/task_center";
+    public static String GET_MY_SIGN_IN = INTERFACE_VERSION + "/user/task/sign_in";
+    public static String MESSAGE_CENTER = INTERFACE_VERSION + "/User/Message/message_center";
+    public static String HOME_WHITE_BAR = INTERFACE_VERSION + "/index/main/white_bar";
+    public static String SUBJECT_INFO = INTERFACE_VERSION + "/index/subject/info";
+    public static String UPDATEVERSION_ADDRESS = INTERFACE_VERSION + "/index/main/update_version";
+    public static String SHELVES_HOME = INTERFACE_VERSION + "/goods/shelf/home";
+    public static String SHELVES_DISPLAY_CASES = INTERFACE_VERSION + "/goods/shelf/display_cases";
+    public static String SHELVES_TASK_CHECK_CON = INTERFACE_VERSION + "/goods/shelf/task_check_con";
+    public static String SHELVES_END = INTERFACE_VERSION + "/goods/shelf/end";
+    public static String SHELVES_TASK_RECORD = INTERFACE_VERSION + "/goods/shelf/task_record";
 
     /**
      * 获取微信列表

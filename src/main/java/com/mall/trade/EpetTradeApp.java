@@ -13,13 +13,16 @@ import androidx.multidex.MultiDex;
 import cn.jiguang.api.utils.JCollectionAuth;
 
 import com.drew.netlib.NetConfigDefine;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.github.sahasbhop.apngview.ApngImageLoader;
+import com.mall.trade.interfacepack.WebviewFrame;
 import com.mall.trade.module_test_setting.activity.TestSettingActivity;
 import com.mall.trade.module_test_setting.listener.TestSettingConfigListener;
 import com.mall.trade.module_test_setting.util.SaveTestSettingDataUtil;
 import com.mall.trade.module_test_setting.vo.TestSettingVo;
 import com.mall.trade.module_user_login.JVerificationInterfaceUtils;
+import com.mall.trade.util.AppManager;
 import com.mall.trade.util.Logger;
 import com.mall.trade.util.MsgPushUtil;
 import com.mall.trade.util.SensorsDataUtils;
@@ -278,6 +281,50 @@ public class EpetTradeApp extends Application {
 
     public static EpetTradeApp getInstance() {
         return instance;
+    }
+
+    /**
+     * Display options of the image loader (ImageLoaderL): pictures as they are.
+     */
+    public static RequestOptions getImageLoaderOption() {
+        return new RequestOptions();
+    }
+
+    /**
+     * Avatars: the default avatar while loading or when missing.
+     */
+    public static RequestOptions getAvatarImageLoaderOption() {
+        return new RequestOptions().placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar);
+    }
+
+    /**
+     * Pictures drawn at their own size, not scaled to the view.
+     */
+    public static RequestOptions getNoScaleImageLoaderOption() {
+        return new RequestOptions().dontTransform();
+    }
+
+    /**
+     * The web frame on top of the screen stack, or null when the top screen is none.
+     */
+    public static WebviewFrame getCurrentFrame() {
+        Object top = AppManager.getInstance().currentActivity();
+        return top instanceof WebviewFrame ? (WebviewFrame) top : null;
+    }
+
+    /**
+     * The open web frame with the given id, or null.
+     */
+    public WebviewFrame getFrameByid(String id) {
+        if (AppManager.getInstance().getTasks() == null) {
+            return null;
+        }
+        for (Object activity : AppManager.getInstance().getTasks()) {
+            if (activity instanceof WebviewFrame && id != null && id.equals(((WebviewFrame) activity).getWebviewId())) {
+                return (WebviewFrame) activity;
+            }
+        }
+        return null;
     }
 
 }

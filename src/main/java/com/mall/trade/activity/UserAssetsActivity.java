@@ -14,7 +14,7 @@ import com.mall.trade.R;
 import com.mall.trade.mod_coupon.activity.NewUserCouponListActivity;
 import com.mall.trade.module_personal_center.rq_result.UserAccountResult;
 import com.mall.trade.module_personal_center.rq_result.UserAssetResp;
-import com.mall.trade.module_personal_center.ui.ac.UserWalletActivity;
+import com.mall.trade.module_personal_center.ui.ac.wallet.UserWalletActivity;
 import com.mall.trade.module_vip_member.ui.BrandCoinActivity;
 import com.mall.trade.module_vip_member.ui.TaCoinDetailActivity;
 import com.mall.trade.module_vip_member.ui.VipCardListActivity;

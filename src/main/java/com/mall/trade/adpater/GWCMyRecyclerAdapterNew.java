@@ -29,7 +29,7 @@ import com.mall.trade.entity.PresentGoodsEntity;
 import com.mall.trade.entity.ShopGoodsShowEntity;
 import com.mall.trade.entity.WarehouseEntity;
 import com.mall.trade.fragment.GWCFragmentNew;
-import com.mall.trade.module_goods_list.activity.GoodsListActivity;
+import com.mall.trade.module_goods_list.list.GoodsListActivity;
 import com.mall.trade.util.UrlHandler;
 import com.nostra13.dcloudimageloader.core.ImageLoaderL;
 

@@ -3,7 +3,7 @@ package com.mall.trade.cache_data_service;
 import com.mall.trade.EpetTradeApp;
 import com.mall.trade.module_main_page.model.HomeFragmentModel;
 import com.mall.trade.module_main_page.po.HomeBasicInfo;
-import com.mall.trade.mvp_base.listener.OnRequestCallBack;
+import com.mall.trade.mvp_base.listener.OnCacheRequestCallBack;
 
 import org.xutils.common.Callback;
 
@@ -18,7 +18,7 @@ public class HomeDataCacheHandler implements ICacheHandler {
 
     @Override
     public void onProcess() {
-        new HomeFragmentModel().requestHomeBasicInfo(new OnRequestCallBack<HomeBasicInfo>() {
+        new HomeFragmentModel().requestHomeBasicInfo(new OnCacheRequestCallBack<HomeBasicInfo>() {
             @Override
             public void onSuccess(String responseJson, HomeBasicInfo response) {
                 // Only status 200 with data is cached, so errors keep the last good copy on disk.

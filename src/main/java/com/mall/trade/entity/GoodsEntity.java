@@ -38,6 +38,10 @@ public class GoodsEntity {
 
     private String invalid_desc;
     public String activity_name;
+    /**
+     * The follow (gift-bag) order the line belongs to, set on the client.
+     */
+    public String orderID;
     public String activity_type;
 
     // 2 物料，3 清仓商品

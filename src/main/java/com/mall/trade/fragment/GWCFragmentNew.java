@@ -70,7 +70,7 @@ import com.mall.trade.module_goods_detail.activitys.GoodsDetailActivity;
 import com.mall.trade.module_goods_detail.activitys.GoodsMaterielDetailActivity;
 import com.mall.trade.module_goods_detail.utils.PhpJsonFormatUtil;
 import com.mall.trade.module_goods_detail.vos.GoodsMaterielDetailActivityParameter;
-import com.mall.trade.module_goods_list.activity.GoodsListActivity;
+import com.mall.trade.module_goods_list.list.GoodsListActivity;
 import com.mall.trade.module_main_page.po.ShoppingCartRqResult;
 import com.mall.trade.module_order.activitys.OrderSettlementActivity;
 import com.mall.trade.module_order.vos.SettleDetailParameter;

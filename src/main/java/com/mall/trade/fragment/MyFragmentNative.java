@@ -40,7 +40,7 @@ import com.mall.trade.entity.UserEntity;
 import com.mall.trade.entity.UserExpress;
 import com.mall.trade.entity.WhiteBar;
 import com.mall.trade.interfacepack.IFragmentListener;
-import com.mall.trade.mod_coupon.activity.UserCouponListActivity;
+import com.mall.trade.mod_coupon.activity.NewUserCouponListActivity;
 import com.mall.trade.module_mine.activity.BrowsingHistoryActivity;
 import com.mall.trade.module_order.activitys.OrderListActivity;
 import com.mall.trade.module_order.vos.OrderListVo;
@@ -438,7 +438,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     UrlHandler.handleJumpUrl(getActivity(), "wallet/index.html", "");
                     break;
                 case R.id.my_click_ln_yhq:
-                    UserCouponListActivity.launch(getActivity());
+                    NewUserCouponListActivity.launch(getActivity());
                     break;
                 case R.id.my_click_ln_scsp:
                     intent = new Intent(getActivity(), FX_FavMatActivity.class);

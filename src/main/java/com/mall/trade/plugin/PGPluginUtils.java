@@ -1,5 +1,7 @@
 package com.mall.trade.plugin;
 
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -71,6 +73,15 @@ public class PGPluginUtils extends StandardFeature {
 		} catch (Exception e) {
 			Log.d("haiji", "triggerWebviewEvent 事件触发失败" + _eventId + "  " + e.getMessage());
 		}
+    }
+
+    /**
+     * The bitmap turned by the given degrees (90 swaps its width and height).
+     */
+    public static Bitmap rotateToDegrees(Bitmap bitmap, float degrees) {
+        Matrix matrix = new Matrix();
+        matrix.setRotate(degrees);
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     public void close(IWebview _pWebview, JSONArray _args) {

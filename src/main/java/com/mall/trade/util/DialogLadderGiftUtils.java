@@ -75,8 +75,8 @@ public class DialogLadderGiftUtils {
         // throws ClassCastException before any dialog is shown.
         ShopCartContract.View view = (ShopCartContract.View) iBaseView;
 
-        ListCustomDialog<NewGiftBagVo.GiftBag, BaseViewHolder> dialog =
-                new ListCustomDialog<NewGiftBagVo.GiftBag, BaseViewHolder>(context)
+        ListCustomDialog<NewGiftBagVo.GiftBag> dialog =
+                new ListCustomDialog<NewGiftBagVo.GiftBag>(context)
                         .title("请确认本次带走的礼品")
                         .initItemType(R.layout.item_gift_bag_dialog)
                         .setListCustomListener((baseViewHolder, giftBag) -> {
@@ -274,7 +274,7 @@ public class DialogLadderGiftUtils {
     }
 
     public static void showGiftGoodsList(NewGiftBagVo.LadderGiftItemBean itemBean, Context context) {
-        new ListCustomDialog<NewGiftBagVo.GiftGoodsBean, BaseViewHolder>(context)
+        new ListCustomDialog<NewGiftBagVo.GiftGoodsBean>(context)
                 .title(itemBean.name)
                 .initItemType(R.layout.item_gift_bag_two_item)
                 .setListCustomListener((baseViewHolder1, goodsBean) -> {

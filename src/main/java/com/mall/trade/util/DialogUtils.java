@@ -73,7 +73,7 @@ public class DialogUtils {
         // Same cast rule as in the ladder gift dialog: a view that does not implement
         // ShopCartContract.View throws here.
         ShopCartContract.View view = (ShopCartContract.View) abstractView;
-        ListCustomDialog dialog = new ListCustomDialog<CanCheckBestLadderListItemBean, BaseViewHolder>(context)
+        ListCustomDialog dialog = new ListCustomDialog<CanCheckBestLadderListItemBean>(context)
                 .title("最佳礼包选择提醒")
                 .initItemType(R.layout.item_dialog_gift_bag_condition)
                 .setListCustomListener((baseViewHolder, canCheckBestLadderListItemBean) -> {

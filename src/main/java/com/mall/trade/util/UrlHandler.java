@@ -78,7 +78,7 @@ import com.mall.trade.module_personal_center.ui.ac.SettingActivity;
 import com.mall.trade.module_personal_center.ui.ac.StoreApplyInfoActivity;
 import com.mall.trade.module_personal_center.ui.ac.StoreInfoUpdateActivity;
 import com.mall.trade.module_personal_center.ui.ac.StoreReportingActivity;
-import com.mall.trade.module_personal_center.ui.ac.UserWalletActivity;
+import com.mall.trade.module_personal_center.ui.ac.wallet.UserWalletActivity;
 import com.mall.trade.module_personal_center.ui.ac.WithdrawalActivity;
 import com.mall.trade.module_personal_center.ui.ac.service.MyAdvisorActivity;
 import com.mall.trade.module_personal_center.ui.ac.service.ServiceDetailsActivity;

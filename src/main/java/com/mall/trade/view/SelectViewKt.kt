@@ -1,3 +1,5 @@
+@file:JvmName("SelectViewKt")
+
 package com.mall.trade.view
 
 import com.mall.trade.zl.showAnimationFromCenter

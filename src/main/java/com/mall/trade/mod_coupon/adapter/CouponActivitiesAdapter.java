@@ -28,7 +28,7 @@ import java.util.Map;
 
 public class CouponActivitiesAdapter extends BaseQuickAdapter<GetGoodsListByCouponRqResult.DataBean, BaseViewHolder> {
 
-    private OnItemClickListener<GetGoodsListByCouponRqResult.DataBean> mOnItemClickListener;
+    private com.mall.trade.module_goods_detail.listeners.OnItemClickListener<GetGoodsListByCouponRqResult.DataBean> mOnItemClickListener;
 
     public CouponActivitiesAdapter(@Nullable List<GetGoodsListByCouponRqResult.DataBean> data) {
         super(R.layout.item_coupon_activities, data);
@@ -213,7 +213,7 @@ public class CouponActivitiesAdapter extends BaseQuickAdapter<GetGoodsListByCoup
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener<GetGoodsListByCouponRqResult.DataBean> listener) {
+    public void setOnItemClickListener(com.mall.trade.module_goods_detail.listeners.OnItemClickListener<GetGoodsListByCouponRqResult.DataBean> listener) {
         mOnItemClickListener = listener;
     }
 

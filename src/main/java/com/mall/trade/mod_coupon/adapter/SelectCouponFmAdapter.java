@@ -55,7 +55,7 @@ public class SelectCouponFmAdapter extends BaseQuickAdapter<GetCouponListByBalan
 
     private LinearLayoutManager mLayoutManager;
 
-    private OnItemClickListener<GetCouponListByBalanceRqResult.DataBean> mOnItemClickListener;
+    private com.mall.trade.module_goods_detail.listeners.OnItemClickListener<GetCouponListByBalanceRqResult.DataBean> mOnItemClickListener;
 
     public SelectCouponFmAdapter(
             int type,
@@ -262,7 +262,7 @@ public class SelectCouponFmAdapter extends BaseQuickAdapter<GetCouponListByBalan
         return ids;
     }
 
-    public void setOnItemClickListener(OnItemClickListener<GetCouponListByBalanceRqResult.DataBean> listener) {
+    public void setOnItemClickListener(com.mall.trade.module_goods_detail.listeners.OnItemClickListener<GetCouponListByBalanceRqResult.DataBean> listener) {
         mOnItemClickListener = listener;
     }
 

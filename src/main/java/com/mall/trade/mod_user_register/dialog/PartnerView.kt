@@ -120,7 +120,7 @@ class PartnerView : LinearLayoutCompat {
      * Call this after construction; the model gets this view before the request is made.
      */
     fun initData() {
-        this.bindPartnerModel.setMBaseView(this)
+        this.bindPartnerModel.mBaseView = this
 
         // The partner name is always written, but it is hidden when the status is not "1".
         bindPartnerModel.getPartnerShopBindInfo { status,partnerName ->

@@ -120,9 +120,7 @@ public class UserRegisterPresenter extends UserRegisterContract.IPresenter {
 
     @Override
     public void logout() {
-        // This URL is built from INTERFACE_VERSION, unlike the NETADDRESS prefix used by the other
-        // requests.
-        RequestParams params = new RequestParams(NetConfigDefine.INTERFACE_VERSION + NetConfigDefine.USER_LOGOUT);
+        RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.USER_LOGOUT);
         Logger.v("logout", " == " + params.toString());
         EPNetUtils.get(params, new OnRequestCallBack<StoreInfoPo>() {
             @Override

@@ -23,7 +23,7 @@ public interface IWebview {
 
     void clearCache();
 
-    String getWebViewCacheSize();
+    int getWebViewCacheSize();
 
     /**
      * Receives the result intent of an activity started for a result; it may be null.

@@ -346,7 +346,7 @@ public class AreaSelectDialog1 extends BaseDialogFragment {
         Context context = getContext();
 
         mProvinceLogic = new AreaViewLogic(context);
-        mProvinceLogic.setOnItemClickListener(new OnItemClickListener<AreaBean>() {
+        mProvinceLogic.setOnItemClickListener(new OnItemClickListener<AreaBean<Object>>() {
             @Override
             public void onItemClick(String logicType, int position, AreaBean bean) {
                 try {
@@ -365,7 +365,7 @@ public class AreaSelectDialog1 extends BaseDialogFragment {
         });
 
         mCityLogic = new AreaViewLogic(context);
-        mCityLogic.setOnItemClickListener(new OnItemClickListener<AreaBean>() {
+        mCityLogic.setOnItemClickListener(new OnItemClickListener<AreaBean<Object>>() {
             @Override
             public void onItemClick(String logicType, int position, AreaBean bean) {
                 try {
@@ -384,7 +384,7 @@ public class AreaSelectDialog1 extends BaseDialogFragment {
         });
 
         mAreaLogic = new AreaViewLogic(context);
-        mAreaLogic.setOnItemClickListener(new OnItemClickListener<AreaBean>() {
+        mAreaLogic.setOnItemClickListener(new OnItemClickListener<AreaBean<Object>>() {
             @Override
             public void onItemClick(String logicType, int position, AreaBean bean) {
                 try {

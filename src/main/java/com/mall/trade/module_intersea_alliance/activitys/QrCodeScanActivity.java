@@ -249,7 +249,6 @@ public class QrCodeScanActivity extends MvpBaseActivity<QrCodeScanContract.View,
                 onBackPressed();
             }
 
-            @Override
             public void onCameraAmbientBrightnessChanged(boolean isDark) {
             }
 

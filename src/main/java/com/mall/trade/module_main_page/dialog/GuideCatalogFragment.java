@@ -2,6 +2,7 @@ package com.mall.trade.module_main_page.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.DialogInterface.OnDismissListener;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;

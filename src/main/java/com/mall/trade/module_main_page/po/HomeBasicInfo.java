@@ -56,6 +56,18 @@ public class HomeBasicInfo extends BaseResult {
 
 
 
+    /**
+     * A goods of a promotion block (ValueGoodsAdapter): photo, price and the crossed-out market price.
+     */
+    public static class PromotionGood {
+        @JSONField(name = "photo")
+        public String photo;
+        @JSONField(name = "price")
+        public String price;
+        @JSONField(name = "market_price")
+        public String market_price;
+    }
+
     public static class QuickReplenishmentBean {
         @JSONField(name = "logo")
         public String logo;

@@ -27,5 +27,40 @@ public class SpecialGoodsListPo extends BaseResult {
         @JSONField(name = "saler_status")
         public int saler_status;
 
+        /**
+         * One goods of the older special goods list (SpecialGoodsListAdapter).
+         */
+        public static class ListBean {
+            @JSONField(name = "goods_id")
+            public String goodsId;
+            @JSONField(name = "photo")
+            public String photo;
+            @JSONField(name = "subject")
+            public String subject;
+            @JSONField(name = "brand_country_name")
+            public String brand_country_name;
+            @JSONField(name = "is_hot")
+            public int isHot;
+            @JSONField(name = "stock")
+            public int stock;
+            @JSONField(name = "price")
+            public String price;
+            @JSONField(name = "market_price")
+            public String marketPrice;
+            @JSONField(name = "goods_sale_num")
+            public String goodsSaleNum;
+            @JSONField(name = "store_sale_num")
+            public String storeSaleNum;
+            @JSONField(name = "tag")
+            public List<TagBean> tag;
+
+            public static class TagBean {
+                @JSONField(name = "tag_type")
+                public String tagType;
+                @JSONField(name = "tag_content")
+                public String tagContent;
+            }
+        }
+
     }
 }

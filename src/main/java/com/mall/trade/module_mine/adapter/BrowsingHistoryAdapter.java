@@ -30,7 +30,7 @@ public class BrowsingHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryRqRe
     public final String CLICK_TYPE_ITEM = "item";
 
 
-    private OnItemClickListener<BrowsingHistoryRqResult.DataBean.ListBean> mOnItemClickListener;
+    private com.mall.trade.module_goods_detail.listeners.OnItemClickListener<BrowsingHistoryRqResult.DataBean.ListBean> mOnItemClickListener;
 
     /**
      * One logic object per view holder, so view lookups and click listeners are set up once per
@@ -209,7 +209,7 @@ public class BrowsingHistoryAdapter extends BaseQuickAdapter<BrowsingHistoryRqRe
     }
 
 
-    public void setOnItemClickListener(OnItemClickListener<BrowsingHistoryRqResult.DataBean.ListBean> listener) {
+    public void setOnItemClickListener(com.mall.trade.module_goods_detail.listeners.OnItemClickListener<BrowsingHistoryRqResult.DataBean.ListBean> listener) {
         mOnItemClickListener = listener;
     }
 }

@@ -1,5 +1,7 @@
 package com.mall.trade.module_order.activitys
 
+import com.mall.trade.module_personal_center.ui.ac.service.ServiceTabItemBean
+
 /**
  * Titles default to empty strings; tab_list stays null when not sent.
  */

@@ -113,7 +113,7 @@ public class OrderSettlementOrderInfoAdapter extends DelegateAdapter.Adapter {
             RecyclerView.RecycledViewPool sharedPool = new RecyclerView.RecycledViewPool();
             sharedPool.setMaxRecycledViews(0, 10);
             mMultiProductRv.setRecycledViewPool(sharedPool);
-            OrderSettlementProductAdapter orderSettlementProductAdapter = new OrderSettlementProductAdapter(mContext);
+            OrderSettlementProductAdapter orderSettlementProductAdapter = new OrderSettlementProductAdapter();
             mMultiProductRv.setAdapter(orderSettlementProductAdapter);
         }
     }

@@ -107,7 +107,7 @@ public class OrderSettlementProductAttrAdapter extends DelegateAdapter.Adapter {
             mListRv.setRecycledViewPool(recycledViewPool);
 
             // The sub-adapter is created once per holder, not per bind.
-            mSubAdapter = new OrderSettlementProductAttrSubAdapter(mContext);
+            mSubAdapter = new OrderSettlementProductAttrSubAdapter();
             mListRv.setAdapter(mSubAdapter);
         }
     }

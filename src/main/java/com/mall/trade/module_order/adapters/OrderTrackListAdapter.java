@@ -23,13 +23,13 @@ public class OrderTrackListAdapter extends RecyclerView.Adapter<OrderTrackListAd
 
 
 
-    private List<OrderPackageInfoResult.DataBean> data;
+    private List<OrderPackageInfoResult.DataItemBean> data;
 
     /**
      * Keeps the given list itself rather than a copy, then redraws every row. Null is accepted and
      * shows an empty list.
      */
-    public void setData(List<OrderPackageInfoResult.DataBean> data) {
+    public void setData(List<OrderPackageInfoResult.DataItemBean> data) {
         this.data = data;
         notifyDataSetChanged();
     }
@@ -43,7 +43,7 @@ public class OrderTrackListAdapter extends RecyclerView.Adapter<OrderTrackListAd
     @Override
     public void onBindViewHolder(ItemHolder itemHolder, int i) {
         // This local hides the field, so below this line data is the bean for this row.
-        OrderPackageInfoResult.DataBean data = this.data.get(i);
+        OrderPackageInfoResult.DataItemBean data = this.data.get(i);
         // Thumbnails and the goods count are only written when the package has at least one good.
         // With an empty or null goods_list those views keep whatever they last showed.
         if (data.goods_list != null && data.goods_list.size() > 0) {

@@ -14,6 +14,10 @@ public class ConfirmReceiptResult extends BaseResult {
     @JSONField(name = "data")
     public DataBean data;
 
+    public DataBean getData() {
+        return data;
+    }
+
     /**
      * Content of the confirm-receipt dialog: points earned, a count and any coupons.
      */
@@ -29,6 +33,22 @@ public class ConfirmReceiptResult extends BaseResult {
         public int num;
         @JSONField(name = "coupon_data")
         public List<CouponDataBean> coupon_data;
+
+        public int getIntegral() {
+            return integral;
+        }
+
+        public String getIntegral_tip() {
+            return integral_tip;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public List<CouponDataBean> getCoupon_data() {
+            return coupon_data;
+        }
 
         /**
          * One coupon shown in the dialog. Nested objects give the link message and the continue
@@ -64,6 +84,14 @@ public class ConfirmReceiptResult extends BaseResult {
             public String use_area;
             @JSONField(name = "add_continue")
             public AddContinueBean add_continue;
+
+            public String getAct_id() {
+                return act_id;
+            }
+
+            public String getBat_id() {
+                return bat_id;
+            }
 
             /**
              * The JSON key "status" is bound to the Java field statusX.

@@ -330,6 +330,12 @@ public class OrderDetailResult extends BaseResult {
                 this.goods_id = goods_id;
             }
 
+            private String front_goods_id;
+
+            public String getFront_goods_id() {
+                return front_goods_id;
+            }
+
             private String subject;
             private int real_weight;
             private String price;

@@ -50,6 +50,18 @@ public class TimeUtil {
     }
 
     /**
+     * Returns {seconds left (a Long), countdown text} for a duration in milliseconds: "HH:mm:ss",
+     * with the days before it once a day or more is left, e.g. 90061000 gives {90061, "1天01:01:01"}.
+     * A negative duration counts as 0.
+     */
+    public static Object[] getFormatTimeAndToDay(long millis) {
+        long seconds = Math.max(0, millis / 1000);
+        long day = seconds / 86400;
+        String time = String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600 % 24, seconds / 60 % 60, seconds % 60);
+        return new Object[]{seconds, day > 0 ? day + "天" + time : time};
+    }
+
+    /**
      * Returns {num, unit}, with num a Long and unit a label for the largest unit. Years or months
      * from dayCompare take priority over days, hours, minutes and seconds.
      */

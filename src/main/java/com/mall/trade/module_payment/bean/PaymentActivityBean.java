@@ -10,6 +10,14 @@ public class PaymentActivityBean {
     public String orderId;
     public String sub_oids;
     public String life_time;
+    /**
+     * The page type the web callers give (2 for payFor/indexWare.html, else 1).
+     */
+    public int payPageType;
+    /**
+     * Set when a web page started the payment.
+     */
+    public boolean isH5;
 
     /**
      * Returns sub_oids unchanged, so the value may be null when the key is missing.

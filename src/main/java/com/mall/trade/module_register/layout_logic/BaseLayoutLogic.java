@@ -683,8 +683,8 @@ public abstract class BaseLayoutLogic {
         try{
             if(mCanDeleteFileList.contains(path)){
                 // The path is removed from the list even when the file is already gone, because
-                // FileUtils.deleteFile's result is not checked.
-                FileUtils.deleteFile(path);
+                // FileUtils.delete's result is not checked.
+                FileUtils.delete(path);
                 mCanDeleteFileList.remove(path);
             }
         }catch (Exception e){

@@ -947,7 +947,7 @@ public class ShopLayoutLogic1 {
             // Paths that were never recorded, such as album picks or server URLs, are skipped, so
             // the user's own files are not deleted.
             if (mCanDeleteFileList.contains(path)) {
-                com.blankj.utilcode.util.FileUtils.deleteFile(path);
+                com.blankj.utilcode.util.FileUtils.delete(path);
                 // The path is removed after deletion, so calling this twice for the same path
                 // deletes the file at most once.
                 mCanDeleteFileList.remove(path);

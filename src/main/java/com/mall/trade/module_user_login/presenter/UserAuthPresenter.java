@@ -257,8 +257,7 @@ public class UserAuthPresenter extends UserAuthContract.Presenter {
     @Override
     public void logout() {
 
-        // This URL is built on INTERFACE_VERSION, not NETADDRESS like the other requests here.
-        RequestParams requestParams = new RequestParams(NetConfigDefine.INTERFACE_VERSION + NetConfigDefine.USER_LOGOUT);
+        RequestParams requestParams = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.USER_LOGOUT);
         requestParams.addQueryStringParameter("access_token", LoginCacheUtil.getToken());
         Log.e("logout", " == " + requestParams.getUri());
         // The response is parsed as StoreInfoPo, but only its status_code and message are read.

@@ -867,7 +867,7 @@ public class StoreInfoEditFm extends MvpBaseFragment<StoreInfoEditContract.IView
             // paths, such as album pictures, are skipped and the file stays. Errors are logged and
             // do not stop the screen.
             if (mCanDeleteFileList.contains(deleteFilePath)) {
-                FileUtils.deleteFile(deleteFilePath);
+                FileUtils.delete(deleteFilePath);
                 mCanDeleteFileList.remove(deleteFilePath);
             }
         } catch (Exception e) {

@@ -53,7 +53,7 @@ import com.mall.trade.module_personal_center.ui.ac.StaffManageActivity;
 import com.mall.trade.module_personal_center.ui.ac.StoreInfoUpdateActivity;
 import com.mall.trade.module_personal_center.ui.ac.UserFavoriteActivity;
 import com.mall.trade.module_personal_center.ui.ac.UserVisitListActivity;
-import com.mall.trade.module_personal_center.ui.ac.UserWalletActivity;
+import com.mall.trade.module_personal_center.ui.ac.wallet.UserWalletActivity;
 import com.mall.trade.module_personal_center.ui.ac.WXBinDingActivity;
 import com.mall.trade.module_personal_center.ui.view.PersonalCenterMemberBarCenter;
 import com.mall.trade.module_personal_center.ui.view.PersonalCenterStoreReportingCenter;

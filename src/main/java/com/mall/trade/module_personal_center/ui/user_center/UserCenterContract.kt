@@ -11,10 +11,9 @@ interface UserCenterContract {
     interface View : IBaseView {
 
         /**
-         * Receives the previous data as a string together with the newly parsed data, which may be
-         * null.
+         * Receives the raw response text together with the parsed data.
          */
-        fun requestUserInfoFinish(oldData: String?,data: UserAccountDataBean?)
+        fun requestUserInfoFinish(oldData: String,data: UserAccountDataBean)
 
     }
 

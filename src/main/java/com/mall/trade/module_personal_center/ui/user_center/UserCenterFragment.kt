@@ -74,7 +74,7 @@ class UserCenterFragment : BindingMvpBaseFragment<FragmentUserCenter202506Bindin
     }
 
     private val REQUEST_CODE_MESSAGE_CENTER = 0x01
-    val mAdapter = UserCenterAdapter(mutableListOf())
+    val mAdapter = UserCenterAdapter(ArrayList())
 
     override fun onStart() {
         super.onStart()

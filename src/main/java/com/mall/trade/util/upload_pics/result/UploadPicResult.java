@@ -1,5 +1,6 @@
 package com.mall.trade.util.upload_pics.result;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
 import com.mall.trade.module_goods_detail.beans.BaseResult;
 
@@ -28,6 +29,16 @@ public class UploadPicResult extends BaseResult {
          */
         @JSONField(name = "ocr_data")
         public OcrData ocr_data;
+
+        /** ocr_data as JSON text, for callers that read it into their own types. */
+        @JSONField(serialize = false, deserialize = false)
+        public String ocrDataJson;
+
+        @JSONField(name = "ocr_data")
+        public void setOcr_data(OcrData ocr_data) {
+            this.ocr_data = ocr_data;
+            this.ocrDataJson = ocr_data == null ? null : JSON.toJSONString(ocr_data);
+        }
     }
 
     /**

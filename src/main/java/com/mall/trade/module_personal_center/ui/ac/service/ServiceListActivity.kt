@@ -154,7 +154,7 @@ class ServiceListActivity : BindingActivity<ActivityServiceListLayoutBinding>() 
                 binding.refreshLayout.finishLoadMore()
                 // The empty placeholder shows whenever the adapter has no rows after the request
                 // ends.
-                findViewById<View>(R.id.cl_empty_data).visibility = if (mAdapter.itemCount > 0) View.GONE else View.VISIBLE
+                findViewById<View>(R.id.cl_empty_data)?.visibility = if (mAdapter.itemCount > 0) View.GONE else View.VISIBLE
             }
         })
     }

@@ -37,7 +37,7 @@ class UserWalletActivity :BindingMvpActivity<UserWalletActivityBinding,UserWalle
 
     companion object {
 
-        fun launch(context: Context,type:String?){
+        @JvmStatic @JvmOverloads fun launch(context: Context,type:String? = null){
             val intent: Intent = Intent(context, UserWalletActivity::class.java)
             intent.putExtra("type", type)
             context.startActivity(intent)
@@ -113,10 +113,10 @@ class UserWalletActivity :BindingMvpActivity<UserWalletActivityBinding,UserWalle
      */
     private fun monthFilter() {
         val monthFilterDialog = MonthFilterDialog()
-        monthFilterDialog.setCallback(object :MonthFilterDialog.CallBack{
+        monthFilterDialog.setCallback(object :MonthFilterDialog.Callback{
             // This parameter shadows the field, so the field is set through the outer class
             // reference.
-            override fun onCallBack(lastTime: String, name: String) {
+            override fun call(lastTime: String, name: String) {
                 this@UserWalletActivity.lastTime = lastTime
                 binding.monthFilterText.text = name
                 //接口请求，筛选条件变化后从第一页重新加载

@@ -1,0 +1,9 @@
+package com.mall.trade.module_order.beans;
+
+import com.mall.trade.module_goods_detail.beans.BaseResult;
+
+/**
+ * The answer of deleting an order: only its status and message are read.
+ */
+public class OrderDelResult extends BaseResult {
+}

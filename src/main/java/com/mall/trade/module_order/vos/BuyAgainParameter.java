@@ -1,0 +1,18 @@
+package com.mall.trade.module_order.vos;
+
+import com.mall.trade.module_goods_detail.vos.BaseParameter;
+
+/**
+ * Request parameters for buying an order's goods again.
+ */
+public class BuyAgainParameter extends BaseParameter {
+    private String order_id;
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public void setOrder_id(String order_id) {
+        this.order_id = order_id;
+    }
+}

@@ -1,0 +1,82 @@
+package com.mall.trade.mvp_base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mall.trade.module_goods_detail.fms.BaseFragment;
+import com.mall.trade.util.ToastUtils;
+
+/**
+ * Base of the MVP pages: creates the presenter the subclass names and attaches the subclass's
+ * view in onCreate, detaches it in onDestroy. mRootView is the page's view once created.
+ */
+public abstract class MvpBaseFragment<V, P extends BasePresenter<V>> extends BaseFragment {
+    protected P mPresenter;
+    protected View mRootView;
+
+    protected abstract P create_mvp_presenter();
+
+    protected abstract V get_mvp_view();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPresenter = create_mvp_presenter();
+        if (mPresenter != null) {
+            mPresenter.attachView(get_mvp_view());
+        }
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mRootView = view;
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    public <T extends View> T find(int id) {
+        View root = mRootView != null ? mRootView : getView();
+        return root == null ? null : root.findViewById(id);
+    }
+
+    public void showProgress() {
+        showLoadingView();
+    }
+
+    public void hideProgress() {
+        dismissLoadingView();
+    }
+
+    /**
+     * The loading dialog of requests made for this view (OnRequestCallBack.start/onFinished).
+     */
+    public void showLoadingDialog() {
+        showLoadingView();
+    }
+
+    public void hideLoadingDialog() {
+        dismissLoadingView();
+    }
+
+    public String getStr(int id) {
+        return getString(id);
+    }
+
+    public void showToast(CharSequence msg) {
+        ToastUtils.showToast(msg == null ? null : msg.toString());
+    }
+
+    public void showToast(int resId) {
+        ToastUtils.showToast(getString(resId));
+    }
+}

@@ -1,0 +1,33 @@
+package com.mall.trade.widget;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** An image with rounded corners (8dp). */
+public class RoundImage extends AppCompatImageView {
+
+    public RoundImage(Context context) {
+        this(context, null);
+    }
+
+    public RoundImage(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundImage(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        final float radius = 8 * context.getResources().getDisplayMetrics().density;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
+    }
+}

@@ -1,0 +1,842 @@
+/*
+ * Part of the local stand-in for the shop backend (not the real platform): the paths it answers
+ * and the shape of each answer, read off the app's response classes. Every answer uses the
+ * envelope {"status_code":..,"message":..,"data":..}; data comes from Shop.
+ */
+package standin.server;
+
+import static standin.server.Json.list;
+import static standin.server.Json.obj;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Api {
+
+    static final String T = "/tapin-server";
+    static final int SESSION_EXPIRED = 110001;
+
+    /** One request: its path and its parameters from the query string and the form body. */
+    static final class Req {
+        final String path;
+        final Map<String, String> params;
+
+        Req(String path, Map<String, String> params) {
+            this.path = path;
+            this.params = params;
+        }
+
+        String get(String key) {
+            String v = params.get(key);
+            return v == null ? "" : v.trim();
+        }
+
+        int getInt(String key, int fallback) {
+            try {
+                return Integer.parseInt(get(key));
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+
+        List<String> ids(String key) {
+            List<String> ids = new ArrayList<>();
+            for (String s : get(key).split(",")) {
+                if (!s.trim().isEmpty()) ids.add(s.trim());
+            }
+            return ids;
+        }
+    }
+
+    /** An answer with its own status or message; handlers may also return plain data. */
+    static final class Answer {
+        final int status;
+        final String message;
+        final Object data;
+
+        Answer(int status, String message, Object data) {
+            this.status = status;
+            this.message = message;
+            this.data = data;
+        }
+    }
+
+    interface Handler {
+        Object answer(Req r);
+    }
+
+    private final Shop shop;
+    private final String base;
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Set<String> open = new HashSet<>();
+
+    Api(Shop shop, String base) {
+        this.shop = shop;
+        this.base = base;
+        registerStart();
+        registerLogin();
+        registerHome();
+        registerGoods();
+        registerCart();
+        registerAddresses();
+        registerOrders();
+        registerPayment();
+        registerAccount();
+    }
+
+    private void on(String path, Handler handler) {
+        handlers.put(path, handler);
+    }
+
+    /** A path that answers without a session. */
+    private void open(String path, Handler handler) {
+        on(path, handler);
+        open.add(path);
+    }
+
+    /** The JSON body answering a request. */
+    String answer(Req r) {
+        // The older API (under /v5.0.8 but outside /tapin-server) also reads status and successmsg.
+        boolean legacy = r.path.startsWith("/v5.0.8/") && !r.path.startsWith("/v5.0.8" + T + "/");
+        Handler handler = handlers.get(r.path);
+        if (handler == null) {
+            System.out.println("[standin backend] no answer for " + r.path);
+            return envelope(404, "接口暂不可用：" + r.path, null, legacy);
+        }
+        if (!open.contains(r.path) && !shop.isSession(r.get("access_token"))) {
+            return envelope(SESSION_EXPIRED, "登录信息已失效，请重新登录", null, legacy);
+        }
+        try {
+            Object result = handler.answer(r);
+            if (result instanceof Answer) {
+                Answer a = (Answer) result;
+                return envelope(a.status, a.message, a.data, legacy);
+            }
+            return envelope(200, "success", result, legacy);
+        } catch (Shop.Refused e) {
+            return envelope(e.code, e.getMessage(), e.data, legacy);
+        }
+    }
+
+    /** A refusal also carries the older API's errormsg, which some callers read for the message. */
+    private static String envelope(int status, String message, Object data, boolean legacy) {
+        Map<String, Object> body = obj("status_code", status, "message", message);
+        if (legacy) {
+            body.put("status", status == 200 ? 1 : 0);
+            body.put("successmsg", status == 200 ? message : "");
+        }
+        if (status != 200) {
+            body.put("errormsg", obj("errcode", status == SESSION_EXPIRED ? 110004 : status, "errmsg", message));
+        }
+        body.put("data", data);
+        return Json.write(body);
+    }
+
+    private String img(String name) {
+        return base + "/static/" + name + ".png";
+    }
+
+    private Map<String, Object> image(String name, String jump) {
+        return obj("img", img(name), "img_url", img(name), "img_size", "750x300", "url", jump, "jump_data", jump, "text", "");
+    }
+
+    private static String money(long cents) {
+        return Shop.money(cents);
+    }
+
+    static String appVersion() {
+        try {
+            return (String) Class.forName("com.mall.trade.BuildConfig").getField("VERSION_NAME").get(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return "6.0.29";
+        }
+    }
+
+    // ================================================================ start
+
+    private void registerStart() {
+        open(T + "/v1/welcome/index", r -> obj("skin", 0, "starting", null, "unstart", null, "sensor_switch", "0"));
+        open(T + "/v1/app_version/get_app_version", r -> {
+            String version = appVersion();
+            return obj("current_version", version, "lowest_version", version, "current_version_type", 0,
+                    "current_version_content", "", "current_version_download_url", "");
+        });
+        // No home popup, notice or coupon batch is pending: data null is what the app reads as none.
+        on(T + "/v2/msg/idx_info", r -> null);
+        on(T + "/v5/msg/set_popup_display_limit", r -> null);
+        on(T + "/v5/coupon/first_page_coupon_bats", r -> null);
+        open(T + "/v2/skin/index", r -> obj("bottom_menu", null));
+        on("/v5.0.8/User/index/updateUserAppInfo", r -> null);
+        for (String point : Arrays.asList("get_tp_cart_add", "get_tp_pay_order", "get_tp_submit_order")) {
+            open(T + "/v1/burying_point/" + point, r -> null);
+        }
+        on(T + "/v1/msg/pm_num", r -> obj("num", shop.unreadMessages()));
+        on(T + "/v1/msg/pm_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (int i = shop.messages.size() - 1; i >= 0; i--) {
+                Shop.Message m = shop.messages.get(i);
+                out.add(obj("id", String.valueOf(i + 1), "mid", String.valueOf(i + 1), "type", 1,
+                        "is_click", m.read ? 1 : 0, "topic", m.title, "content", m.content,
+                        "send_time", String.valueOf(m.sentAt / 1000), "link", m.link, "photo", ""));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            int from = Math.min(out.size(), (page - 1) * perpage);
+            return obj("total", out.size(), "perpage", perpage, "list", out.subList(from, Math.min(out.size(), from + perpage)));
+        });
+        on(T + "/v1/msg/click_msg", r -> {
+            int index = r.getInt("mid", 0) - 1;
+            if (index >= 0 && index < shop.messages.size()) shop.messages.get(index).read = true;
+            return null;
+        });
+        on(T + "/v1/coupon/has_coupons_receive", r -> obj("has_coupon_receive", 0));
+        on("/v5.0.8/coupon/index/get_coupon_list_by_user", r -> {
+            int type = r.getInt("coupon_type", Shop.Coupon.UNUSED);
+            List<Object> out = new ArrayList<>();
+            for (Shop.Coupon c : shop.coupons) {
+                if (c.state != type) continue;
+                out.add(obj("code", c.code, "title", c.title, "bat_name", c.title, "use_exist", "满" + Shop.money(c.thresholdCents) + "元可用",
+                        "limit_exist", Shop.money(c.discountCents), "use_area", "全场通用", "use_area_id", 0,
+                        "all_able_time", c.validity, "limit_msg_arr", list("全场商品可用"), "other_msg", "", "coupon_type", c.state));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            int from = Math.min(out.size(), (page - 1) * perpage);
+            return out.subList(from, Math.min(out.size(), from + perpage));
+        });
+    }
+
+    // ================================================================ login
+
+    private Map<String, Object> roles() {
+        return obj("makeOrder", true, "checkOrder", true, "checkPriceRole", true,
+                "learnBrandKnowledge", true, "transmitSeedingMaterial", true);
+    }
+
+    private void registerLogin() {
+        String p = T + "/v1/login_register/";
+        open(p + "need_gee", r -> obj("needGee", 0, "verity_mode", 0));
+        open(p + "verify_mobile", r -> {
+            if (!shop.isRegistered(r.get("mobile"))) {
+                return new Answer(10002, "该手机号尚未开通店铺账号", null);
+            }
+            return new Answer(200, "该手机号已注册", null);
+        });
+        open(p + "get_msg_code", r -> {
+            shop.sendSmsCode(r.get("mobile"));
+            return new Answer(200, "验证码已发送，请注意查收", null);
+        });
+        open(p + "get_voice_code", r -> {
+            shop.sendSmsCode(r.get("mobile"));
+            return new Answer(200, "语音验证码已发送，请注意接听", null);
+        });
+        open(T + "/v3/login_register/login_register", r -> {
+            String token = shop.login(r.get("mobile"), r.get("code"));
+            Map<String, Object> data = obj("access_token", token, "saler_id", "5001", "role", 1,
+                    "account_roles", roles(), "salesman_ac_id", "3001", "salesman_name", "王顾问",
+                    "ac_id", "2001", "account_id", "2001", "main_ac_id", "2001", "epet_store_id", "5001",
+                    "wx_key", "", "authorize_status", 1, "store_status", 0);
+            return new Answer(200, "登录成功", data);
+        });
+        // One-tap carrier login and WeChat login are outside services that are not stood in for.
+        open(T + "/v3/login_register/onekey_login", r -> new Answer(10004, "一键登录不可用，请使用验证码登录", null));
+        open(T + "/v3/login_register/wx_login", r -> new Answer(10004, "微信登录不可用，请使用验证码登录", null));
+    }
+
+    // ================================================================ home
+
+    private Map<String, Object> commonGood(Shop.Goods g) {
+        Shop.Brand b = shop.brand(g.brandId);
+        return obj("goods_id", g.gid, "gid", g.gid, "object_id", g.gid, "_id", g.gid, "goods_type", 1,
+                "subject", g.subject, "photo", img("goods_" + g.gid), "unit", g.unit, "attr", g.spec,
+                "price", money(g.priceCents), "market_price", money(g.marketCents), "stock", g.stock,
+                "brand_id", g.brandId, "brand_name", b.name, "brand_country_name", b.country,
+                "is_buy", 1, "is_new", 0, "is_hot", 0, "limit_buy_num", 0,
+                "goods_num", cartNum(g.gid), "jump_data", "app/good_detail.html?gid=" + g.gid);
+    }
+
+    private int cartNum(String gid) {
+        Shop.CartLine line = shop.cartLineOf(gid);
+        return line == null ? 0 : line.num;
+    }
+
+    private List<Object> commonGoods(List<Shop.Goods> goods) {
+        List<Object> out = new ArrayList<>();
+        for (Shop.Goods g : goods) out.add(commonGood(g));
+        return out;
+    }
+
+    private Map<String, Object> goodsBlock(String id, String name, String url, List<Shop.Goods> goods) {
+        return obj("tpl_type", 102, "tpl_id", id, "name", name, "data",
+                obj("logo", img("logo_" + id), "button", img("button_more"), "url", url, "goods_list", commonGoods(goods)));
+    }
+
+    private void registerHome() {
+        on(T + "/v5/template_page/get_top_menu", r -> {
+            List<Object> menu = new ArrayList<>();
+            if ("1".equals(r.get("menu_id"))) {
+                for (Shop.Brand b : shop.brands) menu.add(obj("name", b.name, "page_type", "brand_" + b.brandId));
+            } else {
+                menu.add(obj("name", "推荐", "page_type", "index"));
+                for (Shop.Category c : shop.categories) menu.add(obj("name", c.name, "page_type", "cate_" + c.cid));
+            }
+            return obj("top_menu", menu);
+        });
+        on(T + "/v5/template_page/index", r -> {
+            List<Object> blocks = new ArrayList<>();
+            String type = r.get("page_type");
+            if (!r.get("page").isEmpty()) {
+                // Recommendations that follow the template: one page of all goods, then none.
+                if (r.getInt("page", 0) == 2) {
+                    blocks.add(goodsBlock("recommend", "为你推荐", "app/goods_category.html?cid=",
+                            shop.findGoods(null, null, null)));
+                }
+            } else if (type.startsWith("cate_")) {
+                String cid = type.substring(5);
+                blocks.add(goodsBlock("cate" + cid, shop.category(cid) == null ? "" : shop.category(cid).name,
+                        "app/goods_category.html?cid=" + cid, shop.findGoods(cid, null, null)));
+            } else if (type.startsWith("brand_")) {
+                String brandId = type.substring(6);
+                blocks.add(goodsBlock("brand" + brandId, "品牌好货", "app/goods_category.html?brand_id=" + brandId,
+                        shop.findGoods(null, brandId, null)));
+            } else {
+                List<Object> banners = new ArrayList<>();
+                for (Shop.Goods g : shop.goods.values()) {
+                    if (banners.size() == 2) break;
+                    banners.add(obj("banner_id", "b" + g.gid, "img_path", img("banner_" + g.gid),
+                            "banner_title", g.subject, "brand_name", shop.brand(g.brandId).name,
+                            "jump_type", 1, "jump_data", "app/good_detail.html?gid=" + g.gid));
+                }
+                blocks.add(obj("tpl_type", 101, "tpl_id", "banner", "name", "轮播", "data", banners));
+                List<Object> nav = new ArrayList<>();
+                for (Shop.Category c : shop.categories) {
+                    nav.add(obj("tpl_type", 1, "name", c.name, "img", img("cate_" + c.cid),
+                            "url", "app/goods_category.html?cid=" + c.cid));
+                }
+                blocks.add(obj("tpl_type", 103, "tpl_id", "nav", "name", "分类导航", "data", nav));
+                for (Shop.Brand b : shop.brands) {
+                    blocks.add(goodsBlock("brand" + b.brandId, b.name, "app/goods_category.html?brand_id=" + b.brandId,
+                            shop.findGoods(null, b.brandId, null)));
+                }
+            }
+            return obj("template_data", blocks, "idx_page", null);
+        });
+    }
+
+    // ================================================================ goods
+
+    private Map<String, Object> detail(Shop.Goods g) {
+        Shop.Brand b = shop.brand(g.brandId);
+        List<Object> options = new ArrayList<>();
+        for (Shop.Goods sibling : shop.goods.values()) {
+            if (sibling.family.equals(g.family)) {
+                options.add(obj("fmid", "fm_" + sibling.gid, "gid", sibling.gid, "name", sibling.spec));
+            }
+        }
+        Shop.Address a = shop.selectedAddress();
+        return obj("goods_type", 1, "goods_id", g.gid, "_id", g.gid, "subject", g.subject, "pre_subject", "",
+                "piece_unit", g.unit, "piece_num", g.pieceNum, "photo", img("goods_" + g.gid),
+                "photo_arr", list(img("goods_" + g.gid)), "video", null, "package_desc", "",
+                "market_price", money(g.marketCents), "max_price", money(g.priceCents), "min_price", money(g.priceCents),
+                "suggest_price", money(g.marketCents), "unit", g.unit, "status", 1, "store_type", 1,
+                "limit_buy_num", 0, "select_attribute", g.spec, "barcode_arr", list("69" + g.gid + "0001"),
+                "attr_list", list(obj("label", "规格", "value", g.spec), obj("label", "品牌", "value", b.name),
+                        obj("label", "分类", "value", shop.category(g.cid).name)),
+                "attribute", list(obj("fm_id", "spec", "fm_name", "规格", "fm_remark", "", "option", options)),
+                "cart_good_num", cartNum(g.gid),
+                "detail", obj("detail_img", list(img("detail_" + g.gid)), "cert", "",
+                        "extends", obj("name", "保质期", "value", "18个月", "few_months", 18)),
+                "brand", obj("brand_id", b.brandId, "name", b.name, "img", img("brand_" + b.brandId),
+                        "country_name", b.country, "country_id", "1", "intro", b.name + "品牌介绍", "min_batch_price", 0),
+                "accont_info", obj("saler_status", 1),
+                "select_addr", a == null ? null : obj("ad_id", a.adId, "contactor", a.contactor, "mobile", a.mobile,
+                        "epet_province", a.province, "epet_city", a.city, "epet_dist", a.dist,
+                        "province_cn", placeName(a.province), "city_cn", placeName(a.city),
+                        "dist_cn", placeName(a.dist), "detail", a.detail, "address_name", addressName(a),
+                        "default", a.isDefault ? 1 : 0),
+                "stock", obj("central", g.stock, "separate", 0),
+                "material", obj("already_get_limit", 0, "free_get_limit", 0),
+                "differential_pricing", list(obj("min_condition", g.pieceNum, "max_condition", 0,
+                        "differential_pricing", money(g.priceCents), "wholesale_desc", "≥" + g.pieceNum + g.unit, "discount", "")),
+                "warehouse_name", "成都仓", "low_purchase_money", "0.00", "direct_buy", "0",
+                "remind_desc", "", "is_login", 1, "has_purchase_right", 1, "price_name", "批发价",
+                "usable_ta_coin", "0", "is_fav", 2, "is_ta_coin_goods", 0, "monthly_goods_limit", 0);
+    }
+
+    private void registerGoods() {
+        on(T + "/v3/goods/get_category_filters", r -> {
+            String cid = r.get("cid"), brandId = r.get("brand_id");
+            List<Object> cates = new ArrayList<>();
+            for (Shop.Category c : shop.categories) {
+                cates.add(obj("cid", c.cid, "cate_name", c.name, "selected", c.cid.equals(cid) ? "1" : "0"));
+            }
+            List<Object> brands = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                if (shop.findGoods(cid, b.brandId, null).isEmpty()) continue;
+                brands.add(obj("brand_id", b.brandId, "brand_name", b.name, "selected", b.brandId.equals(brandId) ? "1" : "0",
+                        "logo", image("brand_" + b.brandId, "app/goods_category.html?brand_id=" + b.brandId), "series_list", null));
+            }
+            return obj("cate_list", cates, "brand_list", brands);
+        });
+        on(T + "/v3/goods/select_page_goods_list", r -> {
+            List<Shop.Goods> found = shop.findGoods(r.get("cid"), r.get("brand_id"), r.get("keyword"));
+            int page = Math.max(1, r.getInt("page", 1));
+            int perpage = Math.max(1, r.getInt("perpage", 20));
+            int from = Math.min(found.size(), (page - 1) * perpage);
+            List<Shop.Goods> slice = found.subList(from, Math.min(found.size(), from + perpage));
+            return obj("total", found.size(), "perpage", perpage, "keyword", r.get("keyword"),
+                    "list", commonGoods(slice), "saler_status", 1, "show_tazhi", "0");
+        });
+        on(T + "/v3/goods/get_goods_info", r -> detail(shop.goods(r.get("goods_id"))));
+        on(T + "/v1/good/get_good_attr", r -> detail(shop.goods(r.get("good_id"))));
+        on(T + "/v1/distribution_warehouse/get_warehouse_by_cond", r -> obj("warehouse_name", "成都仓", "warehouse_id", "1"));
+        on(T + "/v1/platform_brandmember/check_store_brandmember_buy_limit", r -> obj("need_tips", false));
+        on(T + "/v1/purchase_price/exchange_check", r -> obj("is_allow", 1, "is_vip", 0));
+        // The shop has no marketing material, goods coupons or packages: empty lists.
+        on(T + "/v2/material/get_material", r -> list());
+        on(T + "/v1/coupon/bats_for_goods", r -> list());
+        on(T + "/v1/package/package_list", r -> obj("total", 0, "perpage", 10, "list", list()));
+        on(T + "/v2/market/recommend", r -> {
+            List<Shop.Goods> all = shop.findGoods(null, null, null);
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            int from = Math.min(all.size(), (page - 1) * perpage);
+            List<Object> slice = commonGoods(all.subList(from, Math.min(all.size(), from + perpage)));
+            return obj("total", all.size(), "count", slice.size(), "list", slice);
+        });
+        on(T + "/v1/hot_search/get_list", r -> {
+            List<Object> words = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) words.add(obj("id", b.brandId, "hot_words", b.name, "go_to_type", 1, "go_to_link", ""));
+            return words;
+        });
+        on(T + "/v1/hot_search/view_count", r -> null);
+        on(T + "/v1/goods/suggest_list", r -> {
+            List<Object> words = new ArrayList<>();
+            for (Shop.Goods g : shop.findGoods(null, null, r.get("keyword"))) words.add(obj("keyword", g.subject, "num", 1));
+            return obj("total", words.size(), "perpage", 10, "list", words);
+        });
+    }
+
+    // ================================================================ cart
+
+    private Map<String, Object> cartGood(Shop.CartLine line) {
+        Shop.Goods g = shop.goods(line.gid);
+        return obj("gid", g.gid, "object_id", g.gid, "buy_id", line.buyId, "subject", g.subject,
+                "goods_price", money(g.priceCents), "photo", img("goods_" + g.gid), "goods_num", line.num,
+                "stock_num", g.stock, "stock", g.stock, "allow_buy_num", g.stock, "can_buy_num", g.stock,
+                "goods_type", 1, "buy_type", 1, "is_package", 0, "min_add_num", g.pieceNum,
+                "brand_id", g.brandId, "warehouse_name", "成都仓", "is_multi_attr", 1);
+    }
+
+    private Map<String, Object> cartData(List<String> checkedGids, String tip) {
+        Map<String, List<Object>> byBrand = new LinkedHashMap<>();
+        Map<String, Long> brandTotals = new HashMap<>();
+        long checkedCents = 0;
+        for (Shop.CartLine line : shop.cart) {
+            Shop.Goods g = shop.goods(line.gid);
+            byBrand.computeIfAbsent(g.brandId, k -> new ArrayList<>()).add(cartGood(line));
+            if (checkedGids.contains(g.gid) || checkedGids.contains(line.buyId)) {
+                checkedCents += g.priceCents * line.num;
+                brandTotals.merge(g.brandId, g.priceCents * line.num, Long::sum);
+            }
+        }
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<String, List<Object>> e : byBrand.entrySet()) {
+            Shop.Brand b = shop.brand(e.getKey());
+            groups.add(obj("brand_id", b.brandId, "brand_name", b.name,
+                    "brand_total_money", money(brandTotals.getOrDefault(b.brandId, 0L)), "country", 0,
+                    "show_coupon_button", 0, "list", list(obj("is_package", 0, "goods_list", e.getValue()))));
+        }
+        Shop.Address a = shop.selectedAddress();
+        String zero = "0.00";
+        return obj("num", shop.cartCount(), "cart_list", groups, "change_tips", tip,
+                "address", a == null ? null : obj("province_cn", placeName(a.province)),
+                "min_free_express", Shop.FREE_EXPRESS_FROM / 100f, "has_presell_cart", 0, "usable_ta_coin", "0",
+                "gift_num", 0, "gift_selected_num", 0,
+                "price_arr", obj("goods_total_price", money(checkedCents), "total_price", money(checkedCents),
+                        "total_fav_money", 0, "deposit", zero, "estimate_postfree", money(Shop.expressFee(checkedCents)),
+                        "fav_money_for_coupon", zero, "fav_money_for_package", zero, "fav_money_for_vip_card", zero,
+                        "fav_money_for_purchase_price", zero, "fav_money_for_material", zero,
+                        "fav_money_for_fixed_price", zero, "fav_money_for_moneydiscount", zero,
+                        "fav_money_for_moneyoff", zero, "fav_money_for_ta_coin", zero, "fav_money_for_mutex_coupon", zero),
+                "coupon_fav_arr", obj("total_coupon_num", 0, "coupon_selected_ids", "", "total_discount_money", zero,
+                        "coupon_selected_num", 0, "is_best_selected", 0, "bat_can_receive", "0"));
+    }
+
+    private void registerCart() {
+        on(T + "/v1/cart/get_cart_num", r -> obj("num", shop.cartCount()));
+        on(T + "/v2/cart/add_cart", r -> {
+            Shop.CartLine line = shop.addToCart(r.get("goods_id"), r.getInt("num", 1));
+            return new Answer(200, "成功加入到购物车", obj("type", "0", "num", line.num, "content", null, "goods_out", null));
+        });
+        on(T + "/v2/cart/cart_list", r -> {
+            String tip = null;
+            if (!r.get("update_buy_id").isEmpty()) {
+                tip = shop.changeCartNum(r.get("update_buy_id"), r.getInt("update_goods_num", 1));
+            }
+            return cartData(r.ids("checked_goods"), tip);
+        });
+        on(T + "/v1/cart/presell_cart_list", r -> {
+            // No goods of this shop are sold on pre-sale, so that cart has no lines.
+            Map<String, Object> data = cartData(new ArrayList<>(), null);
+            data.put("cart_list", null);
+            return data;
+        });
+        on(T + "/v2/cart/del_cart", r -> {
+            int removed = shop.removeFromCart(r.ids("buy_id"));
+            if (removed == 0) return new Answer(10013, "购物车中没有该商品", null);
+            return new Answer(200, "删除成功", null);
+        });
+        on(T + "/v1/settle/check", r -> {
+            List<Shop.CartLine> lines = shop.linesOf(r.ids("buy_ids"));
+            List<Object> lack = new ArrayList<>();
+            for (Shop.CartLine line : shop.lackingLines(lines)) {
+                Shop.Goods g = shop.goods(line.gid);
+                lack.add(obj("goods_id", g.gid, "object_id", g.gid, "subject", g.subject, "photo", img("goods_" + g.gid),
+                        "stock", String.valueOf(g.stock), "num", line.num, "price", money(g.priceCents)));
+            }
+            return obj("type", lack.isEmpty() ? "ok" : "lack", "is_unreceive", 0, "lack_goods_data", lack);
+        });
+    }
+
+    // ================================================================ addresses
+
+    private String placeName(String id) {
+        Shop.Place p = shop.place(id);
+        return p == null ? "" : p.name;
+    }
+
+    private String addressName(Shop.Address a) {
+        return placeName(a.province) + placeName(a.city) + placeName(a.dist) + a.detail;
+    }
+
+    private Map<String, Object> address(Shop.Address a) {
+        Shop.Address selected = shop.selectedAddress();
+        return obj("ad_id", a.adId, "contactor", a.contactor, "mobile", a.mobile,
+                "epet_province", a.province, "epet_city", a.city, "epet_dist", a.dist,
+                "province_cn", placeName(a.province), "city_cn", placeName(a.city), "dist_cn", placeName(a.dist),
+                "detail", a.detail, "address_name", addressName(a), "default", a.isDefault ? 1 : 0,
+                "is_select", a == selected ? 1 : 0, "is_resident", 1, "register_match", 1);
+    }
+
+    private void registerAddresses() {
+        on(T + "/v1/address/get_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Address a : shop.addresses) out.add(address(a));
+            return out;
+        });
+        Handler save = r -> {
+            Shop.Address a = shop.saveAddress(r.get("ad_id"), r.get("contactor"), r.get("mobile"), r.get("province"),
+                    r.get("city"), r.get("dist"), r.get("detail"), "1".equals(r.get("default")));
+            return new Answer(200, "保存成功", obj("ad_id", a.adId));
+        };
+        on(T + "/v2/address/add", save);
+        on(T + "/v2/address/update", save);
+        on(T + "/v2/address/del", r -> {
+            shop.deleteAddress(r.get("ad_id"));
+            return new Answer(200, "删除成功", null);
+        });
+        on(T + "/v1/address/choose", r -> {
+            shop.chooseAddress(r.get("ad_id"));
+            return new Answer(200, "切换成功", null);
+        });
+        on(T + "/v1/address/get_place", r -> {
+            List<Object> provinces = new ArrayList<>();
+            for (Shop.Place p : shop.places) {
+                if (!p.parentId.equals("0")) continue;
+                List<Object> cities = new ArrayList<>();
+                for (Shop.Place c : children(p.id)) {
+                    List<Object> dists = new ArrayList<>();
+                    for (Shop.Place d : children(c.id)) dists.add(obj("place_id", d.id, "title", d.name));
+                    cities.add(obj("place_id", c.id, "title", c.name, "dists", dists));
+                }
+                provinces.add(obj("place_id", p.id, "pid", "0", "title", p.name, "level_num", "1", "citys", cities));
+            }
+            return provinces;
+        });
+    }
+
+    private List<Shop.Place> children(String parentId) {
+        List<Shop.Place> out = new ArrayList<>();
+        for (Shop.Place p : shop.places) if (p.parentId.equals(parentId)) out.add(p);
+        return out;
+    }
+
+    // ================================================================ settle and orders
+
+    private Map<String, Object> settleData(List<Shop.CartLine> lines, Shop.Address a) {
+        List<Object> goods = new ArrayList<>();
+        long sum = 0;
+        int count = 0;
+        for (Shop.CartLine line : lines) {
+            Shop.Goods g = shop.goods(line.gid);
+            sum += g.priceCents * line.num;
+            count += line.num;
+            goods.add(obj("object_id", line.buyId, "goods_id", g.gid, "subject", g.subject, "num", line.num,
+                    "goods_price", money(g.priceCents), "get_price", "0.00", "photo", img("goods_" + g.gid),
+                    "goods_type", 1, "goods_type_cn", "普通商品", "brand_id", g.brandId, "real_weight", "1.0",
+                    "is_package", 0, "is_present", 0));
+        }
+        long express = Shop.expressFee(sum);
+        String zero = "0.00";
+        Map<String, Object> fav = obj("fav_money_for_coupon", zero, "fav_money_for_tapincoupon", zero,
+                "fav_money_for_package", zero, "fav_money_for_purchase_price", zero, "fav_money_for_moneyoff", zero,
+                "fav_money_for_moneydiscount", zero, "fav_money_for_fixed_price", zero, "fav_money_for_material", zero,
+                "fav_money_for_mutex_coupon", zero, "fav_money_for_vip_card", zero, "fav_money_for_tacoin", zero);
+        Map<String, Object> order = obj("goods_list", goods,
+                "all_express_list", list(obj("express_id", "1", "express_name", "标准快递", "is_best", 1, "is_choosed", 1,
+                        "total_price", money(express), "express_fee_can_free", Math.max(0, Shop.FREE_EXPRESS_FROM - sum) / 100f,
+                        "promotion_desc", "")),
+                "express_name", "标准快递", "warehouse_id", "1", "warehouse_name", "成都仓", "order_title", "成都仓发货",
+                "order_should_pay", money(sum + express), "order_total_goods_num", String.valueOf(count),
+                "order_total_weight", String.valueOf(count), "order_total_fav", zero,
+                "order_total_price", money(sum + express), "order_goods_price", money(sum),
+                "order_express_fee", money(express), "order_balance", zero, "order_deposit", 0,
+                "order_vip_card_pay", zero, "order_fav_detail", fav, "order_index", 0);
+        Map<String, Object> price = new LinkedHashMap<>(fav);
+        price.putAll(obj("total_goods_price", money(sum), "total_fav_money", zero,
+                "total_order_should_pay", money(sum + express), "total_order_deposit", zero,
+                "total_order_balance_due", zero, "price_without_coupon", (sum + express) / 100f,
+                "total_order_vip_card_pay", zero, "fav_money_for_tapin_coin", zero));
+        return obj("price_arr", price, "store_type", 1, "is_resident", 1, "min_free_express", Shop.FREE_EXPRESS_FROM / 100f,
+                "total_weight", String.valueOf(count), "total_express_fee", money(express),
+                "select_addr", a == null ? null : obj("ad_id", a.adId, "address_name", addressName(a), "mobile", a.mobile,
+                        "contactor", a.contactor, "epet_province", a.province, "epet_city", a.city, "epet_dist", a.dist,
+                        "is_resident", 1, "default", a.isDefault ? 1 : 0),
+                "order_list", list(order),
+                "coupon_fav_arr", obj("total_coupon_num", 0, "is_best_selected", 0, "coupon_selected_ids", "",
+                        "total_discount_money", zero, "coupon_selected_num", 0),
+                "tapincoupon_fav_arr", obj("total_coupon_num", 0, "coupon_selected_ids", "",
+                        "total_discount_money", zero, "coupon_selected_num", 0),
+                "mutex_coupons_fav_arr", obj("coupon_selected_ids", "", "total_discount_money", zero, "coupon_selected_num", 0),
+                "ta_coin_info", obj("usable_coin", "0", "deduction_coin", "0", "promotion_amount", "0"),
+                "lack_stock_type", 0);
+    }
+
+    private Map<String, Object> orderGood(Shop.OrderLine line, int index, String oid) {
+        return obj("gid", line.gid, "order_goods_id", oid + "_" + index, "subject", line.subject,
+                "photo", img("goods_" + line.gid), "buy_num", line.num, "sale_price", money(line.priceCents),
+                "buy_price", money(line.priceCents), "total_money", money(line.totalCents()),
+                "discount_money", "0.00", "weight", "1.0", "buy_type", 1);
+    }
+
+    private Map<String, Object> orderBean(Shop.Order o) {
+        List<Object> goods = new ArrayList<>();
+        for (int i = 0; i < o.lines.size(); i++) goods.add(orderGood(o.lines.get(i), i, o.oid));
+        long lifeLeft = o.stats == Shop.TO_PAY
+                ? Math.max(0, 1800 - (System.currentTimeMillis() - o.createdAt) / 1000) : 0;
+        String zero = "0.00";
+        return obj("oid", o.oid, "stats", o.stats, "pay_stats", o.isPaid() ? 1 : 0,
+                "total_money", money(o.totalCents()), "goods_money", money(o.goodsCents),
+                "freight_money", money(o.expressCents), "payable_money", money(o.isPaid() ? 0 : o.totalCents()),
+                "payed_money", money(o.isPaid() ? o.totalCents() : 0), "current_payed_money", zero,
+                "receivable_prepay_money", zero, "payable_deposit", zero, "received_prepay_money", zero,
+                "is_pre_sale_order", 0, "wid_name", "成都仓", "tags", "", "adid", o.address.adId,
+                "life_time", String.valueOf(lifeLeft), "allow_repeat_purchase", "1", "postpone_status", 0,
+                "is_show_agreement", "0", "extend_field", obj("is_exchange_order", 0), "goods_list", goods);
+    }
+
+    private static String statsDesc(int stats) {
+        switch (stats) {
+            case Shop.TO_PAY: return "待付款";
+            case Shop.TO_SHIP: return "待发货";
+            case Shop.TO_RECEIVE: return "待收货";
+            case Shop.FINISHED: return "已完成";
+            default: return "已取消";
+        }
+    }
+
+    private void registerOrders() {
+        on(T + "/v2/settle/settle", r -> {
+            List<Shop.CartLine> lines = shop.linesOf(r.ids("buy_ids"));
+            Shop.Address a = r.get("address_id").isEmpty() ? shop.selectedAddress() : shop.address(r.get("address_id"));
+            return settleData(lines, a);
+        });
+        on("/v5.0.8" + T + "/v3.2.5/order/generate", r -> {
+            List<Shop.CartLine> lines = shop.linesOf(r.ids("buy_ids"));
+            List<Object> lack = new ArrayList<>();
+            for (Shop.CartLine line : shop.lackingLines(lines)) {
+                Shop.Goods g = shop.goods(line.gid);
+                lack.add(obj("goods_id", g.gid, "subject", g.subject, "photo", img("goods_" + g.gid),
+                        "stock", g.stock, "num", line.num, "price", money(g.priceCents)));
+            }
+            if (!lack.isEmpty()) {
+                return new Answer(10032, "部分商品库存不足",
+                        obj("prompt_box_type", 1, "lack_stock_type", 1, "lack_stock_goods", lack));
+            }
+            Shop.Order o = shop.createOrder(r.get("address_id"), r.ids("buy_ids"), r.get("remark"));
+            return new Answer(200, "订单提交成功", obj("pay_order_id", o.payOrderId, "price", money(o.totalCents()),
+                    "life_time", "1800", "sub_oids", o.oid, "prompt_box_type", 0,
+                    "order", list(obj("sub_oid", o.oid, "order_id", o.oid, "price", money(o.totalCents()),
+                            "total_price", money(o.totalCents()), "warehouse_desc", "成都仓"))));
+        });
+        on(T + "/v1/order/list", r -> {
+            int stats = r.getInt("status", 0);
+            String keyword = r.get("keyword");
+            List<Object> out = new ArrayList<>();
+            for (Shop.Order o : shop.ordersIn(stats)) {
+                if (!keyword.isEmpty() && !o.oid.contains(keyword)
+                        && o.lines.stream().noneMatch(l -> l.subject.contains(keyword))) continue;
+                out.add(orderBean(o));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), size = Math.max(1, r.getInt("page_size", 10));
+            int from = Math.min(out.size(), (page - 1) * size);
+            return out.subList(from, Math.min(out.size(), from + size));
+        });
+        on(T + "/v1/order/order_info", r -> {
+            Shop.Order o = shop.order(r.get("oid"));
+            Map<String, Object> data = orderBean(o);
+            Shop.Address a = o.address;
+            data.putAll(obj("ocode", o.oid, "createtime", String.valueOf(o.createdAt / 1000),
+                    "pay_time", o.paidAt == 0 ? "" : String.valueOf(o.paidAt / 1000), "stats_desc", statsDesc(o.stats),
+                    "user_remark", o.remark, "discount_money", "0.00", "tax_money", "0.00", "discount_integral", "0",
+                    "count_down", Integer.parseInt((String) data.get("life_time")), "wid", "1",
+                    "address", obj("adid", a.adId, "real_name", a.contactor, "mobil_phone", a.mobile,
+                            "province", a.province, "city", a.city, "area", a.dist,
+                            "province_desc", placeName(a.province), "city_desc", placeName(a.city),
+                            "area_desc", placeName(a.dist), "address", a.detail, "address_desc", addressName(a))));
+            return data;
+        });
+        on(T + "/v1/order/cancel", r -> {
+            for (String oid : r.ids("oid")) shop.cancel(oid, "1".equals(r.get("buy_again")));
+            return new Answer(200, "订单已取消", null);
+        });
+        on(T + "/v1/order/confirm", r -> {
+            shop.confirm(r.get("oid"));
+            return new Answer(200, "已确认收货", obj("integral", 0, "integral_tip", "", "num", 0, "coupon_data", list()));
+        });
+        on(T + "/v1/order/get/cancel_reason", r -> list(obj("id", "1", "title", "不想要了"),
+                obj("id", "2", "title", "商品选错了"), obj("id", "3", "title", "地址填写错误"), obj("id", "4", "title", "其他原因")));
+        // Paying an order later: the payment it belongs to and what is still due on it.
+        on(T + "/v1/pay_order_id/for_tapin/get", r -> {
+            Shop.Order o = shop.order(r.get("sub_oid"));
+            if (o.stats != Shop.TO_PAY) throw new Shop.Refused(10065, "订单已支付或已取消");
+            List<Object> thumbs = new ArrayList<>();
+            int pieces = 0;
+            for (Shop.OrderLine line : o.lines) {
+                thumbs.add(img("goods_" + line.gid));
+                pieces += line.num;
+            }
+            return obj("pay_order_id", o.payOrderId, "money", money(o.totalCents()), "sub_oids", o.oid, "order_num", 1,
+                    "order_desc", "共1个订单", "rewards", null,
+                    "order", list(obj("front_order_id", o.oid, "sub_oid", o.oid, "warehouse_desc", "成都仓",
+                            "total_price", money(o.totalCents()), "goods_num", pieces, "goods_thumb", thumbs)));
+        });
+        on(T + "/v2/order/buy_again", r -> {
+            Shop.Order o = null;
+            for (String key : Arrays.asList("oid", "gid")) {
+                for (Shop.Order candidate : shop.orders) if (candidate.oid.equals(r.get(key))) o = candidate;
+            }
+            if (o == null) throw new Shop.Refused(10060, "订单不存在");
+            List<Object> lacking = new ArrayList<>();
+            List<String> added = new ArrayList<>();
+            for (Shop.OrderLine line : o.lines) {
+                try {
+                    shop.addToCart(line.gid, line.num);
+                    added.add(line.gid);
+                } catch (Shop.Refused e) {
+                    Shop.Goods g = shop.goods(line.gid);
+                    lacking.add(obj("gid", g.gid, "subject", g.subject, "min_price", money(g.priceCents),
+                            "photo", img("goods_" + g.gid), "stock", g.stock, "status", 1));
+                }
+            }
+            return obj("buy_again_gids", String.join(",", added), "list", lacking,
+                    "add_card_msg", obj("status", !added.isEmpty(), "code", ""));
+        });
+    }
+
+    // ================================================================ payment
+
+    private void registerPayment() {
+        on(T + "/v1/order/get/pay_situation", r -> {
+            List<Shop.Order> orders = shop.ordersOfPayment(r.get("pay_order_id"));
+            List<Object> list = new ArrayList<>();
+            boolean allPaid = true;
+            for (Shop.Order o : orders) {
+                allPaid &= o.isPaid();
+                list.add(obj("sub_oid", o.oid, "pay_status", o.isPaid() ? 1 : 0, "pay_type", o.isPaid() ? 1 : 0,
+                        "total_price", o.totalCents() / 100.0, "need_pay_money", (o.isPaid() ? 0 : o.totalCents()) / 100.0,
+                        "warehouse_desc", "成都仓", "warehouse_id", 1, "expire", 1800));
+            }
+            return obj("pay_status", allPaid ? 1 : 0, "is_deposit_pay", 0, "order_list", list,
+                    "error_msg", allPaid ? "" : "订单尚未支付");
+        });
+        on(T + "/v2/wallet/balance_password_times", r -> {
+            List<Shop.Order> orders = shop.ordersOfPayment(r.get("pay_order_id"));
+            return obj("is_exist_password", 1, "password_times", shop.passwordTriesLeft(),
+                    "balance", shop.walletCents / 100.0, "order_pay_money", shop.unpaidCents(orders) / 100.0,
+                    "is_show_wechat", 1, "is_show_alipay", 1, "is_show_ys_wechat", 0, "is_show_ys_alipay", 0,
+                    "is_show_internet_bank", 1, "is_show_bank_transfer", 0, "is_show_wechat_mini_pay", 0,
+                    "real_name_auth_tip", "");
+        });
+        on(T + "/v1/balance/password/verify", r -> {
+            shop.verifyPassword(r.get("password"));
+            return new Answer(200, "验证成功", null);
+        });
+        on(T + "/v1/wallet/pay", r -> {
+            shop.payWithWallet(r.get("pay_order_id"), r.get("password"));
+            return new Answer(200, "支付成功", obj("money", shop.walletCents / 100.0));
+        });
+        // Outside payment channels cannot be reached from here: they report the payment as not made.
+        for (String channel : Arrays.asList("/v1/wechat/pay", "/v1/ali/pay", "/v1/ys_wechat_sdk/pay",
+                "/v1/ys_ali_sdk/pay", "/v1/internet_bank/pay", "/v1/internet_bank/check", "/v1/bank_transfer/pay",
+                "/v1/wallet_wechat/pay", "/v1/wallet_ali/pay", "/v1/wallet_part/pay", "/v1/wallet_internet_bank/pay",
+                "/v1/wallet_bank_transfer/pay")) {
+            on(T + channel, r -> new Answer(10050, "支付未完成：该支付渠道在本地环境不可用", null));
+        }
+    }
+
+    // ================================================================ account
+
+    private Map<String, Object> entry(String name, String value, String icon, String jump) {
+        return obj("name", name, "value", value, "img", obj("img_url", img(icon), "img_size", "48x48"), "jump_data", jump);
+    }
+
+    private void registerAccount() {
+        on(T + "/v5/user/wallet", r -> {
+            List<Object> rows = new ArrayList<>();
+            for (int i = shop.walletLog.size() - 1; i >= 0; i--) {
+                Shop.WalletEntry e = shop.walletLog.get(i);
+                rows.add(obj("action", e.action, "money", (e.cents > 0 ? "+" : "-") + money(Math.abs(e.cents)),
+                        "time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(e.time))));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 20));
+            int from = Math.min(rows.size(), (page - 1) * perpage);
+            return obj("page_title", "我的钱包",
+                    "fund_info", obj("amount", money(shop.walletCents), "img", obj("img_url", img("wallet_head"), "img_size", "750x300"),
+                            "desc", obj("content", "可用余额", "jump_data", ""),
+                            "withdraw", obj("jump_data", "app/withdrawal.html?cash_money=" + money(shop.walletCents),
+                                    "btn_text", "提现", "is_has_password", true)),
+                    "details", obj("name", "收支明细", "list", rows.subList(from, Math.min(rows.size(), from + perpage))));
+        });
+        on(T + "/v2/account/center", r -> obj("ac_id", "2001", "saler_id", "5001", "store_id", "5001",
+                "store_name", "李记宠物店", "account_name", "李店长", "mobile", Shop.STORE_MOBILE,
+                "salesman_ac_id", "3001", "salesman_name", "王顾问", "main_ac_id", "2001", "is_main", 1,
+                "role", 1, "position", 1, "position_desc", "店主", "saler_status", 0, "saler_msg", "",
+                "account_roles", roles(), "coupon_num", "0", "favorite_num", "0", "goods_fav_num", "0",
+                "goods_view_num", "0", "ta_coin_num", "0", "is_bind_wechat", 0));
+        on(T + "/v5/user/personal_center", r -> {
+            List<Object> orderRow = list(
+                    entry("待付款", String.valueOf(shop.ordersIn(Shop.TO_PAY).size()), "order_pay", "app/order_list.html?status=1"),
+                    entry("待发货", String.valueOf(shop.ordersIn(Shop.TO_SHIP).size()), "order_ship", "app/order_list.html?status=2"),
+                    entry("待收货", String.valueOf(shop.ordersIn(Shop.TO_RECEIVE).size()), "order_receive", "app/order_list.html?status=3"),
+                    entry("全部订单", String.valueOf(shop.orders.size()), "order_all", "app/order_list.html?status=0"));
+            List<Object> services = list(
+                    entry("我的钱包", Shop.money(shop.walletCents), "wallet", "app/my_wallet.html"),
+                    entry("我的优惠券", "0", "coupon", "app/my_coupon.html"),
+                    entry("收货地址", String.valueOf(shop.addresses.size()), "address", "app/address_list.html"),
+                    entry("设置", "", "setting", "app/setting.html"));
+            return obj("account_roles", roles(), "ac_id", "2001", "role", "1", "saler_id", "5001", "store_id", "5001",
+                    "account_name", "李店长", "store_name", "李记宠物店", "position_desc", "店主",
+                    "goods_fav_num", "0", "goods_view_num", "0",
+                    "template_data", list(
+                            obj("tpl_type", 9002, "tpl_name", "我的订单", "type_name", "order", "data", obj("list", orderRow)),
+                            obj("tpl_type", 9003, "tpl_name", "我的服务", "type_name", "service", "data", obj("num", 4, "list", services))));
+        });
+    }
+}

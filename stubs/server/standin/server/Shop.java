@@ -1,0 +1,667 @@
+/*
+ * Part of the local stand-in for the shop backend (not the real platform): the little data it
+ * holds in memory and the rules that change it - one store account and its SMS codes and
+ * sessions, a catalogue of categories, brands and goods, the cart, addresses, orders, the wallet
+ * and messages. Tests read it through BackendServer.shop().
+ */
+package standin.server;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Shop {
+
+    /** The phone number of the one store account. */
+    public static final String STORE_MOBILE = "13800138000";
+    /** The wallet's payment password (the app sends its MD5). */
+    public static final String WALLET_PASSWORD = "123456";
+    /** Goods totals from this amount (in cents) ship free; below it the express fee applies. */
+    public static final long FREE_EXPRESS_FROM = 29900;
+    public static final long EXPRESS_FEE = 1000;
+
+    /** The order states the app knows (OrderType). */
+    public static final int TO_PAY = 100, TO_SHIP = 200, TO_RECEIVE = 300, FINISHED = 400, CANCELLED = 500;
+
+    /** A request the shop refuses: the answer's status_code, message and optional data. */
+    public static final class Refused extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+        public final int code;
+        public final Object data;
+
+        Refused(int code, String message) {
+            this(code, message, null);
+        }
+
+        Refused(int code, String message, Object data) {
+            super(message);
+            this.code = code;
+            this.data = data;
+        }
+    }
+
+    public static final class Category {
+        public final String cid, name;
+
+        Category(String cid, String name) {
+            this.cid = cid;
+            this.name = name;
+        }
+    }
+
+    public static final class Brand {
+        public final String brandId, name, country;
+
+        Brand(String brandId, String name, String country) {
+            this.brandId = brandId;
+            this.name = name;
+            this.country = country;
+        }
+    }
+
+    public static final class Goods {
+        public final String gid, subject, cid, brandId, unit, spec, family;
+        public final long priceCents, marketCents;
+        public final int pieceNum;
+        public int stock;
+
+        Goods(String gid, String subject, String cid, String brandId, String spec, String family,
+              long priceCents, long marketCents, int stock) {
+            this.gid = gid;
+            this.subject = subject;
+            this.cid = cid;
+            this.brandId = brandId;
+            this.unit = "件";
+            this.spec = spec;
+            this.family = family;
+            this.priceCents = priceCents;
+            this.marketCents = marketCents;
+            this.pieceNum = 1;
+            this.stock = stock;
+        }
+    }
+
+    public static final class CartLine {
+        public final String buyId, gid;
+        public int num;
+
+        CartLine(String gid, int num) {
+            this.buyId = gid + "_1";
+            this.gid = gid;
+            this.num = num;
+        }
+    }
+
+    public static final class Place {
+        public final String id, name, parentId;
+
+        Place(String id, String name, String parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
+    public static final class Address {
+        public final String adId;
+        public String contactor, mobile, province, city, dist, detail;
+        public boolean isDefault;
+
+        Address(String adId) {
+            this.adId = adId;
+        }
+    }
+
+    public static final class OrderLine {
+        public final String gid, subject;
+        public final int num;
+        public final long priceCents;
+
+        OrderLine(Goods goods, int num) {
+            this.gid = goods.gid;
+            this.subject = goods.subject;
+            this.num = num;
+            this.priceCents = goods.priceCents;
+        }
+
+        public long totalCents() {
+            return priceCents * num;
+        }
+    }
+
+    public static final class Order {
+        public final String oid, payOrderId, remark;
+        public final List<OrderLine> lines;
+        public final Address address;
+        public final long goodsCents, expressCents, createdAt;
+        public int stats = TO_PAY;
+        public long paidAt;
+
+        Order(String oid, String payOrderId, List<OrderLine> lines, Address address, String remark) {
+            this.oid = oid;
+            this.payOrderId = payOrderId;
+            this.lines = lines;
+            this.address = address;
+            this.remark = remark;
+            long sum = 0;
+            for (OrderLine line : lines) sum += line.totalCents();
+            this.goodsCents = sum;
+            this.expressCents = expressFee(sum);
+            this.createdAt = System.currentTimeMillis();
+        }
+
+        public long totalCents() {
+            return goodsCents + expressCents;
+        }
+
+        public boolean isPaid() {
+            return stats != TO_PAY && stats != CANCELLED;
+        }
+    }
+
+    public static final class Message {
+        public final String title, content, link;
+        public final long sentAt = System.currentTimeMillis();
+        public boolean read;
+
+        Message(String title, String content, String link) {
+            this.title = title;
+            this.content = content;
+            this.link = link;
+        }
+    }
+
+    public static final class WalletEntry {
+        public final String action;
+        public final long cents, time = System.currentTimeMillis();
+
+        WalletEntry(String action, long cents) {
+            this.action = action;
+            this.cents = cents;
+        }
+    }
+
+    public static final class Coupon {
+        public static final int UNUSED = 2, USED = 3, EXPIRED = 4;
+        public final String code, title, validity;
+        public final long thresholdCents, discountCents;
+        public int state;
+
+        Coupon(String code, String title, long thresholdCents, long discountCents, String validity, int state) {
+            this.code = code;
+            this.title = title;
+            this.thresholdCents = thresholdCents;
+            this.discountCents = discountCents;
+            this.validity = validity;
+            this.state = state;
+        }
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> pendingCodes = new LinkedHashMap<>();
+    private final Map<String, String> lastCodes = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new LinkedHashMap<>();
+    private int sequence = 0;
+
+    public final List<Category> categories = new ArrayList<>();
+    public final List<Brand> brands = new ArrayList<>();
+    public final Map<String, Goods> goods = new LinkedHashMap<>();
+    public final List<Place> places = new ArrayList<>();
+    public final List<CartLine> cart = new ArrayList<>();
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    public final List<Message> messages = new ArrayList<>();
+    /** The store's coupons, shown in its coupon list; settlement does not apply them. */
+    public final List<Coupon> coupons = new ArrayList<>();
+    public String chosenAddressId;
+    public long walletCents = 100000;
+    public final List<WalletEntry> walletLog = new ArrayList<>(List.of(new WalletEntry("账户充值", 100000)));
+    private int passwordTriesLeft = 5;
+
+    Shop() {
+        categories.add(new Category("1", "狗粮"));
+        categories.add(new Category("2", "猫粮"));
+        categories.add(new Category("3", "零食"));
+        categories.add(new Category("4", "用品"));
+        brands.add(new Brand("11", "松林", "中国"));
+        brands.add(new Brand("12", "海湾", "新西兰"));
+        addGoods(new Goods("1001", "松林成犬粮 1.5kg", "1", "11", "1.5kg", "F1", 3900, 4900, 200));
+        addGoods(new Goods("1002", "松林成犬粮 10kg", "1", "11", "10kg", "F1", 18900, 22900, 50));
+        addGoods(new Goods("1003", "海湾幼猫粮 2kg", "2", "12", "2kg", "F3", 5900, 6900, 120));
+        addGoods(new Goods("1004", "海湾鸡肉冻干 100g", "3", "12", "100g", "F4", 2500, 3200, 300));
+        addGoods(new Goods("1005", "松林牵引绳 M号", "4", "11", "M号", "F5", 1850, 2500, 80));
+        addGoods(new Goods("1006", "海湾豆腐猫砂 6L", "4", "12", "6L", "F6", 3200, 3900, 5));
+        places.add(new Place("510000", "四川省", "0"));
+        places.add(new Place("510100", "成都市", "510000"));
+        places.add(new Place("510104", "锦江区", "510100"));
+        places.add(new Place("510107", "武侯区", "510100"));
+        places.add(new Place("500000", "重庆市", "0"));
+        places.add(new Place("500100", "重庆市", "500000"));
+        places.add(new Place("500103", "渝中区", "500100"));
+        Address home = new Address(nextId("A"));
+        home.contactor = "李店长";
+        home.mobile = STORE_MOBILE;
+        home.province = "510000";
+        home.city = "510100";
+        home.dist = "510107";
+        home.detail = "人民南路四段 8 号";
+        home.isDefault = true;
+        addresses.add(home);
+        coupons.add(new Coupon("C1001", "平台满减券", 29900, 3000, "2026.01.01-2027.12.31", Coupon.UNUSED));
+        coupons.add(new Coupon("C1002", "新店专享券", 9900, 1000, "2025.01.01-2025.12.31", Coupon.EXPIRED));
+    }
+
+    private void addGoods(Goods g) {
+        goods.put(g.gid, g);
+    }
+
+    private String nextId(String prefix) {
+        sequence++;
+        return prefix + (100000 + sequence);
+    }
+
+    static String money(long cents) {
+        return String.format("%d.%02d", cents / 100, Math.abs(cents % 100));
+    }
+
+    static long expressFee(long goodsCents) {
+        return goodsCents == 0 || goodsCents >= FREE_EXPRESS_FROM ? 0 : EXPRESS_FEE;
+    }
+
+    static String md5(String s) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---------------------------------------------------------------- account and session
+
+    private static void checkMobile(String mobile) {
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            throw new Refused(10001, "请输入正确的手机号");
+        }
+    }
+
+    /** Makes a six-digit code for the phone, keeps it and prints it, as an SMS gateway would. */
+    String sendSmsCode(String mobile) {
+        checkMobile(mobile);
+        String code = String.format("%06d", random.nextInt(1000000));
+        pendingCodes.put(mobile, code);
+        lastCodes.put(mobile, code);
+        System.out.println("[standin sms] to " + mobile + ": verification code " + code);
+        return code;
+    }
+
+    /** The last code made for this phone, or null. */
+    public String lastSmsCode(String mobile) {
+        return lastCodes.get(mobile);
+    }
+
+    boolean isRegistered(String mobile) {
+        return STORE_MOBILE.equals(mobile);
+    }
+
+    /** Checks the phone's code, uses it up and opens a session; returns its token. */
+    String login(String mobile, String code) {
+        checkMobile(mobile);
+        String expected = pendingCodes.get(mobile);
+        if (code == null || code.isEmpty()) {
+            throw new Refused(10003, "请输入验证码");
+        }
+        if (expected == null || !expected.equals(code)) {
+            throw new Refused(10003, "验证码错误或已失效，请重新获取");
+        }
+        if (!isRegistered(mobile)) {
+            throw new Refused(10002, "该手机号尚未开通店铺账号");
+        }
+        pendingCodes.remove(mobile);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, mobile);
+        return token;
+    }
+
+    public boolean isSession(String token) {
+        return token != null && sessions.containsKey(token);
+    }
+
+    // ---------------------------------------------------------------- catalogue
+
+    public Goods goods(String gid) {
+        Goods g = gid == null ? null : goods.get(gid);
+        if (g == null) {
+            throw new Refused(10010, "商品不存在或已下架");
+        }
+        return g;
+    }
+
+    public Brand brand(String brandId) {
+        for (Brand b : brands) {
+            if (b.brandId.equals(brandId)) return b;
+        }
+        return null;
+    }
+
+    public Category category(String cid) {
+        for (Category c : categories) {
+            if (c.cid.equals(cid)) return c;
+        }
+        return null;
+    }
+
+    /** Goods matching each given filter; null or empty filters match all. */
+    public List<Goods> findGoods(String cid, String brandId, String keyword) {
+        List<Goods> found = new ArrayList<>();
+        for (Goods g : goods.values()) {
+            if (!empty(cid) && !g.cid.equals(cid)) continue;
+            if (!empty(brandId) && !g.brandId.equals(brandId)) continue;
+            if (!empty(keyword) && !g.subject.contains(keyword) && !brand(g.brandId).name.contains(keyword)) continue;
+            found.add(g);
+        }
+        return found;
+    }
+
+    static boolean empty(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    // ---------------------------------------------------------------- cart
+
+    public CartLine cartLineOf(String gid) {
+        for (CartLine line : cart) {
+            if (line.gid.equals(gid)) return line;
+        }
+        return null;
+    }
+
+    public CartLine cartLine(String buyId) {
+        for (CartLine line : cart) {
+            if (line.buyId.equals(buyId) || line.gid.equals(buyId)) return line;
+        }
+        return null;
+    }
+
+    /** Total number of pieces in the cart. */
+    public int cartCount() {
+        int n = 0;
+        for (CartLine line : cart) n += line.num;
+        return n;
+    }
+
+    CartLine addToCart(String gid, int num) {
+        Goods g = goods(gid);
+        if (num <= 0) {
+            throw new Refused(10011, "请选择购买数量");
+        }
+        CartLine line = cartLineOf(gid);
+        int total = (line == null ? 0 : line.num) + num;
+        if (total > g.stock) {
+            throw new Refused(10012, "库存不足，最多可购买" + g.stock + g.unit);
+        }
+        if (line == null) {
+            line = new CartLine(gid, 0);
+            cart.add(line);
+        }
+        line.num = total;
+        return line;
+    }
+
+    /** Sets a line's quantity within 1..stock; returns a tip when it had to be adjusted. */
+    String changeCartNum(String buyId, int num) {
+        CartLine line = cartLine(buyId);
+        if (line == null) return "购物车中没有该商品";
+        Goods g = goods(line.gid);
+        if (num > g.stock) {
+            line.num = g.stock;
+            return "库存不足，已调整为" + g.stock + g.unit;
+        }
+        line.num = Math.max(1, num);
+        return null;
+    }
+
+    int removeFromCart(List<String> buyIds) {
+        int removed = 0;
+        for (String id : buyIds) {
+            CartLine line = cartLine(id);
+            if (line != null) {
+                cart.remove(line);
+                removed++;
+            }
+        }
+        return removed;
+    }
+
+    /** The cart lines named by the ids, in cart order; refuses ids that are not in the cart. */
+    public List<CartLine> linesOf(List<String> buyIds) {
+        if (buyIds.isEmpty()) {
+            throw new Refused(10020, "请选择要结算的商品");
+        }
+        List<CartLine> lines = new ArrayList<>();
+        for (String id : buyIds) {
+            CartLine line = cartLine(id);
+            if (line == null) {
+                throw new Refused(10021, "购物车商品已变动，请返回购物车刷新", Json.obj("prompt_box_type", 4));
+            }
+            if (!lines.contains(line)) lines.add(line);
+        }
+        return lines;
+    }
+
+    /** The lines whose quantity exceeds the stock left. */
+    public List<CartLine> lackingLines(List<CartLine> lines) {
+        List<CartLine> lacking = new ArrayList<>();
+        for (CartLine line : lines) {
+            if (line.num > goods(line.gid).stock) lacking.add(line);
+        }
+        return lacking;
+    }
+
+    // ---------------------------------------------------------------- addresses
+
+    public Place place(String id) {
+        for (Place p : places) {
+            if (p.id.equals(id)) return p;
+        }
+        return null;
+    }
+
+    public Address address(String adId) {
+        for (Address a : addresses) {
+            if (a.adId.equals(adId)) return a;
+        }
+        return null;
+    }
+
+    /** The chosen address, else the default one, else the first; null when there is none. */
+    public Address selectedAddress() {
+        Address chosen = chosenAddressId == null ? null : address(chosenAddressId);
+        if (chosen != null) return chosen;
+        for (Address a : addresses) {
+            if (a.isDefault) return a;
+        }
+        return addresses.isEmpty() ? null : addresses.get(0);
+    }
+
+    Address saveAddress(String adId, String contactor, String mobile, String province, String city,
+                        String dist, String detail, boolean isDefault) {
+        if (empty(contactor)) throw new Refused(10070, "请填写收货人");
+        if (mobile == null || !mobile.matches("1\\d{10}")) throw new Refused(10070, "请填写正确的手机号");
+        Place p = place(province), c = place(city), d = place(dist);
+        if (p == null || c == null || d == null || !c.parentId.equals(p.id) || !d.parentId.equals(c.id)) {
+            throw new Refused(10070, "请选择所在地区");
+        }
+        if (empty(detail)) throw new Refused(10070, "请填写详细地址");
+        Address a;
+        if (empty(adId)) {
+            a = new Address(nextId("A"));
+            addresses.add(a);
+        } else {
+            a = address(adId);
+            if (a == null) throw new Refused(10071, "地址不存在");
+        }
+        a.contactor = contactor;
+        a.mobile = mobile;
+        a.province = province;
+        a.city = city;
+        a.dist = dist;
+        a.detail = detail;
+        if (isDefault || addresses.size() == 1) {
+            for (Address other : addresses) other.isDefault = false;
+            a.isDefault = true;
+        }
+        return a;
+    }
+
+    void deleteAddress(String adId) {
+        Address a = address(adId);
+        if (a == null) throw new Refused(10071, "地址不存在");
+        addresses.remove(a);
+        if (adId.equals(chosenAddressId)) chosenAddressId = null;
+        if (a.isDefault && !addresses.isEmpty()) addresses.get(0).isDefault = true;
+    }
+
+    void chooseAddress(String adId) {
+        if (address(adId) == null) throw new Refused(10071, "地址不存在");
+        chosenAddressId = adId;
+    }
+
+    // ---------------------------------------------------------------- orders
+
+    /** Turns the cart lines into an order waiting for payment and takes them out of the cart. */
+    Order createOrder(String addressId, List<String> buyIds, String remark) {
+        Address address = address(addressId);
+        if (address == null) {
+            throw new Refused(10030, "请选择收货地址", Json.obj("prompt_box_type", 0));
+        }
+        List<CartLine> lines = linesOf(buyIds);
+        List<CartLine> lacking = lackingLines(lines);
+        if (!lacking.isEmpty()) {
+            throw new Refused(10032, "部分商品库存不足", lacking);
+        }
+        List<OrderLine> orderLines = new ArrayList<>();
+        for (CartLine line : lines) {
+            Goods g = goods(line.gid);
+            g.stock -= line.num;
+            orderLines.add(new OrderLine(g, line.num));
+            cart.remove(line);
+        }
+        Order order = new Order(nextId("D"), nextId("P"), orderLines, address, remark == null ? "" : remark);
+        orders.add(0, order);
+        messages.add(new Message("订单已提交", "订单 " + order.oid + " 已提交，请尽快付款",
+                "app/order_detail.html?oid=" + order.oid));
+        return order;
+    }
+
+    public Order order(String oid) {
+        for (Order o : orders) {
+            if (o.oid.equals(oid)) return o;
+        }
+        throw new Refused(10060, "订单不存在");
+    }
+
+    public List<Order> ordersOfPayment(String payOrderId) {
+        List<Order> found = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.payOrderId.equals(payOrderId)) found.add(o);
+        }
+        if (found.isEmpty()) throw new Refused(10061, "支付单不存在");
+        return found;
+    }
+
+    void cancel(String oid, boolean buyAgain) {
+        Order o = order(oid);
+        if (o.stats != TO_PAY) throw new Refused(10062, "当前订单状态不可取消");
+        o.stats = CANCELLED;
+        for (OrderLine line : o.lines) {
+            Goods g = goods(line.gid);
+            g.stock += line.num;
+            if (buyAgain) {
+                try {
+                    addToCart(line.gid, line.num);
+                } catch (Refused e) {
+                    // What no longer fits the stock stays out of the cart.
+                }
+            }
+        }
+    }
+
+    void confirm(String oid) {
+        Order o = order(oid);
+        if (o.stats != TO_RECEIVE) throw new Refused(10063, "当前订单状态不可确认收货");
+        o.stats = FINISHED;
+    }
+
+    /** The warehouse ships a paid order (no app path does this; tests stand in for the warehouse). */
+    public void ship(String oid) {
+        Order o = order(oid);
+        if (o.stats != TO_SHIP) throw new Refused(10064, "订单未付款或已发货");
+        o.stats = TO_RECEIVE;
+    }
+
+    long unpaidCents(List<Order> orders) {
+        long sum = 0;
+        for (Order o : orders) {
+            if (o.stats == TO_PAY) sum += o.totalCents();
+        }
+        return sum;
+    }
+
+    /** Checks the payment password's MD5; a wrong one uses up a try. */
+    void verifyPassword(String passwordMd5) {
+        if (passwordTriesLeft <= 0) {
+            throw new Refused(10041, "支付密码错误次数过多，请重置支付密码", Json.obj("error_num", 0));
+        }
+        if (passwordMd5 == null || !md5(WALLET_PASSWORD).equalsIgnoreCase(passwordMd5)) {
+            passwordTriesLeft--;
+            throw new Refused(10040, "支付密码错误，还可以输入" + passwordTriesLeft + "次",
+                    Json.obj("error_num", passwordTriesLeft));
+        }
+        passwordTriesLeft = 5;
+    }
+
+    public int passwordTriesLeft() {
+        return passwordTriesLeft;
+    }
+
+    /** Pays every unpaid order of the payment from the wallet. */
+    void payWithWallet(String payOrderId, String passwordMd5) {
+        List<Order> toPay = ordersOfPayment(payOrderId);
+        long due = unpaidCents(toPay);
+        if (due == 0) throw new Refused(10042, "订单已支付或已取消");
+        verifyPassword(passwordMd5);
+        if (walletCents < due) throw new Refused(10043, "余额不足");
+        walletCents -= due;
+        walletLog.add(new WalletEntry("订单支付 " + payOrderId, -due));
+        long now = System.currentTimeMillis();
+        for (Order o : toPay) {
+            if (o.stats == TO_PAY) {
+                o.stats = TO_SHIP;
+                o.paidAt = now;
+                messages.add(new Message("支付成功", "订单 " + o.oid + " 已支付，仓库正在备货",
+                        "app/order_detail.html?oid=" + o.oid));
+            }
+        }
+    }
+
+    public int unreadMessages() {
+        int n = 0;
+        for (Message m : messages) if (!m.read) n++;
+        return n;
+    }
+
+    public List<Order> ordersIn(int stats) {
+        List<Order> found = new ArrayList<>();
+        for (Order o : orders) if (stats == 0 || o.stats == stats) found.add(o);
+        return Collections.unmodifiableList(found);
+    }
+}
