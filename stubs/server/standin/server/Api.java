@@ -11,6 +11,7 @@ import static standin.server.Json.obj;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -90,6 +91,12 @@ final class Api {
         registerOrders();
         registerPayment();
         registerAccount();
+        registerWarehouse();
+        registerCoupons();
+        registerClearance();
+        registerVip();
+        registerMarketing();
+        registerTopics();
     }
 
     private void on(String path, Handler handler) {
@@ -258,7 +265,8 @@ final class Api {
                 "price", money(g.priceCents), "market_price", money(g.marketCents), "stock", g.stock,
                 "brand_id", g.brandId, "brand_name", b.name, "brand_country_name", b.country,
                 "is_buy", 1, "is_new", 0, "is_hot", 0, "limit_buy_num", 0,
-                "goods_num", cartNum(g.gid), "jump_data", "app/good_detail.html?gid=" + g.gid);
+                "goods_num", cartNum(g.gid), "goods_sale_num", String.valueOf(shop.soldPieces(g.gid)),
+                "jump_data", "app/good_detail.html?gid=" + g.gid);
     }
 
     private int cartNum(String gid) {
@@ -487,6 +495,8 @@ final class Api {
             data.put("cart_list", null);
             return data;
         });
+        // The shop runs no follow-gift promotion: no gift bag whatever goods are checked.
+        on(T + "/v2/cart/follow_gift_list", r -> obj("header", null, "body", null, "footer", obj("num", 0)));
         on(T + "/v2/cart/del_cart", r -> {
             int removed = shop.removeFromCart(r.ids("buy_id"));
             if (removed == 0) return new Answer(10013, "购物车中没有该商品", null);
@@ -545,6 +555,12 @@ final class Api {
             shop.chooseAddress(r.get("ad_id"));
             return new Answer(200, "切换成功", null);
         });
+        on(T + "/v1/place/get_province", r -> places("0", 1));
+        on(T + "/v1/place/get_next_place", r -> {
+            Shop.Place parent = shop.place(r.get("place_id"));
+            if (parent == null) throw new Shop.Refused(10072, "地区不存在");
+            return places(parent.id, parent.parentId.equals("0") ? 2 : 3);
+        });
         on(T + "/v1/address/get_place", r -> {
             List<Object> provinces = new ArrayList<>();
             for (Shop.Place p : shop.places) {
@@ -559,6 +575,14 @@ final class Api {
             }
             return provinces;
         });
+    }
+
+    private List<Object> places(String parentId, int level) {
+        List<Object> out = new ArrayList<>();
+        for (Shop.Place p : children(parentId)) {
+            out.add(obj("place_id", p.id, "haiji_place_id", p.id, "pid", parentId, "title", p.name, "level_num", level));
+        }
+        return out;
     }
 
     private List<Shop.Place> children(String parentId) {
@@ -702,6 +726,18 @@ final class Api {
                             "area_desc", placeName(a.dist), "address", a.detail, "address_desc", addressName(a))));
             return data;
         });
+        on(T + "/v1/order/get_addr", r -> {
+            Shop.Address a = shop.anyAddress(r.get("adid"));
+            if (a == null) throw new Shop.Refused(10071, "地址不存在");
+            return obj("adid", a.adId, "real_name", a.contactor, "mobil_phone", a.mobile,
+                    "province", a.province, "city", a.city, "area", a.dist, "address", a.detail,
+                    "province_desc", placeName(a.province), "city_desc", placeName(a.city), "area_desc", placeName(a.dist));
+        });
+        on(T + "/v1/order/edit_addr", r -> {
+            shop.changeOrderAddress(r.get("oid"), r.get("contactor"), r.get("mobile"), r.get("province"),
+                    r.get("city"), r.get("dist"), r.get("detail"));
+            return new Answer(200, "收货地址已修改", null);
+        });
         on(T + "/v1/order/cancel", r -> {
             for (String oid : r.ids("oid")) shop.cancel(oid, "1".equals(r.get("buy_again")));
             return new Answer(200, "订单已取消", null);
@@ -828,7 +864,8 @@ final class Api {
                     entry("全部订单", String.valueOf(shop.orders.size()), "order_all", "app/order_list.html?status=0"));
             List<Object> services = list(
                     entry("我的钱包", Shop.money(shop.walletCents), "wallet", "app/my_wallet.html"),
-                    entry("我的优惠券", "0", "coupon", "app/my_coupon.html"),
+                    entry("我的优惠券", String.valueOf(shop.coupons.stream().filter(c -> c.state == Shop.Coupon.UNUSED).count()),
+                            "coupon", "app/my_coupon.html"),
                     entry("收货地址", String.valueOf(shop.addresses.size()), "address", "app/address_list.html"),
                     entry("设置", "", "setting", "app/setting.html"));
             return obj("account_roles", roles(), "ac_id", "2001", "role", "1", "saler_id", "5001", "store_id", "5001",
@@ -837,6 +874,349 @@ final class Api {
                     "template_data", list(
                             obj("tpl_type", 9002, "tpl_name", "我的订单", "type_name", "order", "data", obj("list", orderRow)),
                             obj("tpl_type", 9003, "tpl_name", "我的服务", "type_name", "service", "data", obj("num", 4, "list", services))));
+        });
+    }
+
+    // ================================================================ factory warehouse
+
+    /** A factory-warehouse goods row as GoodsBean reads it; product_id is the goods id. */
+    private Map<String, Object> warehouseGood(Shop.Goods g, String station, int selected) {
+        String factory = money(Shop.factoryPrice(g));
+        return obj("product_id", g.gid, "gid", g.gid, "subject", g.subject, "photo", img("goods_" + g.gid),
+                "source_price", money(g.priceCents), "category_id", g.cid, "goods_desc", g.spec,
+                "purchase_mode_id", "1", "selected_num", selected, "num", String.valueOf(g.pieceNum),
+                "stock", String.valueOf(g.stock), "weight", "规格：" + g.spec, "single_box_price", factory,
+                "whole_ton_price", "", "price", factory, "text_price", "工厂价", "red_price", "",
+                "label", obj("label", "工厂直供", "desc", "较批发价省" + (100 - Shop.FACTORY_PRICE_PERCENT) + "%"),
+                "highlight_price", obj("price", "¥" + factory, "color", "#EA5959", "label", "工厂价"),
+                "strikethrough_price", obj("price", "¥" + money(g.priceCents), "color", "#999999", "label", "批发价"),
+                "delivery_station_no", station);
+    }
+
+    /** The totals of what is picked at a station, shared by the amount and the detail answers. */
+    private Map<String, Object> warehouseTotals(String station) {
+        long total = shop.warehouseTotalCents(station), wholesale = 0;
+        for (Map.Entry<String, Integer> e : shop.warehouseSelection(station).entrySet()) {
+            wholesale += shop.goods(e.getKey()).priceCents * e.getValue();
+        }
+        long missing = Shop.FACTORY_MIN_ORDER - total;
+        String tips = missing > 0
+                ? "已选<font color='#EA5959'>¥" + money(total) + "</font>，还差<font color='#EA5959'>¥" + money(missing) + "</font>起订"
+                : "已满<font color='#EA5959'>¥" + money(Shop.FACTORY_MIN_ORDER) + "</font>起订金额，可去结算";
+        return obj("tips", tips, "goods_total_price", money(total), "strikethrough_price", wholesale == 0 ? "" : money(wholesale),
+                "shipping_fee", money(Shop.expressFee(total)),
+                "is_can_settlement", missing <= 0 && shop.selectedAddress() != null ? "1" : "0");
+    }
+
+    // Its images carry no img_size: loadImage would then set a ratio on views whose layouts give none.
+    private void registerWarehouse() {
+        String p = T + "/v5/factory_warehouse/";
+        on(p + "get_header_info", r -> obj(
+                "name", obj("content", "工厂仓直供", "icon", obj("img_url", img("factory_icon")),
+                        "bg_color", "#EA5959", "font_color", "#FFFFFF"),
+                "desc", obj("content", "工厂价较批发价省" + (100 - Shop.FACTORY_PRICE_PERCENT) + "%，满"
+                        + money(Shop.FACTORY_MIN_ORDER) + "元起订", "font_color", "#FFFFFF"),
+                "delivery_station_no", r.get("delivery_station_no"),
+                "img", obj("img_url", img("factory_top")),
+                "suspend", obj("img_url", img("factory_suspend"), "jump_data", "app/order_list.html?status=0"),
+                "suspend_list", list(
+                        obj("img_url", img("factory_orders"), "text", "我的订单", "jump_data", "app/order_list.html?status=0"),
+                        obj("img_url", img("factory_address"), "text", "收货地址", "jump_data", "app/address_list.html"))));
+        on(p + "get_category_list", r -> {
+            // The category asked for is selected, else the one of the goods asked for, else the first.
+            String cid = r.get("cid");
+            if (shop.category(cid) == null && !r.get("gid").isEmpty()) cid = shop.goods(r.get("gid")).cid;
+            List<Shop.Category> withGoods = new ArrayList<>();
+            for (Shop.Category c : shop.categories) if (!shop.findGoods(c.cid, null, null).isEmpty()) withGoods.add(c);
+            if (withGoods.isEmpty()) return list();
+            if (shop.category(cid) == null) cid = withGoods.get(0).cid;
+            List<Object> out = new ArrayList<>();
+            for (Shop.Category c : withGoods) {
+                out.add(obj("cid", c.cid, "cate_name", c.name, "selected", c.cid.equals(cid) ? "1" : "0",
+                        "tag", null, "featured", obj("img_url", img("factory_cate_" + c.cid),
+                                "jump_data", "app/goods_category.html?cid=" + c.cid)));
+            }
+            return out;
+        });
+        on(p + "get_goods_list", r -> {
+            String station = r.get("delivery_station_no");
+            Map<String, Integer> picked = shop.warehouseSelection(station);
+            List<Object> goods = new ArrayList<>();
+            for (Shop.Goods g : shop.findGoods(r.get("cid"), null, null)) {
+                goods.add(warehouseGood(g, station, picked.getOrDefault(g.gid, 0)));
+            }
+            if (goods.isEmpty()) return list();
+            return list(obj("material_kits", null, "goods_list", goods));
+        });
+        on(p + "selected_goods_amount", r -> {
+            String station = r.get("delivery_station_no");
+            if (!r.get("product_id").isEmpty()) shop.selectWarehouseGoods(station, r.get("product_id"), r.getInt("num", 0));
+            Shop.Address a = shop.selectedAddress();
+            Map<String, Object> data = warehouseTotals(station);
+            data.put("address", a == null ? obj("ad_id", "", "contactor", "请先添加收货地址", "mobile", "", "address_name", "")
+                    : address(a));
+            data.put("regular_delivery", obj("label", obj("img_url", img("factory_delivery")),
+                    "desc", "工厂直发，每周二、五发车", "color", "#EA5959"));
+            return data;
+        });
+        on(p + "get_selected_goods_details", r -> {
+            String station = r.get("delivery_station_no");
+            List<Object> goods = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : shop.warehouseSelection(station).entrySet()) {
+                goods.add(warehouseGood(shop.goods(e.getKey()), station, e.getValue()));
+            }
+            Map<String, Object> data = warehouseTotals(station);
+            data.put("delivery_icon", obj("img_url", img("factory_delivery")));
+            data.put("goods_list", goods);
+            data.put("gift_list", null);
+            return data;
+        });
+        on(p + "settlement", r -> {
+            Shop.Order o = shop.settleWarehouse(r.get("delivery_station_no"));
+            return new Answer(200, "订单提交成功", obj("pay_order_id", o.payOrderId));
+        });
+    }
+
+    // ================================================================ coupons
+
+    /** The state of a coupon as the store's coupon list numbers it: 1 usable, 2 used, 3 expired, 4 invalid. */
+    private static int couponStatus(Shop.Coupon c) {
+        switch (c.state) {
+            case Shop.Coupon.UNUSED: return 1;
+            case Shop.Coupon.USED: return 2;
+            case Shop.Coupon.EXPIRED: return 3;
+            default: return 4;
+        }
+    }
+
+    private void registerCoupons() {
+        on(T + "/v1/coupon/saler_coupons_list", r -> {
+            int status = r.getInt("status", 1);
+            int[] totals = new int[5];
+            List<Object> out = new ArrayList<>();
+            for (Shop.Coupon c : shop.coupons) {
+                int s = couponStatus(c);
+                totals[s]++;
+                if (s != status) continue;
+                String amount = money(c.discountCents).replaceAll("\\.00$", "");
+                out.add(obj("coupon_id", c.code, "coupon_code", c.code, "name", c.title, "type", 2, "type_des", "平台券",
+                        "type_area_des", c.title, "type_discount", 1, "type_discount_des", amount + "元",
+                        "type_discount_num", amount, "type_discount_unit", "元",
+                        "use_money", money(c.discountCents), "use_money_threshold", money(c.thresholdCents),
+                        "illustrates", "满" + money(c.thresholdCents) + "元可用", "threshold_des", "满" + money(c.thresholdCents) + "元减" + amount + "元",
+                        "goods_des", "全场商品可用", "coupon_time_des", c.validity, "detail", "全场商品可用，不与其他平台券同享",
+                        "status_des", new String[]{"", "可使用", "已使用", "已过期", "已失效"}[s],
+                        "is_coupon_or_bat", 1, "status", s));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = 10;
+            int from = Math.min(out.size(), (page - 1) * perpage);
+            return obj("total", String.valueOf(out.size()), "total_1", String.valueOf(totals[1]),
+                    "total_2", String.valueOf(totals[2]), "total_3", String.valueOf(totals[3]),
+                    "total_4", String.valueOf(totals[4]), "list", out.subList(from, Math.min(out.size(), from + perpage)));
+        });
+    }
+
+    // ================================================================ clearance
+
+    private Map<String, Object> clearanceGood(Shop.Clearance c) {
+        Shop.Goods g = shop.goods(c.gid);
+        Map<String, Object> data = commonGood(g);
+        String clearPrice = money(g.priceCents * c.percent / 100);
+        int sold = shop.soldPieces(g.gid);
+        data.putAll(obj("brand_country", 0, "origin_price", money(g.priceCents), "min_price", clearPrice,
+                "clear_price", clearPrice, "clear_discount", String.format("%.1f", c.percent / 10.0),
+                "clear_type_subject", Shop.Clearance.TYPE_NAMES[c.type], "clear_desc", c.desc,
+                "sale_goods_num", String.valueOf(sold), "cover_store_num", sold > 0 ? "1" : "0",
+                "warehouse_stock", g.stock, "real_store_sale_number", sold, "sort", 0, "expire_month", c.expireMonth));
+        return data;
+    }
+
+    private void registerClearance() {
+        String p = T + "/v1/clearance/";
+        on(p + "get_clearance_goods_list", r -> {
+            List<String> brands = r.ids("brand_id"), types = r.ids("clear_type_new");
+            String keyword = r.get("keyword");
+            List<Shop.Clearance> found = new ArrayList<>();
+            for (Shop.Clearance c : shop.clearance) {
+                Shop.Goods g = shop.goods(c.gid);
+                if (!brands.isEmpty() && !brands.contains(g.brandId)) continue;
+                if (!types.isEmpty() && !types.contains(String.valueOf(c.type))) continue;
+                if ("1".equals(r.get("stock")) && g.stock <= 0) continue;
+                if (!keyword.isEmpty() && !shop.findGoods(null, null, keyword).contains(g)) continue;
+                found.add(c);
+            }
+            String sort = r.get("sort");
+            Comparator<Shop.Clearance> order = null;
+            if (sort.startsWith("stock_")) order = Comparator.comparingInt(c -> shop.goods(c.gid).stock);
+            if (sort.startsWith("real_goods_sale_number_")) order = Comparator.comparingInt(c -> shop.soldPieces(c.gid));
+            if (sort.startsWith("discount_")) order = Comparator.comparingInt(c -> c.percent);
+            if (sort.startsWith("price_")) order = Comparator.comparingLong(c -> shop.goods(c.gid).priceCents * c.percent);
+            if (order != null) found.sort(sort.endsWith("_desc") ? order.reversed() : order);
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            List<Object> out = new ArrayList<>();
+            for (Shop.Clearance c : found.subList(Math.min(found.size(), (page - 1) * perpage), Math.min(found.size(), page * perpage))) {
+                out.add(clearanceGood(c));
+            }
+            return out;
+        });
+        on(p + "get_brand_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                if (shop.clearance.stream().anyMatch(c -> shop.goods(c.gid).brandId.equals(b.brandId))) {
+                    out.add(obj("brand_id", b.brandId, "brand_name", b.name));
+                }
+            }
+            return out;
+        });
+        on(p + "get_category_list_level1", r -> {
+            List<Object> out = new ArrayList<>();
+            for (int type = 0; type < Shop.Clearance.TYPE_NAMES.length; type++) {
+                out.add(obj("id", String.valueOf(type), "subject", Shop.Clearance.TYPE_NAMES[type]));
+            }
+            return out;
+        });
+    }
+
+    // ================================================================ brand membership
+
+    private Map<String, Object> rebate(long targetYuan, String rate) {
+        return obj("target_money", String.valueOf(targetYuan), "rebates_money", rate);
+    }
+
+    private void registerVip() {
+        on(T + "/v1/brandmemberv4/intro", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) brand = shop.brands.get(0);
+            List<Object> brands = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                brands.add(obj("brand_id", b.brandId, "brand_name", b.name, "brand_logo", img("brand_" + b.brandId)));
+            }
+            // Two grades per brand: the higher one asks for more purchases and gives more back.
+            List<Object> grades = new ArrayList<>();
+            String[] names = {"银卡会员", "金卡会员"};
+            for (int i = 0; i < names.length; i++) {
+                long month = 3000L * (i + 1);
+                grades.add(obj("grade_id", brand.brandId + "_" + (i + 1), "grade_name", names[i], "sign_id", "", "sign_form", 3,
+                        "grade_right", list(
+                                obj("right_type", 1, "right_type_desc", "采购返利", "right_name", "采购返利",
+                                        "purchase_rebate", obj("month", rebate(month, (1 + i) + "%"),
+                                                "quarter", rebate(month * 3, (2 + i) + "%"), "year", null)),
+                                obj("right_type", 6, "right_type_desc", "品牌会员优惠", "right_name", "会员折扣",
+                                        "brand_discount", list(obj("brand_id", brand.brandId, "brand_logo", img("brand_" + brand.brandId),
+                                                "brand_name", brand.name, "discount", i == 0 ? "9.5" : "9"))),
+                                obj("right_type", 4, "right_type_desc", "专属顾问", "right_name", "专属顾问",
+                                        "right_intro", brand.name + "品牌顾问一对一指导陈列与选品"))));
+            }
+            return obj("brandvip_card_id", "V" + brand.brandId, "brandmember_id", "M" + brand.brandId,
+                    "brand_list", brands, "grade_list", grades);
+        });
+    }
+
+    // ================================================================ marketing (brand coins)
+
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    private Map<String, Object> marketingItem(Shop.Marketing m) {
+        Shop.Brand b = shop.brand(m.brandId);
+        List<Object> goods = new ArrayList<>();
+        boolean bought = false;
+        for (Map.Entry<String, Integer> e : m.packageGoods.entrySet()) {
+            Shop.Goods g = shop.goods(e.getKey());
+            goods.add(obj("gid", g.gid, "photo", img("goods_" + g.gid), "num", String.valueOf(e.getValue()),
+                    "subject", g.subject, "price", money(g.priceCents), "stock", g.stock));
+        }
+        for (Shop.Order o : shop.orders) bought |= shop.brandCoins(o, b.brandId) > 0;
+        long balance = shop.brandCoinBalance(b.brandId);
+        return obj("marketing_id", m.id, "activity_title", m.title, "coin", String.valueOf(m.coin),
+                "activity_img", img("marketing_" + m.id), "date_desc", "长期有效", "activity_keyword", list("陈列", b.name),
+                "brand_id", b.brandId, "brand_logo", img("brand_" + b.brandId), "brand_name", b.name,
+                "goods_list", goods, "brand_has_buy", bought ? 1 : 0,
+                "coin_msg", "可用品牌币" + balance, "coin_is_enough", balance >= m.coin ? 1 : 0);
+    }
+
+    private void registerMarketing() {
+        String p = T + "/v1/marketing/";
+        on(p + "get_coin_logs", r -> {
+            String brandId = r.get("brand_id");
+            List<Object> logs = new ArrayList<>();
+            for (Shop.Order o : shop.orders) {
+                long coins = shop.brandCoins(o, brandId);
+                if (coins > 0) {
+                    logs.add(obj("amount", coins, "business_code", o.oid, "business_type", 1,
+                            "createtime", time(o.paidAt), "use_log", "订单" + o.oid + "进货返品牌币"));
+                }
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 20));
+            return logs.subList(Math.min(logs.size(), (page - 1) * perpage), Math.min(logs.size(), page * perpage));
+        });
+        on(p + "get_marketing_activity_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Marketing m : shop.marketing) {
+                if (r.get("brand_id").isEmpty() || m.brandId.equals(r.get("brand_id"))) out.add(marketingItem(m));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            return out.subList(Math.min(out.size(), (page - 1) * perpage), Math.min(out.size(), page * perpage));
+        });
+        on(p + "get_marketing_activity_detail", r -> {
+            Shop.Marketing m = marketing(r.get("marketing_id"));
+            Map<String, Object> item = marketingItem(m);
+            return obj("marketing_id", m.id, "activity_title", m.title, "coin", String.valueOf(m.coin),
+                    "activity_img", item.get("activity_img"), "activity_introduction", m.intro,
+                    "activity_highlights", new ArrayList<Object>(m.highlights),
+                    "activity_detail", "<p>" + m.intro + "</p><p>兑换后随下一笔订单寄出陈列包。</p>",
+                    "package_data", obj("_id", m.id, "logo", img("package_" + m.id), "price", String.valueOf(m.coin),
+                            "package_name", m.title + "陈列包", "goods_list", item.get("goods_list")),
+                    "material_list", null);
+        });
+        // No store has commented on an activity yet.
+        on(p + "get_marketing_comment_list", r -> {
+            marketing(r.get("marketing_id"));
+            return obj("msg", "暂无评价", "total", 0, "perpage", Math.max(1, r.getInt("perpage", 20)), "list", null);
+        });
+    }
+
+    private Shop.Marketing marketing(String id) {
+        for (Shop.Marketing m : shop.marketing) if (m.id.equals(id)) return m;
+        throw new Shop.Refused(10090, "活动不存在");
+    }
+
+    // ================================================================ special topics
+
+    private List<Shop.Goods> topicModuleGoods(Shop.Topic t, String contentIndex) {
+        int index;
+        try {
+            index = Integer.parseInt(contentIndex);
+        } catch (NumberFormatException e) {
+            index = -1;
+        }
+        if (index < 0 || index >= t.moduleCids.size()) throw new Shop.Refused(10092, "专题模块不存在");
+        return shop.findGoods(t.moduleCids.get(index), null, null);
+    }
+
+    private void registerTopics() {
+        on(T + "/v1/topic/index", r -> {
+            Shop.Topic t = shop.topic(r.get("id"));
+            List<Object> modules = new ArrayList<>();
+            for (int i = 0; i < t.moduleCids.size(); i++) {
+                List<Object> goods = new ArrayList<>();
+                for (Shop.Goods g : topicModuleGoods(t, String.valueOf(i))) {
+                    if (goods.size() == 4) break;
+                    goods.add(commonGood(g));
+                }
+                modules.add(obj("module_type", "goods", "show_type", 1, "type", 2,
+                        "name", shop.category(t.moduleCids.get(i)).name, "goods_list", goods));
+            }
+            return obj("id", t.id, "online_status", 2, "title", t.title, "full_bg_img", img("topic_" + t.id),
+                    "module_content", modules);
+        });
+        on(T + "/v1/topic/goods_list", r -> {
+            List<Shop.Goods> found = topicModuleGoods(shop.topic(r.get("id")), r.get("content_index"));
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 20));
+            List<Shop.Goods> slice = found.subList(Math.min(found.size(), (page - 1) * perpage), Math.min(found.size(), page * perpage));
+            return obj("list", commonGoods(slice), "perpage", perpage, "total", (found.size() + perpage - 1) / perpage,
+                    "saler_status", 1);
         });
     }
 }

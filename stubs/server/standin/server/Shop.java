@@ -1,8 +1,9 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the little data it
  * holds in memory and the rules that change it - one store account and its SMS codes and
- * sessions, a catalogue of categories, brands and goods, the cart, addresses, orders, the wallet
- * and messages. Tests read it through BackendServer.shop().
+ * sessions, a catalogue of categories, brands and goods, the cart, addresses, orders, the wallet,
+ * messages and coupons, the factory-warehouse picks, clearance goods, brand marketing activities
+ * and special topics. Tests read it through BackendServer.shop().
  */
 package standin.server;
 
@@ -27,6 +28,8 @@ public final class Shop {
     /** Goods totals from this amount (in cents) ship free; below it the express fee applies. */
     public static final long FREE_EXPRESS_FROM = 29900;
     public static final long EXPRESS_FEE = 1000;
+    /** The factory warehouse sells at this share (in percent) of the wholesale price, from this amount (in cents). */
+    public static final long FACTORY_PRICE_PERCENT = 90, FACTORY_MIN_ORDER = 50000;
 
     /** The order states the app knows (OrderType). */
     public static final int TO_PAY = 100, TO_SHIP = 200, TO_RECEIVE = 300, FINISHED = 400, CANCELLED = 500;
@@ -126,10 +129,14 @@ public final class Shop {
         public final long priceCents;
 
         OrderLine(Goods goods, int num) {
+            this(goods, num, goods.priceCents);
+        }
+
+        OrderLine(Goods goods, int num, long priceCents) {
             this.gid = goods.gid;
             this.subject = goods.subject;
             this.num = num;
-            this.priceCents = goods.priceCents;
+            this.priceCents = priceCents;
         }
 
         public long totalCents() {
@@ -140,7 +147,7 @@ public final class Shop {
     public static final class Order {
         public final String oid, payOrderId, remark;
         public final List<OrderLine> lines;
-        public final Address address;
+        public Address address;
         public final long goodsCents, expressCents, createdAt;
         public int stats = TO_PAY;
         public long paidAt;
@@ -205,6 +212,49 @@ public final class Shop {
         }
     }
 
+    /** Goods on clearance: the clearance type (0 brand hall, 1 out-of-area code), the discount and the shelf life left. */
+    public static final class Clearance {
+        public static final String[] TYPE_NAMES = {"品牌馆货物", "出区码货物"};
+        public final String gid, desc;
+        public final int type, percent, expireMonth;
+
+        Clearance(String gid, int type, int percent, int expireMonth, String desc) {
+            this.gid = gid;
+            this.type = type;
+            this.percent = percent;
+            this.expireMonth = expireMonth;
+            this.desc = desc;
+        }
+    }
+
+    /** A brand's marketing activity: a display package of goods that the store exchanges for brand coins. */
+    public static final class Marketing {
+        public final String id, brandId, title, intro;
+        public final int coin;
+        public final Map<String, Integer> packageGoods = new LinkedHashMap<>();
+        public final List<String> highlights = new ArrayList<>();
+
+        Marketing(String id, String brandId, String title, String intro, int coin) {
+            this.id = id;
+            this.brandId = brandId;
+            this.title = title;
+            this.intro = intro;
+            this.coin = coin;
+        }
+    }
+
+    /** A special topic page: one goods module per category named, in order. */
+    public static final class Topic {
+        public final String id, title;
+        public final List<String> moduleCids;
+
+        Topic(String id, String title, List<String> moduleCids) {
+            this.id = id;
+            this.title = title;
+            this.moduleCids = moduleCids;
+        }
+    }
+
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> pendingCodes = new LinkedHashMap<>();
     private final Map<String, String> lastCodes = new LinkedHashMap<>();
@@ -221,6 +271,11 @@ public final class Shop {
     public final List<Message> messages = new ArrayList<>();
     /** The store's coupons, shown in its coupon list; settlement does not apply them. */
     public final List<Coupon> coupons = new ArrayList<>();
+    /** What the store has picked in the factory warehouse, per delivery station: goods id to pieces. */
+    public final Map<String, Map<String, Integer>> warehouseSelections = new LinkedHashMap<>();
+    public final List<Clearance> clearance = new ArrayList<>();
+    public final List<Marketing> marketing = new ArrayList<>();
+    public final List<Topic> topics = new ArrayList<>();
     public String chosenAddressId;
     public long walletCents = 100000;
     public final List<WalletEntry> walletLog = new ArrayList<>(List.of(new WalletEntry("账户充值", 100000)));
@@ -255,6 +310,20 @@ public final class Shop {
         home.detail = "人民南路四段 8 号";
         home.isDefault = true;
         addresses.add(home);
+        clearance.add(new Clearance("1004", 0, 80, 4, "临期清仓，保质期剩余4个月"));
+        clearance.add(new Clearance("1006", 1, 75, 10, "出区码商品，包装完好"));
+        Marketing spring = new Marketing("MK1", "11", "松林春季陈列活动", "门店陈列松林犬粮，提升进店转化", 50);
+        spring.packageGoods.put("1001", 2);
+        spring.packageGoods.put("1005", 1);
+        spring.highlights.add("陈列物料免费寄送");
+        spring.highlights.add("陈列达标再返品牌币");
+        marketing.add(spring);
+        Marketing snacks = new Marketing("MK2", "12", "海湾冻干试吃活动", "到店顾客免费试吃，带动零食复购", 80);
+        snacks.packageGoods.put("1004", 3);
+        snacks.packageGoods.put("1006", 1);
+        snacks.highlights.add("试吃装随包寄出");
+        marketing.add(snacks);
+        topics.add(new Topic("1", "宠物主粮专场", List.of("1", "2")));
         coupons.add(new Coupon("C1001", "平台满减券", 29900, 3000, "2026.01.01-2027.12.31", Coupon.UNUSED));
         coupons.add(new Coupon("C1002", "新店专享券", 9900, 1000, "2025.01.01-2025.12.31", Coupon.EXPIRED));
     }
@@ -494,13 +563,7 @@ public final class Shop {
 
     Address saveAddress(String adId, String contactor, String mobile, String province, String city,
                         String dist, String detail, boolean isDefault) {
-        if (empty(contactor)) throw new Refused(10070, "请填写收货人");
-        if (mobile == null || !mobile.matches("1\\d{10}")) throw new Refused(10070, "请填写正确的手机号");
-        Place p = place(province), c = place(city), d = place(dist);
-        if (p == null || c == null || d == null || !c.parentId.equals(p.id) || !d.parentId.equals(c.id)) {
-            throw new Refused(10070, "请选择所在地区");
-        }
-        if (empty(detail)) throw new Refused(10070, "请填写详细地址");
+        checkAddress(contactor, mobile, province, city, dist, detail);
         Address a;
         if (empty(adId)) {
             a = new Address(nextId("A"));
@@ -520,6 +583,16 @@ public final class Shop {
             a.isDefault = true;
         }
         return a;
+    }
+
+    private void checkAddress(String contactor, String mobile, String province, String city, String dist, String detail) {
+        if (empty(contactor)) throw new Refused(10070, "请填写收货人");
+        if (mobile == null || !mobile.matches("1\\d{10}")) throw new Refused(10070, "请填写正确的手机号");
+        Place p = place(province), c = place(city), d = place(dist);
+        if (p == null || c == null || d == null || !c.parentId.equals(p.id) || !d.parentId.equals(c.id)) {
+            throw new Refused(10070, "请选择所在地区");
+        }
+        if (empty(detail)) throw new Refused(10070, "请填写详细地址");
     }
 
     void deleteAddress(String adId) {
@@ -595,6 +668,31 @@ public final class Shop {
         }
     }
 
+    /** Gives an order not yet shipped an address of its own; the address book stays as it is. */
+    void changeOrderAddress(String oid, String contactor, String mobile, String province, String city,
+                            String dist, String detail) {
+        Order o = order(oid);
+        if (o.stats != TO_PAY && o.stats != TO_SHIP) throw new Refused(10066, "订单已发货或已关闭，不能修改地址");
+        checkAddress(contactor, mobile, province, city, dist, detail);
+        Address a = new Address(nextId("A"));
+        a.contactor = contactor;
+        a.mobile = mobile;
+        a.province = province;
+        a.city = city;
+        a.dist = dist;
+        a.detail = detail;
+        o.address = a;
+    }
+
+    /** The address with this id, in the address book or on an order. */
+    public Address anyAddress(String adId) {
+        Address a = address(adId);
+        for (Order o : orders) {
+            if (a == null && o.address.adId.equals(adId)) a = o.address;
+        }
+        return a;
+    }
+
     void confirm(String oid) {
         Order o = order(oid);
         if (o.stats != TO_RECEIVE) throw new Refused(10063, "当前订单状态不可确认收货");
@@ -651,6 +749,90 @@ public final class Shop {
                         "app/order_detail.html?oid=" + o.oid));
             }
         }
+    }
+
+    // ---------------------------------------------------------------- factory warehouse
+
+    public static long factoryPrice(Goods g) {
+        return g.priceCents * FACTORY_PRICE_PERCENT / 100;
+    }
+
+    /** The pieces picked at a delivery station ("" is the store's own region), goods id to pieces. */
+    public Map<String, Integer> warehouseSelection(String station) {
+        return warehouseSelections.computeIfAbsent(station == null ? "" : station, k -> new LinkedHashMap<>());
+    }
+
+    /** Sets how many pieces of the goods are picked; 0 takes it out. */
+    void selectWarehouseGoods(String station, String gid, int num) {
+        Goods g = goods(gid);
+        if (num < 0) throw new Refused(10080, "数量不能小于0");
+        if (num > g.stock) throw new Refused(10081, "库存不足，最多可选" + g.stock + g.unit);
+        if (num == 0) {
+            warehouseSelection(station).remove(gid);
+        } else {
+            warehouseSelection(station).put(gid, num);
+        }
+    }
+
+    public long warehouseTotalCents(String station) {
+        long sum = 0;
+        for (Map.Entry<String, Integer> e : warehouseSelection(station).entrySet()) {
+            sum += factoryPrice(goods(e.getKey())) * e.getValue();
+        }
+        return sum;
+    }
+
+    /** Turns the station's picked goods into an order waiting for payment, at the factory price. */
+    Order settleWarehouse(String station) {
+        Map<String, Integer> picked = warehouseSelection(station);
+        if (picked.isEmpty()) throw new Refused(10082, "请先选择商品");
+        if (warehouseTotalCents(station) < FACTORY_MIN_ORDER) {
+            throw new Refused(10083, "未满" + money(FACTORY_MIN_ORDER) + "元起订金额");
+        }
+        Address address = selectedAddress();
+        if (address == null) throw new Refused(10030, "请选择收货地址");
+        List<OrderLine> lines = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : picked.entrySet()) {
+            Goods g = goods(e.getKey());
+            if (e.getValue() > g.stock) throw new Refused(10081, g.subject + "库存不足");
+            lines.add(new OrderLine(g, e.getValue(), factoryPrice(g)));
+        }
+        for (OrderLine line : lines) goods(line.gid).stock -= line.num;
+        picked.clear();
+        Order order = new Order(nextId("D"), nextId("P"), lines, address, "工厂仓订货");
+        orders.add(0, order);
+        messages.add(new Message("订单已提交", "工厂仓订单 " + order.oid + " 已提交，请尽快付款",
+                "app/order_detail.html?oid=" + order.oid));
+        return order;
+    }
+
+    /** Pieces of the goods in orders that were not cancelled. */
+    public int soldPieces(String gid) {
+        int n = 0;
+        for (Order o : orders) {
+            if (o.stats == CANCELLED) continue;
+            for (OrderLine line : o.lines) if (line.gid.equals(gid)) n += line.num;
+        }
+        return n;
+    }
+
+    /** Brand coins earned by a paid order: one for every 10.00 of the brand's goods in it. */
+    public long brandCoins(Order o, String brandId) {
+        if (!o.isPaid()) return 0;
+        long cents = 0;
+        for (OrderLine line : o.lines) if (goods(line.gid).brandId.equals(brandId)) cents += line.totalCents();
+        return cents / 1000;
+    }
+
+    public long brandCoinBalance(String brandId) {
+        long sum = 0;
+        for (Order o : orders) sum += brandCoins(o, brandId);
+        return sum;
+    }
+
+    public Topic topic(String id) {
+        for (Topic t : topics) if (t.id.equals(id)) return t;
+        throw new Refused(10091, "专题不存在或已下线");
     }
 
     public int unreadMessages() {

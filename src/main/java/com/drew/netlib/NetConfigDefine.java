@@ -1864,4 +1864,37 @@ public class NetConfigDefine {
      */
     public static final String POST_USER_APPLY_VERIFY_TYPE = WEI_FU_WU_SUB + "/v5/user/apply_verify_type";
 
+    /**
+     * 旧版订单接口
+     */
+    public static String ORDER_LIST = INTERFACE_VERSION + "/user/user_order/order_list";
+    public static String ORDER_DETAIL = INTERFACE_VERSION + "/user/user_order/order_detail";
+    public static String BUY_AGAIN = INTERFACE_VERSION + "/user/user_order/buy_again";
+    public static String CONFIRM_RECEIPT = INTERFACE_VERSION + "/user/user_order/confirm_receipt";
+    public static String URGE_EXPRESS = INTERFACE_VERSION + "/user/user_order/urge_express";
+    public static String CANCEL_ORDER_MERGE_INFO = INTERFACE_VERSION + "/user/user_order/cancel_order_merge_info";
+    public static String ORDER_CANCEL = INTERFACE_VERSION + "/user/user_order/order_cancel";
+    public static String ORDER_DEL = INTERFACE_VERSION + "/user/user_order/order_del";
+    public static String POSTPONE = INTERFACE_VERSION + "/user/user_order/postpone";
+    public static String CANCEL_POSTPONE = INTERFACE_VERSION + "/user/user_order/cancel_postpone";
+    public static String ORDER_COUPON_LIST = INTERFACE_VERSION + "/coupon/index/get_order_coupon_list";
+
+    /**
+     * 旧版商品接口：取消收藏、素材详情、浏览记录删除、商品列表及其筛选参数
+     */
+    public static String CANCEL_FAV = INTERFACE_VERSION + "/user/fav/cancel";
+    public static String GET_GOODS_MATERIEL_DETAIL = INTERFACE_VERSION + "/goods/goods/materiel_detail";
+    public static String DEL_GOODS_VIEW_LOG = INTERFACE_VERSION + "/user/goods_view_log/del";
+    public static String GET_GOODSLIST_goodslist = INTERFACE_VERSION + "/goods/goodslist/goodslist";
+    public static String URL_GET_GOODS_LIST_PARAMS = INTERFACE_VERSION + "/goods/goodslist/get_params";
+    public static final String GET_CHANNEL_DATA = WEI_FU_WU_SUB + "/v1/tapin_selectpage/get_channel_data";
+
+    /**
+     * 旧版门店资料接口
+     */
+    public static String GET_STORE_TYPE = INTERFACE_VERSION + "/user/store/get_store_type";
+    public static String GET_ONLINE_TYPE = INTERFACE_VERSION + "/user/store/get_online_type";
+    public static String GET_STORE_ADD_INFO = INTERFACE_VERSION + "/user/store/get_store_add_info";
+    public static String PERFECT_INFO = INTERFACE_VERSION + "/user/store/perfect_info";
+
 }

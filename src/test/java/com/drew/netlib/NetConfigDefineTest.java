@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.Config;
 public class NetConfigDefineTest {
     private static final String SHIPPED = "https://h5.shop.example";
 
+    @Before
     @After
     public void restore() {
         NetConfigDefine.setNetAddress(SHIPPED);

@@ -1,12 +1,12 @@
 package com.mall.trade.entity;
 
 /**
- * A tip: icon, text and the content of its banner.
+ * A tip: icon, text, and the banner (content) shown with it.
  */
 public class TipBean {
     private String icon;
     private String text;
-    private String content;
+    private ImageBean content;
 
     public String getIcon() {
         return icon;
@@ -24,11 +24,11 @@ public class TipBean {
         this.text = text;
     }
 
-    public String getContent() {
+    public ImageBean getContent() {
         return content;
     }
 
-    public void setContent(String content) {
+    public void setContent(ImageBean content) {
         this.content = content;
     }
 }

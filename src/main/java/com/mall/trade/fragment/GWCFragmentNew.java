@@ -66,8 +66,7 @@ import com.mall.trade.entity.WarehouseEntity;
 import com.mall.trade.interfacepack.IFragmentListener;
 import com.mall.trade.listener.GoodsListCloseListener;
 import com.mall.trade.listener.RecyclerTouchListener;
-import com.mall.trade.module_goods_detail.activitys.GoodsDetailActivity;
-import com.mall.trade.module_goods_detail.activitys.GoodsMaterielDetailActivity;
+import com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity;
 import com.mall.trade.module_goods_detail.utils.PhpJsonFormatUtil;
 import com.mall.trade.module_goods_detail.vos.GoodsMaterielDetailActivityParameter;
 import com.mall.trade.module_goods_list.list.GoodsListActivity;
@@ -2016,7 +2015,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
             GoodsMaterielDetailActivityParameter parameter = new GoodsMaterielDetailActivityParameter();
             parameter.setGoods_display_num(String.valueOf(goodsEntity.getGoods_display_num()));
             parameter.setGoodsId(goodsEntity.getGoods_id());
-            GoodsMaterielDetailActivity.skip(getActivity(), parameter, null);
+            NewGoodDetailActivity.launch(getActivity(), parameter.getGoodsId());
         } else if ("package_act".equals(goodsEntity.activity_type)) {
             UrlHandler.handleJumpUrl(getActivity(), "jumpFile/activityGoods?activity_id=" + activity_id, "");
         } else {
@@ -2026,7 +2025,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
             // A non-null activity ID makes the detail screen open its gift dialog on arrival.
             parameter.setAutoShowGiftDialog(activity_id != null);
             parameter.setActivityId(activity_id);
-            GoodsDetailActivity.skip(getActivity(), parameter, null);
+            NewGoodDetailActivity.launch(getActivity(), parameter.getGoodsId());
         }
     }
 

@@ -41,7 +41,7 @@ import com.mall.trade.entity.UserExpress;
 import com.mall.trade.entity.WhiteBar;
 import com.mall.trade.interfacepack.IFragmentListener;
 import com.mall.trade.mod_coupon.activity.NewUserCouponListActivity;
-import com.mall.trade.module_mine.activity.BrowsingHistoryActivity;
+import com.mall.trade.module_personal_center.ui.ac.UserVisitListActivity;
 import com.mall.trade.module_order.activitys.OrderListActivity;
 import com.mall.trade.module_order.vos.OrderListVo;
 import com.mall.trade.module_personal_center.ui.ac.MyAccountActivity;
@@ -445,7 +445,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     startActivity(intent);
                     break;
                 case R.id.my_click_ln_lljl:
-                    BrowsingHistoryActivity.skip(getActivity(), null);
+                    UserVisitListActivity.launch(getActivity());
                     break;
                 case R.id.my_click_ln_dfk:
                 case R.id.my_click_ln_dsh:

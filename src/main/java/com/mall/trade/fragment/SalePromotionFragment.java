@@ -26,7 +26,7 @@ import com.mall.trade.activity.SalePromotionActivity;
 import com.mall.trade.adpater.PromotionItem;
 import com.mall.trade.adpater.SalePromotionAdapter;
 import com.mall.trade.entity.SubjectType;
-import com.mall.trade.module_goods_detail.activitys.GoodsDetailActivity;
+import com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity;
 import com.mall.trade.module_goods_detail.vos.GoodsMaterielDetailActivityParameter;
 import com.mall.trade.util.LoginCacheUtil;
 import com.mall.trade.util.SharePrefenceUtil;
@@ -127,7 +127,7 @@ public class SalePromotionFragment extends Fragment implements SalePromotionActi
                     GoodsMaterielDetailActivityParameter parameter = new GoodsMaterielDetailActivityParameter();
                     parameter.setGoodsId(item.goods_id);
                     parameter.setAutoShowGiftDialog(false);
-                    GoodsDetailActivity.skip(getActivity(), parameter,null);
+                    NewGoodDetailActivity.launch(getActivity(), parameter.getGoodsId());
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);
                 }
             });

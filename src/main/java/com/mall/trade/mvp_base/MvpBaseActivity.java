@@ -11,7 +11,7 @@ import com.mall.trade.util.ToastUtils;
  * Base of the MVP screens: creates the presenter the subclass names, attaches the subclass's view
  * to it in onCreate and detaches it in onDestroy. Also serves the IBaseView methods.
  */
-public abstract class MvpBaseActivity<V, P extends BasePresenter<V>> extends BaseNewActivity {
+public abstract class MvpBaseActivity<V, P extends BasePresenter<V>> extends BaseNewActivity implements IBaseView {
     protected P mPresenter;
     protected Activity self = this;
 
@@ -40,33 +40,40 @@ public abstract class MvpBaseActivity<V, P extends BasePresenter<V>> extends Bas
         return findViewById(id);
     }
 
+    @Override
     public void showProgress() {
         showLoadingView();
     }
 
+    @Override
     public void hideProgress() {
         dismissLoadingView();
     }
 
     /**
-     * The loading dialog of requests made for this view (OnRequestCallBack.start/onFinished).
+     * The loading dialog of the requests made for this view (OnRequestCallBack.start/onFinished).
      */
+    @Override
     public void showLoadingDialog() {
         showLoadingView();
     }
 
+    @Override
     public void hideLoadingDialog() {
         dismissLoadingView();
     }
 
+    @Override
     public String getStr(int id) {
         return getString(id);
     }
 
+    @Override
     public void showToast(CharSequence msg) {
         ToastUtils.showToast(msg == null ? null : msg.toString());
     }
 
+    @Override
     public void showToast(int resId) {
         ToastUtils.showToast(getString(resId));
     }

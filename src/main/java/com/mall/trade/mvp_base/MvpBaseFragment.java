@@ -11,9 +11,10 @@ import com.mall.trade.util.ToastUtils;
 
 /**
  * Base of the MVP pages: creates the presenter the subclass names and attaches the subclass's
- * view in onCreate, detaches it in onDestroy. mRootView is the page's view once created.
+ * view in onCreate, detaches it in onDestroy. mRootView is the page's view once created. Also
+ * serves the IBaseView methods.
  */
-public abstract class MvpBaseFragment<V, P extends BasePresenter<V>> extends BaseFragment {
+public abstract class MvpBaseFragment<V, P extends BasePresenter<V>> extends BaseFragment implements IBaseView {
     protected P mPresenter;
     protected View mRootView;
 
@@ -49,33 +50,40 @@ public abstract class MvpBaseFragment<V, P extends BasePresenter<V>> extends Bas
         return root == null ? null : root.findViewById(id);
     }
 
+    @Override
     public void showProgress() {
         showLoadingView();
     }
 
+    @Override
     public void hideProgress() {
         dismissLoadingView();
     }
 
     /**
-     * The loading dialog of requests made for this view (OnRequestCallBack.start/onFinished).
+     * The loading dialog of the requests made for this view (OnRequestCallBack.start/onFinished).
      */
+    @Override
     public void showLoadingDialog() {
         showLoadingView();
     }
 
+    @Override
     public void hideLoadingDialog() {
         dismissLoadingView();
     }
 
+    @Override
     public String getStr(int id) {
         return getString(id);
     }
 
+    @Override
     public void showToast(CharSequence msg) {
         ToastUtils.showToast(msg == null ? null : msg.toString());
     }
 
+    @Override
     public void showToast(int resId) {
         ToastUtils.showToast(getString(resId));
     }

@@ -26,6 +26,7 @@ public class PGPluginUtils extends StandardFeature {
     public static String NETWORKSTATUSCHANGE = "netWorkStatusChange";  //网络状态改变
     public static String SEARCHBUTTONCLICK = "searchButtonclick"; //头部搜索按钮点击
     public static String HEADERSEARCHCHANGE = "headerSearchChange";  //头部搜索框参数改变
+    public static String NATIVEHEADERCLICK = "nativeHeaderClick";  //头部原生按钮点击
     public static WXEntryActivity.IWxRespCallback wxRespCallback;
 
     /**

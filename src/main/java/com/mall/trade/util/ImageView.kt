@@ -24,6 +24,12 @@ fun ImageView.loadImage(url: String?): ImageView {
     return this
 }
 
+@JvmName("loadImageInto")
+fun loadImage(imageView: ImageView, url: String?): ImageView = imageView.loadImage(url)
+
+@JvmName("loadImageBeanInto")
+fun loadImage(imageView: ImageView, image: ImageBean?): ImageView = imageView.loadImage(image)
+
 fun ImageView.loadImage(file: File?): ImageView {
     Glide.with(this).load(file ?: "").into(this)
     return this
@@ -57,6 +63,9 @@ fun ConstraintLayout.LayoutParams.setSize(imgSize: String) {
             "h,${size[0]}:${size[1]}"
     }
 }
+
+@JvmName("setSizeOf")
+fun setSize(params: ConstraintLayout.LayoutParams, imgSize: String) = params.setSize(imgSize)
 
 fun View.setSize(imgSize: String?, height: Int) {
     if (imgSize != null) {

@@ -122,6 +122,15 @@ public class LoginCacheUtil {
 
 
     /**
+     * Ends an expired login: clears the account as TokenFileter.logout does, then opens the login
+     * screen.
+     */
+    public void logout(Context context) {
+        TokenFileter.logout();
+        NewLoginActivity.launch(context);
+    }
+
+    /**
      * Stored in the preference file named after this class, not the default one that holds the
      * token.
      */

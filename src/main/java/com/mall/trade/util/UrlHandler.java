@@ -22,6 +22,7 @@ import com.mall.trade.config.SystemConfig;
 import com.mall.trade.mod_coupon.activity.CouponCenterActivity;
 import com.mall.trade.mod_coupon.activity.NewUserCouponListActivity;
 import com.mall.trade.mod_user_register.dialog.PartnerView;
+import com.mall.trade.mod_user_register.ui.activity.ShopRegisterActivity;
 import com.mall.trade.mod_user_register.ui.activity.ShopTypeRegisterReviseActivity;
 import com.mall.trade.mod_user_register.ui.activity.UserRegisterActivity;
 import com.mall.trade.mod_webview.activity.WebActivity;
@@ -189,6 +190,16 @@ public class UrlHandler {
             return;
         }
         handleJumpUrl(context, url.replace("#", "?"), reqParams, null);
+    }
+
+    /**
+     * Sends a seller whose store is not verified yet (saler_status other than 0, normal, and 7,
+     * passed) to the store registration to complete it.
+     */
+    public static void handleStoreUrl(Activity context, int saler_status) {
+        if (saler_status != 0 && saler_status != 7) {
+            ShopRegisterActivity.Companion.launch(context);
+        }
     }
 
     public static void handleJumpUrl(Context context, String url, String reqParams) {

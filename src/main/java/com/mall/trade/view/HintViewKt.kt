@@ -74,3 +74,14 @@ fun HintView.showAuthentication70061(content: String) {
         }
     }
 }
+
+@JvmName("showAuthenticationOf")
+fun showAuthentication(hintView: HintView, content: String) = hintView.showAuthentication(content)
+
+@Throws(JSONException::class)
+@JvmName("showAuthentication70062Of")
+fun showAuthentication70062(hintView: HintView, content: String) = hintView.showAuthentication70062(content)
+
+@Throws(JSONException::class)
+@JvmName("showAuthentication70061Of")
+fun showAuthentication70061(hintView: HintView, content: String) = hintView.showAuthentication70061(content)

@@ -57,7 +57,7 @@ class MyAdvisorView : LinearLayoutCompat {
     fun initData() {
         EPNetUtils.get(
             RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.GET_USER_MY_ADVISOR),
-            object : OnRequestCallBack<MyAdvisorPo?> {
+            object : OnRequestCallBack<MyAdvisorPo?>() {
                 override fun onSuccess(oldData: String?, result: MyAdvisorPo?) {
                     if (result == null || result.data == null) return
                     mAdapter.setNewData(result.data)

@@ -13,3 +13,6 @@ fun <T : SelectBean> SelectView<T>.show(data: List<T>, block: (Int, T) -> Unit) 
         selectView.setItemClickListener(block)
     }
 }
+
+@JvmName("showSelectView")
+fun <T : SelectBean> show(view: SelectView<T>, data: List<T>, block: (Int, T) -> Unit) = view.show(data, block)

@@ -10,3 +10,6 @@ fun SubmitView.show(text: String?) {
         submitView.setContent(text)
     }
 }
+
+@JvmName("showSubmitView")
+fun show(view: SubmitView, text: String?) = view.show(text)

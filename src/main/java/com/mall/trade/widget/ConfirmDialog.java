@@ -40,4 +40,16 @@ public class ConfirmDialog extends Dialog {
         });
         return this;
     }
+
+    /** Both buttons' words and actions; a null action just closes. */
+    public ConfirmDialog setButton(String confirmText, View.OnClickListener confirm, String cancelText, View.OnClickListener cancel) {
+        binding.cancelBtn.setText(cancelText);
+        binding.cancelBtn.setOnClickListener(v -> {
+            dismiss();
+            if (cancel != null) {
+                cancel.onClick(v);
+            }
+        });
+        return setButton(confirmText, confirm);
+    }
 }

@@ -208,7 +208,7 @@ public class WXShare {
     }
 
     /** A bottom sheet sharing the link to a friend, the moments or the favourites. */
-    public static Dialog showShareDialog(FragmentActivity activity, String url, String title, String thumbUrl) {
+    public static Dialog showShareDialog(Context activity, String url, String title, String thumbUrl) {
         FxBottomShareDialogBinding binding = FxBottomShareDialogBinding.inflate(LayoutInflater.from(activity));
         Dialog dialog = bottomDialog(activity, binding.getRoot());
         View[] buttons = {binding.fxBottomShareRl1, binding.fxBottomShareRl2, binding.fxBottomShareRl3};

@@ -44,6 +44,9 @@ fun BaseViewHolder.seTextLine(@IdRes viewId: Int, value: CharSequence?): BaseVie
     return this
 }
 
+@JvmName("seTextLineOn")
+fun seTextLine(helper: BaseViewHolder, @IdRes viewId: Int, value: CharSequence?): BaseViewHolder = helper.seTextLine(viewId, value)
+
 /**
  * 下划线
  */

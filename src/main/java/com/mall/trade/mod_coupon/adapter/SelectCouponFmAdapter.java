@@ -520,7 +520,7 @@ public class SelectCouponFmAdapter extends BaseQuickAdapter<GetCouponListByBalan
                     mCountDownTv.setVisibility(View.GONE);
                 } else {
                     mCountDownTv.setVisibility(View.VISIBLE);
-                    String str = TimeUtil.getFormatTime(dataBean.notUsedLessSecond) + "后可用";
+                    String str = TimeUtil.getFormatTime((long) dataBean.notUsedLessSecond) + "后可用";
                     mCountDownTv.setText(str);
                 }
             } else {

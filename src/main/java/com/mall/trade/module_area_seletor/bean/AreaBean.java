@@ -8,6 +8,14 @@ public class AreaBean<T> {
     private String name;
     private T oldData;
 
+    public AreaBean() {
+    }
+
+    public AreaBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public String getId() {
         return id;
     }

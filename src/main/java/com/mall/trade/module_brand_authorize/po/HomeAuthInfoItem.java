@@ -132,6 +132,10 @@ public class HomeAuthInfoItem implements Serializable {
     @JSONField(name = "check_state_cn")
     public String checkStateCn;
 
+    //品牌logo
+    @JSONField(name = "brand_logo")
+    public String brandLogo;
+
     //快递信息
     @JSONField(name = "express")
     public Express express;

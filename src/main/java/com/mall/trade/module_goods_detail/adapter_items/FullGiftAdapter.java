@@ -284,7 +284,7 @@ public class FullGiftAdapter extends BaseMultiItemQuickAdapter<FullGiftMultiItem
         private ReceiveGiftsParameter getReceiveGiftsParameter() {
             ReceiveGiftsParameter bean = new ReceiveGiftsParameter();
             try {
-                int conditionId = getItemData().getConditionId();
+                String conditionId = getItemData().getConditionId();
                 bean.conditionId = conditionId;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -45,7 +45,7 @@ public class GoodsMaterielDetailModel implements IGoodsMaterielDetailModel {
         // A null parameter sends nothing and never calls back, so callers must not wait on the
         // callback in that case.
         if(parameter != null){
-            RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.ADD_FAV);
+            RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.GET_SHOOPCART_fav_add);
             params.addQueryStringParameter("goods_ids",parameter.getGoodsIds());
             params.addQueryStringParameter("origin",parameter.getOrigin());
             params.addQueryStringParameter("access_token",parameter.getAccessToken());
@@ -83,7 +83,7 @@ public class GoodsMaterielDetailModel implements IGoodsMaterielDetailModel {
     @Override
     public void requestBrowsingHistory(String token, Callback.CommonCallback<String> callback) {
         // No null check on token; it is passed through as the access_token query value.
-        RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS  + NetConfigDefine.GET_GOODS_VIEW_LOG);
+        RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS  + NetConfigDefine.GOODS_VIEW_LOG_LIST);
         params.addQueryStringParameter("access_token", token);
         x.http().get(params, callback);
     }

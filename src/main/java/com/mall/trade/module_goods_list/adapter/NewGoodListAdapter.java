@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.mall.trade.R;
-import com.mall.trade.module_goods_list.po.GoodListPo;
+import com.mall.trade.module_goods_list.po.CommonGoodBean;
 import com.mall.trade.view.ItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -31,15 +31,15 @@ public class NewGoodListAdapter extends RecyclerView.Adapter<NewGoodListAdapter.
     /**
      * Null entries are placeholder rows drawn as grey blocks until data arrives.
      */
-    public List<GoodListPo.GoodBean> goodList = new ArrayList<>();
-    private ItemClickListener<GoodListPo.GoodBean> listener;
-    private ItemClickListener<GoodListPo.GoodBean> itemClickListener;
+    public List<CommonGoodBean> goodList = new ArrayList<>();
+    private ItemClickListener<CommonGoodBean> listener;
+    private ItemClickListener<CommonGoodBean> itemClickListener;
 
-    public void setOnGwcClickListener(ItemClickListener<GoodListPo.GoodBean> clickListener) {
+    public void setOnGwcClickListener(ItemClickListener<CommonGoodBean> clickListener) {
         this.listener = clickListener;
     }
 
-    public void setOnItemClickListener(ItemClickListener<GoodListPo.GoodBean> itemClickListener) {
+    public void setOnItemClickListener(ItemClickListener<CommonGoodBean> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
@@ -56,7 +56,7 @@ public class NewGoodListAdapter extends RecyclerView.Adapter<NewGoodListAdapter.
     /**
      * A null list just clears the rows, leaving an empty adapter.
      */
-    public void replaceData(List<GoodListPo.GoodBean> list) {
+    public void replaceData(List<CommonGoodBean> list) {
         goodList.clear();
         if (list != null) {
             goodList.addAll(list);
@@ -64,7 +64,7 @@ public class NewGoodListAdapter extends RecyclerView.Adapter<NewGoodListAdapter.
         notifyDataSetChanged();
     }
 
-    public void appendData(List<GoodListPo.GoodBean> list){
+    public void appendData(List<CommonGoodBean> list){
         // Null is ignored so a failed page load keeps the current rows.
         if (list==null){
             return;
@@ -81,7 +81,7 @@ public class NewGoodListAdapter extends RecyclerView.Adapter<NewGoodListAdapter.
 
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
-        GoodListPo.GoodBean goodBean = goodList.get(position);
+        CommonGoodBean goodBean = goodList.get(position);
         if (goodBean==null){
             // Placeholder rows get no click listeners; any listener from an earlier bind of this
             // recycled holder is kept.
@@ -154,7 +154,7 @@ public class NewGoodListAdapter extends RecyclerView.Adapter<NewGoodListAdapter.
         holder.fl_tags.removeAllViews();
         boolean isHasCouponButton = false;
         if (goodBean.tag!=null){
-            for (GoodListPo.Tag tag : goodBean.tag) {
+            for (CommonGoodBean.Tag tag : goodBean.tag) {
                 String tag_type = tag.tag_type;
                 String tag_content = tag.tag_content;
                 // Tags with empty content are skipped before tag_type is read; a null tag_type on

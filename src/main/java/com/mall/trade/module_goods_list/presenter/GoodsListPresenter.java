@@ -219,7 +219,7 @@ public class GoodsListPresenter extends GoodsListContract.Presenter {
     public void requestGetCartNum() {
         GoodsListContract.View view = getView();
         if (view != null) {
-            RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.GET_CART_NUM);
+            RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.CART_NUM);
             params.addQueryStringParameter("access_token", LoginCacheUtil.getToken());
             x.http().get(params, new Callback.CommonCallback<String>() {
                 @Override

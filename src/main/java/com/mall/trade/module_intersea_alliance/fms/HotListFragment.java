@@ -122,7 +122,7 @@ public class HotListFragment extends MvpBaseFragment<HotListFmContract.View, Hot
 
                     shopCartDialog.setOnCartListener(new ShopCartDialog.OnCartListener() {
                         @Override
-                        public void onCartListener(GoodsDetailSelectionResult.SelectInfoBean selectedData) {
+                        public void onSuccess(String cartNum) {
 
                         }
                     });

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mall.trade.R;
 import com.mall.trade.activity.GWCActivity;
 import com.mall.trade.module_main_page.dialog.GiftBagDialog;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.mall.trade.module_main_page.po.HomePopOutResult;
 import com.mall.trade.util.DensityUtil;
 import com.mall.trade.util.ImageViewKt;
@@ -100,7 +101,7 @@ public class GiftBagTwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.cart_gift_list.setLayoutParams(params);
 
             //加载礼包里面的数据，和更多列表
-            RecycleViewCustomDataUtils recycleViewCustomDataUtils = RecycleViewCustomDataUtils.initRecyclerView(holder.cart_gift_list);
+            RecycleViewCustomDataUtils<HomePopOutResult.GoodsBean, BaseViewHolder> recycleViewCustomDataUtils = RecycleViewCustomDataUtils.initRecyclerView(holder.cart_gift_list);
             // The inner list shows only the first 2 goods. Goods 3 and onward appear as the small
             // icon strip below.
             recycleViewCustomDataUtils.setMaxItemCount(2)

@@ -282,7 +282,7 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
      * 头部  banner
      */
     private void initItemView101(BaseViewHolder holder, HomeInfo.HomeItemInfo101 info101) {
-        ConvenientBanner banner = holder.getView(R.id.headBanner);
+        ConvenientBanner banner = holder.getView(R.id.bannerView);
         banner.setPageIndicator(new int[]{R.mipmap.index_white, R.mipmap.index_red});
         banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
         // Clicks index dataList by banner page, so the pages must be built from the same list in

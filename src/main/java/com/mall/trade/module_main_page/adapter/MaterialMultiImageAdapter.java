@@ -33,6 +33,10 @@ public class MaterialMultiImageAdapter extends RecyclerView.Adapter<MaterialMult
         images = new ArrayList<>();
     }
 
+    public ItemClickListener<MaterialListPo.MediaData> getItemClickListener() {
+        return itemClickListener;
+    }
+
     public void setItemClickListener(ItemClickListener<MaterialListPo.MediaData> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }

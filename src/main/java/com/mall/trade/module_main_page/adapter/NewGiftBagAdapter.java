@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.drew.netlib.NetConfigDefine;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.mall.trade.R;
 import com.mall.trade.entity.ButtonBean;
 import com.mall.trade.module_goods_detail.beans.BaseResult;
@@ -123,7 +124,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
         holder.cart_stat_value.setText(bagCartBean.stat.value);
         holder.cart_stat_suffix.setText(bagCartBean.stat.suffix);
         //商品列表
-        RecycleViewCustomDataUtils.initRecyclerView(holder.cart_goods_list)
+        RecycleViewCustomDataUtils.<NewGiftBagVo.GoodsBean, BaseViewHolder>initRecyclerView(holder.cart_goods_list)
                 .initGridManager(4)
                 .initItemType(R.layout.item_gift_bag_new_item)
                 .setListCustomListener((baseViewHolder, item) -> {
@@ -169,7 +170,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
         holder.gift_condition_tab.setVisibility(View.VISIBLE);
         holder.gift_list.setVisibility(View.VISIBLE);
         //阶梯切换时要刷新这个列表，所以保留引用
-        RecycleViewCustomDataUtils utils = RecycleViewCustomDataUtils.initRecyclerView(holder.gift_list)
+        RecycleViewCustomDataUtils<NewGiftBagVo.LadderGiftItemBean, BaseViewHolder> utils = RecycleViewCustomDataUtils.<NewGiftBagVo.LadderGiftItemBean, BaseViewHolder>initRecyclerView(holder.gift_list)
                 .initItemType(R.layout.item_gift_bag_gitf_item)
                 .setListCustomListener((baseViewHolder, item) -> {
                     baseViewHolder.setText(R.id.titleView, item.name);
@@ -219,7 +220,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
         // swaps them through this same utils reference.
         utils.initData(bagVo.getLadderGift().gift_list);
         //阶梯优惠区域
-        RecycleViewCustomDataUtils.initRecyclerView(holder.gift_condition_tab, 0)
+        RecycleViewCustomDataUtils.<NewGiftBagVo.LadderGift, BaseViewHolder>initRecyclerView(holder.gift_condition_tab, 0)
                 .initItemType(R.layout.item_gift_bag_tab_item)
                 .setListCustomListener((baseViewHolder, item) -> {
                     baseViewHolder.setText(R.id.contentView, item.desc);
@@ -278,7 +279,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
         }
         holder.cart_gift_list.setLayoutParams(params);
         //两个赠品的列表
-        RecycleViewCustomDataUtils utils = RecycleViewCustomDataUtils.initRecyclerView(holder.cart_gift_list)
+        RecycleViewCustomDataUtils<HomePopOutResult.GoodsBean, BaseViewHolder> utils = RecycleViewCustomDataUtils.<HomePopOutResult.GoodsBean, BaseViewHolder>initRecyclerView(holder.cart_gift_list)
                 .setMaxItemCount(2)
                 .initItemType(R.layout.item_gift_bag_new_gitf_item)
                 .setListCustomListener((baseViewHolder, item) -> {
@@ -375,7 +376,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
             holder.condition_button.setVisibility(View.GONE);
         }
         //condition list
-        RecycleViewCustomDataUtils.initRecyclerView(holder.condition_list)
+        RecycleViewCustomDataUtils.<NewGiftBagVo.ConditionListBean, BaseViewHolder>initRecyclerView(holder.condition_list)
                 .initItemType(R.layout.item_gift_bag_new_condition_item)
                 .setListCustomListener((baseViewHolder, item) -> {
                     baseViewHolder.setText(R.id.titleView, item.label);
@@ -412,7 +413,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
 
     //显示所有的赠品
     private void showGiftGoodsList(NewGiftBagVo.LadderGiftItemBean object, Context context) {
-        new ListCustomDialog<>(context)
+        new ListCustomDialog<NewGiftBagVo.GiftGoodsBean>(context)
                 .title(object.name)
                 .initItemType(R.layout.item_gift_bag_two_item)
                 .setListCustomListener((baseViewHolder, item) -> {

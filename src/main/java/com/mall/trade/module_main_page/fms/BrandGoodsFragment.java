@@ -258,7 +258,7 @@ public class BrandGoodsFragment extends MvpBaseFragment<BrandGoodsContract.View,
         shopCartDialog.setGoodsId(goodsId);
         shopCartDialog.setOnCartListener(new ShopCartDialog.OnCartListener() {
             @Override
-            public void onCart(String num) {
+            public void onSuccess(String num) {
                 // 获取购物车数量
                 try {
                     // The new cart count goes to the hosting BrandActivity. The cast assumes this

@@ -610,4 +610,9 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
         }
         anim.cancel();
     }
+
+    @Override
+    public void requestMaterialShareFinish(boolean isSuccess, int position) {
+
+    }
 }

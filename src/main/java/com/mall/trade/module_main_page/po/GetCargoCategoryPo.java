@@ -22,4 +22,35 @@ public class GetCargoCategoryPo extends BaseResult {
 
     }
 
+    /**
+     * The older category answer of the goods-selection page: brands, sub-category groups and top
+     * banners (GlobalGoodGoodsRightList*Adapter).
+     */
+    public static class DataBean {
+
+        public static class BrandBean {
+            @JSONField(name = "banner_img")
+            public String bannerImg;
+            @JSONField(name = "name")
+            public String name;
+            @JSONField(name = "brand_country_name")
+            public String brandCountryName;
+        }
+
+        public static class SonLabelBean {
+
+            public static class ListBean {
+                @JSONField(name = "img")
+                public String img;
+                @JSONField(name = "name")
+                public String name;
+            }
+        }
+
+        public static class TopBannerBean {
+            @JSONField(name = "photo")
+            public String photo;
+        }
+    }
+
 }

@@ -65,7 +65,7 @@ public class ShopCartPresenter extends ShopCartContract.Presenter {
                     // every other type, including protection_limit with any other flag, goes to
                     // DialogUtils.
                     if ("goods".equals(resultData.data.type)) {
-                        new ListCustomDialog<OrderSettleCheckPo.DataBean.ValueBean>(getView().getContext())
+                        new ListCustomDialog<OrderSettleCheckPo.TipData>(getView().getContext())
                                 .initItemType(R.layout.item_tip_item)
                                 .setListCustomListener((holder, data) -> {
                                     holder.setText(R.id.nameTextView, data.name);

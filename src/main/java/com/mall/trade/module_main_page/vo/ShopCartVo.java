@@ -802,5 +802,4 @@ public class ShopCartVo extends BaseResult {
         @JSONField(name = "text")
         public String text;
     }
-
 }

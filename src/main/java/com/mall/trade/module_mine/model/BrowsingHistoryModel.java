@@ -23,7 +23,7 @@ public class BrowsingHistoryModel implements BrowsingHistoryContract.Model {
         // A null parameter returns without sending and without invoking any callback, so the
         // caller's finish handler never runs.
         if (parameter == null)return;
-        RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.GET_GOODS_VIEW_LOG);
+        RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.GOODS_VIEW_LOG_LIST);
         params.addQueryStringParameter("access_token", parameter.getAccess_token());
         // The page number is sent as text; concatenating with an empty string turns 0 into "0".
         params.addQueryStringParameter("page", "" + parameter.pageNo);

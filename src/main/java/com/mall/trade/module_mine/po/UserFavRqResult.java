@@ -29,6 +29,30 @@ public class UserFavRqResult extends BaseResult {
         @JSONField(name = "list")
         public List<CommonGoodBean> list;
 
+        /**
+         * One favourite goods of the older favourites list (FxGoodsAdapter).
+         */
+        public static class ListBean {
+            @JSONField(name = "goods_id")
+            public String goodsId;
+            @JSONField(name = "goods_name")
+            public String goodsName;
+            @JSONField(name = "photo")
+            public String photo;
+            @JSONField(name = "goods_price")
+            public String goodsPrice;
+            @JSONField(name = "original_price")
+            public String originalPrice;
+            @JSONField(name = "market_price")
+            public String marketPrice;
+            @JSONField(name = "status")
+            public int statusX;
+            @JSONField(name = "stock")
+            public int stock;
+            @JSONField(name = "is_present")
+            public int isPresent;
+        }
+
 
     }
 }

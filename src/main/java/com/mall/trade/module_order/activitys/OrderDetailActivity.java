@@ -22,8 +22,7 @@ import com.mall.trade.R;
 import com.mall.trade.activity.BaseActivity;
 import com.mall.trade.activity.GWCActivity;
 import com.mall.trade.dialog.BackIntegralDialog;
-import com.mall.trade.module_goods_detail.activitys.GoodsDetailActivity;
-import com.mall.trade.module_goods_detail.activitys.GoodsMaterielDetailActivity;
+import com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity;
 import com.mall.trade.module_goods_detail.listeners.OnItemClickListener;
 import com.mall.trade.module_goods_detail.vos.GoodsMaterielDetailActivityParameter;
 import com.mall.trade.module_order.adapters.LogisticsInfoAdapter;
@@ -389,11 +388,11 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
                         GoodsMaterielDetailActivityParameter parameter = new GoodsMaterielDetailActivityParameter();
                         parameter.setGoodsId(""+itemData.getFront_goods_id());
                         parameter.setGoods_display_num(parameter.getGoods_display_num());
-                        GoodsMaterielDetailActivity.skip(self(), parameter, null);
+                        NewGoodDetailActivity.launch(self(), parameter.getGoodsId());
                     }else {
                         GoodsMaterielDetailActivityParameter parameter = new GoodsMaterielDetailActivityParameter();
                         parameter.setGoodsId(""+itemData.getFront_goods_id());
-                        GoodsDetailActivity.skip(self(), parameter, null);
+                        NewGoodDetailActivity.launch(self(), parameter.getGoodsId());
                     }
                 }catch (Exception e){
                     e.printStackTrace();

@@ -47,7 +47,7 @@ class SelectOrderActivity : BindingActivity<ActivityListLayoutBinding>() {
     override fun initView() {
         // A missing extra becomes an empty status, sent as-is in the list request.
         status = intent.getStringExtra("order_status") ?: ""
-        mAdapter.itemClickListener = object : ItemClickListener<OrderBean> {
+        mAdapter.itemClickListener = object : ItemClickListener<OrderBean>() {
             override fun onItemClick(clickLogicType: String?, position: Int, itemData: OrderBean) {
                 val intent = Intent()
                 // The caller reads order_id from the result extras as a string.

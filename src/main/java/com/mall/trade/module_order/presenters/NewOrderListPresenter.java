@@ -260,7 +260,7 @@ public class NewOrderListPresenter extends NewOrderListContract.IOrderListPresen
                 // confirms in the dialog. Otherwise the view is told at once. Either way
                 // requestOrderPayFinish runs once.
                 if(resultData != null && resultData.hasRewards()){
-                    new ListCustomDialog<>(getView().getContext())
+                    new ListCustomDialog<OrderMergeInfoResult.RewardItem>(getView().getContext())
                             .title(resultData.getData().rewards.title)
                             .tip(resultData.getData().rewards.content)
                             .initItemType(R.layout.item_rewards_item)

@@ -268,7 +268,7 @@ public class PaymentPresenter extends PaymentContract.Presenter {
                 if (isSuccess) {
                     view.requestBankTransferPayFinish(true, resultData);
                 } else {
-                    if ("5".equals(resultData.data.do_type)) {
+                    if (resultData.data != null && "5".equals(resultData.data.do_type)) {
                         ToastUtils.showToastShortError("当前存在无法进行银行转账的订单，请选择其他支付方式");
                     } else if (TextUtils.isEmpty(msg)) {
                         view.showToast(R.string.request_error);

@@ -32,6 +32,7 @@ public class UserAssetResp extends BaseResult {
         public String ta_coin_num;
         public String brand_money_num;
         public String assign_grade_id;
+        public int brandvipcard_num;
 
         public int is_set_password;
         public String password_desc;

@@ -158,6 +158,10 @@ public class StoreInfoPo extends BaseResult {
         @JSONField(name = "total_order_num")
         public int total_order_num;
 
+        //资料审核状态说明
+        @JSONField(name = "status_desc")
+        public String status_desc;
+
         /**
          * Kept as a String, unlike the int total_order_num, so no numeric parsing happens here.
          */

@@ -128,14 +128,14 @@ class ShopRegisterActivity : BindingActivity<RegisterActivityBinding>() {
      * the error.
      */
     private fun submit() {
-        mStoreInfoVo.store_name = binding.shopView.content
+        mStoreInfoVo.store_name = binding.shopView.getContent()
         if (TextUtils.isEmpty(mStoreInfoVo.store_name)) {
-            ToastUtils.showToastShortError(binding.shopView.hint)
+            ToastUtils.showToastShortError(binding.shopView.getHint())
             return
         }
-        mStoreInfoVo.contactor = binding.shopkeeperView.content
+        mStoreInfoVo.contactor = binding.shopkeeperView.getContent()
         if (TextUtils.isEmpty(mStoreInfoVo.contactor)) {
-            ToastUtils.showToastShortError(binding.shopkeeperView.hint)
+            ToastUtils.showToastShortError(binding.shopkeeperView.getHint())
             return
         }
         mStoreInfoVo.province = mProvinceBean?.id
@@ -144,25 +144,25 @@ class ShopRegisterActivity : BindingActivity<RegisterActivityBinding>() {
         // Only the province is checked; city and district ids are sent as they are, null if no
         // area was picked.
         if (TextUtils.isEmpty(mStoreInfoVo.province)) {
-            ToastUtils.showToastShortError(binding.areaView.hint)
+            ToastUtils.showToastShortError(binding.areaView.getHint())
             return
         }
-        mStoreInfoVo.detail = binding.areaDetailView.content
+        mStoreInfoVo.detail = binding.areaDetailView.getContent()
 
         if (TextUtils.isEmpty(mStoreInfoVo.detail)) {
-            ToastUtils.showToastShortError(binding.areaDetailView.hint)
+            ToastUtils.showToastShortError(binding.areaDetailView.getHint())
             return
         }
 
         if (TextUtils.isEmpty(mStoreInfoVo.type)) {
-            ToastUtils.showToastShortError(binding.shopTypeView.hint)
+            ToastUtils.showToastShortError(binding.shopTypeView.getHint())
             return
         }
 
         // On success the loading view stays up while MainActivity opens and this screen finishes;
         // on failure it is dismissed so the user can retry.
         showLoadingView()
-        model.setStoreInfo(mStoreInfoVo, object : OnResultCallback<RegisterInfoPo>() {
+        model.setStoreInfo(mStoreInfoVo, object : OnResultCallback<RegisterInfoPo> {
             override fun onSuccess(data: RegisterInfoPo) {
                 startActivity(Intent(getContext(), MainActivity::class.java))
                 finish()

@@ -93,12 +93,12 @@ class ShopTypeRegisterReviseActivity : BindingActivity<ShopTypeReviseActivityBin
         // Both checks run before any request is sent, so a missing type or video returns with only
         // a toast.
         if (TextUtils.isEmpty(mStoreInfoVo.type)) {
-            ToastUtils.showToastShortError(binding.shopTypeView.hint)
+            ToastUtils.showToastShortError(binding.shopTypeView.getHint())
             return
         }
-        val video = binding.videoListView.video
+        val video = binding.videoListView.getVideo()
         if (video == null) {
-            ToastUtils.showToastShortError(binding.shopTypeView.hint)
+            ToastUtils.showToastShortError(binding.shopTypeView.getHint())
             return
         }
         mStoreInfoVo.store_video = video.shortVideoUrl

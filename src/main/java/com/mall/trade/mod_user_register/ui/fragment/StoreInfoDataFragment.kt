@@ -65,7 +65,7 @@ class StoreInfoDataFragment : UserRegisterFragment() {
                 ExamPicDialog.show(
                     activity,
                     "身份证正反面示意图",
-                    (activity as ExamplePicBack).idImages
+                    (activity as ExamplePicBack).getIdImages()
                 )
             }
         }
@@ -73,7 +73,7 @@ class StoreInfoDataFragment : UserRegisterFragment() {
             if (activity != null && activity is ExamplePicBack) ExamPicDialog.show(
                 activity,
                 "营业执照示意图",
-                (activity as ExamplePicBack).licenseImages
+                (activity as ExamplePicBack).getLicenseImages()
             )
         }
         binding.videoExamButton.setOnClickListener {

@@ -71,7 +71,7 @@ class StoreInfoOtherFragment : UserRegisterFragment() {
         }
         binding.storeTypeLayout.setOnClickListener {
             val dialog = BusinessTypeSelectDialog.newInstance()
-            dialog.storeTypeList = this.storeTypeList
+            dialog.setStoreTypeList(this.storeTypeList)
             dialog.setCallback {
                 storeType = it
                 binding.storeTypeButton.text = it?.subject
@@ -111,16 +111,16 @@ class StoreInfoOtherFragment : UserRegisterFragment() {
      * empty; a hidden slot is skipped.
      */
     fun submit(setStoreInfoVo: SetStoreInfoVo, block : (View, Float) -> Unit): Boolean {
-        setStoreInfoVo.ocrBack = ocrBack
+        setStoreInfoVo.setOcrBack(ocrBack)
         if (binding.videoLayout.isVisible) {
-            setStoreInfoVo.video =
+            setStoreInfoVo.setVideo(
                 getImage(binding.tv5, binding.videoLayout) ?: run {
                     // The callback gets the label view with offset 0f, and the label's own text is
                     // used as the error message.
                     block(binding.tv5, 0f)
                     ToastUtils.showToastShortError(binding.tv5.text.toString())
                     return false
-                }
+                })
         }
         return true
     }

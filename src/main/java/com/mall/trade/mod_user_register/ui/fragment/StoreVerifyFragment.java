@@ -52,6 +52,8 @@ public class StoreVerifyFragment extends BaseFragment {
 
         String showBindPartner = getArguments() == null ? null : getArguments().getString(KEY_SHOW_BIND_PARTNER);
         binding.bindPartnerLayout.setVisibility("1".equals(showBindPartner) ? View.VISIBLE : View.GONE);
+        binding.bindCodeView.setHint("请输入合伙人邀请码");
+        binding.buttonView.setText("绑定");
         binding.buttonView.setOnClickListener(v -> bindPartner());
     }
 

@@ -8,7 +8,7 @@ interface OnGoodsSelectedListener {
      * 选中商品
      * @param gid 商品gid
      * @param num 商品数量
-     * @param goodsBean 商品实体
+     * @param data 商品实体
      */
-    fun onGoodsSelected(gid:String?, num:Int, goodsBean:RecruitNewGoodsBean)
+    fun onGoodsSelected(gid:String?, num:Int, data:RecruitNewGoodsBean)
 }

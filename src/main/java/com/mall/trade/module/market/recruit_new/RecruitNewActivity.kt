@@ -81,7 +81,7 @@ class RecruitNewActivity : BindingMvpActivity<ActivityRecruitNewLayoutBinding, R
 
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
 
-        mAdapter.setMOnGoodsSelectedListener(object : OnGoodsSelectedListener {
+        mAdapter.mOnGoodsSelectedListener = object : OnGoodsSelectedListener {
 
             /**
              * 主商品  商品类型 1
@@ -187,7 +187,7 @@ class RecruitNewActivity : BindingMvpActivity<ActivityRecruitNewLayoutBinding, R
                     packagePrice()
                 }
             }
-        })
+        }
         binding.recyclerView.setAdapter(mAdapter)
 
         binding.confirmButton.setOnClickListener {
@@ -356,7 +356,7 @@ class RecruitNewActivity : BindingMvpActivity<ActivityRecruitNewLayoutBinding, R
     }
 
     override fun hideLoadingDialog() {
-        super.hideLoadingDialog()
+        super<BindingMvpActivity>.hideLoadingDialog()
         // Ends both refresh and load-more states whenever loading finishes, including on refresh
         // errors.
         binding.refreshLayout.finishRefresh()

@@ -45,7 +45,7 @@ internal class PeriodicDeliveryData : BaseBackBean() {
             list.add(TypeBean().apply {
                 // Only index 0 starts selected. The list is appended to, so a second call adds to
                 // the items already there.
-                setSeleted(i == 0)// 默认选中第一个
+                seleted = i == 0// 默认选中第一个
                 analysis(itemObject)
             })
         }

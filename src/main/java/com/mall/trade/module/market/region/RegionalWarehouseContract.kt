@@ -18,11 +18,11 @@ interface RegionalWarehouseContract {
 
     abstract class IPresenter: BasePresenter<View>() {
         abstract fun requestGetHeaderInfo(deliveryStationNo: String)
-        abstract fun requestCategoryListInfo(deliveryStationNo: String, gid: String, cid: String)
+        abstract fun requestCategoryListInfo(deliveryStationNo: String, gid: String?, cid: String?)
         /**
          * tempType may be null; needRefresh defaults to false.
          */
-        abstract fun requestGoodsListInfo(cid: String, deliveryStationNo: String, tempType: RegionalWarehouseTypeItemBean?, needRefresh: Boolean = false)
+        abstract fun requestGoodsListInfo(cid: String, deliveryStationNo: String, tempType: RegionalWarehouseTypeItemBean, needRefresh: Boolean = false)
         /**
          * The block receives an Int status once the amount request ends; it defaults to a no-op so
          * callers that only need the view callback can omit it.

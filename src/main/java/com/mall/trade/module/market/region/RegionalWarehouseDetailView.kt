@@ -40,7 +40,7 @@ class RegionalWarehouseDetailView @JvmOverloads constructor(
         binding.rootLayout.setOnClickListener { dismiss() }
         // Item width is fixed before the adapter is attached to the horizontal list, so the first
         // bind already uses it.
-        mGoodsAdapter.setItemWith(context.dp(R.dimen.dp75))
+        mGoodsAdapter.itemWith = context.dp(R.dimen.dp75)
         binding.goodsListView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             addItemDecoration(ZLHorizontalDecoration(dp(R.dimen.dp_10), dp(R.dimen.dp_10), dp(R.dimen.dp_10)))

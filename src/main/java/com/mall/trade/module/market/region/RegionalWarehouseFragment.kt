@@ -68,7 +68,7 @@ class RegionalWarehouseFragment : BindingMvpBaseFragment<RegionalWarehouseLayout
     // Registered here and unregistered in onDestroy, so address events still arrive while the
     // fragment is in the back stack.
     EventbusUtil.register(this)
-    mContentAdapter.setDeliveryStationNo(deliveryStationNo)
+    mContentAdapter.deliveryStationNo = deliveryStationNo
 
     // An empty station number means the regional warehouse view. Otherwise it is the delivery
     // station view, so the empty message differs.
@@ -109,7 +109,7 @@ class RegionalWarehouseFragment : BindingMvpBaseFragment<RegionalWarehouseLayout
         mPresenter.requestGoodsListInfo(mCid, deliveryStationNo, bean, true)
       }
     }
-    mContentAdapter.setMOnGoodsChangeNumListener(object : OnGoodsChangeNumListener {
+    mContentAdapter.mOnGoodsChangeNumListener = object : OnGoodsChangeNumListener {
       override fun onGoodsChangeNum(num: Int, goodsBean: GoodsBean, position: Int, block: (Int) -> Unit) {
         // The quantity callback runs only after the amount request completes, so the count shown
         // changes only once the server has answered. The goods list is then reloaded for the
@@ -119,7 +119,7 @@ class RegionalWarehouseFragment : BindingMvpBaseFragment<RegionalWarehouseLayout
           refreshContent()
         }
       }
-    })
+    }
 
     binding.refreshLayout.setEnableLoadMore(false)
     binding.refreshLayout.setEnableRefresh(true)
@@ -308,7 +308,7 @@ class RegionalWarehouseFragment : BindingMvpBaseFragment<RegionalWarehouseLayout
    * finished.
    */
   override fun hideLoadingDialog() {
-    super.hideLoadingDialog()
+    super<BindingMvpBaseFragment>.hideLoadingDialog()
     binding.refreshLayout.finishRefresh()
   }
 

@@ -53,7 +53,7 @@ class RegionalWarehouseMainFragment : BindingFragment<HomeContentLayoutBinding>(
                 todayTipView.isSelected = false
                 // The tag holds the station number copied from the tab list; before the tab
                 // request succeeds it is unset, so toString would throw on null.
-                fragment.setDeliveryStationNo(periodView.tag.toString())
+                fragment.deliveryStationNo = periodView.tag.toString()
                 fragment.initData()
             }
             todayView.setOnClickListener {
@@ -63,7 +63,7 @@ class RegionalWarehouseMainFragment : BindingFragment<HomeContentLayoutBinding>(
                 periodTipView.isSelected = false
                 todayTitleView.isSelected = true
                 todayTipView.isSelected = true
-                fragment.setDeliveryStationNo(todayView.tag.toString())
+                fragment.deliveryStationNo = todayView.tag.toString()
                 fragment.initData()
             }
         }
@@ -107,14 +107,14 @@ class RegionalWarehouseMainFragment : BindingFragment<HomeContentLayoutBinding>(
 
                             // Reloads with the number that was requested, not a tab's own number,
                             // so the first load here uses the empty default.
-                            fragment.setDeliveryStationNo(deliveryStationNo ?: "")
+                            fragment.deliveryStationNo = deliveryStationNo ?: ""
                             fragment.initData()
                         } else {
                             // With zero or one tab the card row is hidden but the list still
                             // loads.
                             binding.topView.setVisibility(false)
 
-                            fragment.setDeliveryStationNo(deliveryStationNo ?: "")
+                            fragment.deliveryStationNo = deliveryStationNo ?: ""
                             fragment.initData()
                         }
                     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.drew.netlib.NetConfigDefine
 import com.mall.trade.adpater.GoodsAdapter
 import com.mall.trade.adpater.GoodsBean
+import com.mall.trade.view.ItemClickListener
 import com.mall.trade.databinding.RegionalWarehousePeriodicDeliveryActivityBinding
 import com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity
 import com.mall.trade.module_main_page.item_decoration.SpaceItemDecoration
@@ -67,8 +68,9 @@ class RegionalWarehousePeriodicDeliveryActivity : BindingActivity<RegionalWareho
             }
         }
 
-        mGoodsAdapter.setOnCartClickListener { clickLogicType, position, itemData ->
-            if (!LoginCacheUtil.checkLogin(this)) return@setOnCartClickListener
+        mGoodsAdapter.setOnCartClickListener(object : ItemClickListener<GoodsBean>() {
+          override fun onItemClick(clickLogicType: String?, position: Int, itemData: GoodsBean?) {
+            if (!LoginCacheUtil.checkLogin(this@RegionalWarehousePeriodicDeliveryActivity)) return
 
             PeriodicDeliveryView(
                 binding.topBgView.context
@@ -78,7 +80,8 @@ class RegionalWarehousePeriodicDeliveryActivity : BindingActivity<RegionalWareho
                     itemData?.purchaseModeId
                 )
             }
-        }
+          }
+        })
 
         binding.recyclerView.run {
             layoutManager = GridLayoutManager(context, 2)

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Parsed from one JSON object; every field keeps its default when the object is null, and missing
  * string keys become "" through optString.
  */
-private class SupplyPackageItemBean : BaseBean() {
+internal class SupplyPackageItemBean : BaseBean() {
 
     var materialKitId = ""
     var ruleId = ""

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.mall.trade.R
 import com.mall.trade.zl.ZLColor
 
-private class TypeAdapter(data: MutableList<TypeBean>) :
+internal class TypeAdapter(data: MutableList<TypeBean>) :
     BaseMultiItemQuickAdapter<TypeBean, BaseViewHolder>(data) {
 
     init {

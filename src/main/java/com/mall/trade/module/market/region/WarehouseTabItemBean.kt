@@ -22,7 +22,7 @@ class WarehouseTabItemBean : BaseBackBean() {
             icon.analysis(obj.optJSONObject("icon"))
             // Selection is true only for the string "1"; anything else, including a missing key,
             // clears it.
-            setSeleted("1" == obj.optString("selected"))
+            seleted = "1" == obj.optString("selected")
         }
     }
 }

@@ -78,8 +78,8 @@ class RewardActivity : BindingActivity<RewardActivityBinding>() {
         }
 
         contentAdapter.setEmptyView(View.inflate(context, R.layout.view_empty_layout, null).apply {
-            findViewById<ImageView>(R.id.iv_icon).setImageResource(R.mipmap.ic_empty_data_goods)
-            findViewById<TextView>(R.id.tv_desc).text = "暂时无悬赏"
+            findViewById<ImageView>(R.id.iv_icon)!!.setImageResource(R.mipmap.ic_empty_data_goods)
+            findViewById<TextView>(R.id.tv_desc)!!.text = "暂时无悬赏"
 
         })
 

@@ -48,8 +48,8 @@ class RewardDescribeActivity : BindingActivity<ActivityListLayoutBinding>() {
 
     private val modelData: RewardDescribeModel = RewardDescribeModel()
 
-    override val viewBinding: ActivityListLayoutBinding
-        get() = ActivityListLayoutBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityListLayoutBinding =
+        ActivityListLayoutBinding.inflate(layoutInflater)
 
     companion object {
         // Any id may be null. It is then read back as null in initView and still sent as a request

@@ -91,9 +91,9 @@ internal class RewardDescribeContentAdapter(data: MutableList<out RewardDescribe
     fun convert100201(helper: BaseViewHolder, item: RewardDescribeContentItem100201) {
         helper.setText(R.id.material_desc_view, item.materialDesc)
         val crowdImageWarehouseView = helper.getView<ImageWarehouseView>(R.id.crowdImageWarehouseView)
-        // Read-only view: setCanAdd(false) hides adding, and every material image is passed in.
+        // Read-only view: canAdd = false hides adding, and every material image is passed in.
         crowdImageWarehouseView.apply {
-            setCanAdd(false)
+            canAdd = false
             initIndex(true)
             setData(item.materialImg, item.materialImg.size)
         }
@@ -110,7 +110,7 @@ internal class RewardDescribeContentAdapter(data: MutableList<out RewardDescribe
         helper.setText(R.id.tipView, item.feedBackRequire)
         // Read-only grid of the feedback images.
         helper.getView<ImageWarehouseView>(R.id.crowdImageWarehouseView).apply {
-            setCanAdd(false)
+            canAdd = false
             setData(item.feedBackImg, item.feedBackImg.size)
         }
     }
@@ -120,7 +120,7 @@ internal class RewardDescribeContentAdapter(data: MutableList<out RewardDescribe
         helper.setText(R.id.tipView, item.feedBackRequire)
         // Same layout as 1003, but filled with the feedback videos instead of images.
         helper.getView<ImageWarehouseView>(R.id.crowdImageWarehouseView).apply {
-            setCanAdd(false)
+            canAdd = false
             setData(item.feedbackVideo, item.feedbackVideo.size)
         }
     }

@@ -20,7 +20,7 @@ import com.mall.trade.zl.backgroundTint
  * The input list is cast to the invariant element type. Inserting into it through this adapter
  * must only add RewardDetailsContentItemBase subtypes the caller's list can hold.
  */
-class RewardDetailsContentAdapter(data: MutableList<out RewardDetailsContentItemBase>) :
+internal class RewardDetailsContentAdapter(data: MutableList<out RewardDetailsContentItemBase>) :
     BaseMultiItemQuickAdapter<RewardDetailsContentItemBase, BaseViewHolder>(data as MutableList<RewardDetailsContentItemBase>) {
 
     /**

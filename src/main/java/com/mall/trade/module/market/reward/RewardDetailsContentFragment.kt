@@ -24,7 +24,7 @@ class RewardDetailsContentFragment : BindingFragment<ListFragmentLayoutBinding>(
 
     companion object {
         // Both ids default to empty, and requestListInfo picks its endpoint by which one is set.
-        fun newInstance(projectId: String = "", applyId: String = ""): RewardDetailsContentFragment {
+        fun newInstance(projectId: String? = "", applyId: String? = ""): RewardDetailsContentFragment {
             return RewardDetailsContentFragment().apply {
                 arguments = Bundle().apply {
                     putString("project_id", projectId)
@@ -80,8 +80,8 @@ class RewardDetailsContentFragment : BindingFragment<ListFragmentLayoutBinding>(
                 // The raw response text is parsed, not the typed result, so the model reads fields
                 // that BaseResult does not hold.
                 rewardModel.analysis(JSON.parseObject(oldData))
-                setTitle(rewardModel.getPageTitle())
-                contentAdapter.setNewData(rewardModel.getDataList())
+                setTitle(rewardModel.pageTitle)
+                contentAdapter.setNewData(rewardModel.dataList)
             }
 
             // Refresh and load-more are disabled, but finishing both on every outcome keeps the

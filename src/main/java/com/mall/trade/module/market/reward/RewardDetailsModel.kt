@@ -80,7 +80,7 @@ internal class RewardDetailsModel {
                         analysis(getJSONObject(it))
                         // Only the first task row has no divider line, e.g. three tasks give
                         // false, true, true.
-                        setHasLine(0 != it)
+                        hasLine = 0 != it
                     })
                 }
                 // 底部占位

@@ -88,7 +88,7 @@ class RewardRegistrationActivity : BindingActivity<RewardRegistrationActivityBin
 
                             // Adding media is allowed only while the server says submission is
                             // possible.
-                            crowdImageWarehouseView.setCanAdd("1" == mData.canSubmit)
+                            crowdImageWarehouseView.canAdd = "1" == mData.canSubmit
                             crowdImageWarehouseView.setSelectImageLauncher(this@RewardRegistrationActivity, selectImageLauncher)
                             // 0. 图片 1.视频
                             crowdImageWarehouseView.setData(item.mediaList, if ("video" == item.type) 1 else 0, 99)

@@ -102,7 +102,7 @@ class RewardTaskContentAdapter(
         imageWarehouseView.apply {
             // This is read only at bind time, so rows already bound keep their old add state until
             // they are rebound.
-            setCanAdd(canSubmit)
+            canAdd = canSubmit
             // Every upload row shares the one launcher registered by the activity.
             setSelectImageLauncher(activity, mSelectImageLauncher)
             setData(item.feedBackImg, 99)
@@ -115,7 +115,7 @@ class RewardTaskContentAdapter(
 
         val videoWarehouseView = viewHolder.getView<ImageWarehouseView>(R.id.crowdImageWarehouseView)
         videoWarehouseView.apply {
-            setCanAdd(canSubmit)
+            canAdd = canSubmit
             setSelectImageLauncher(activity, mSelectImageLauncher)
             setData(item.feedbackVideo, 1, 99)
         }

@@ -68,7 +68,21 @@ public class StoreReportingActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.tvTitle.setText("网店报备");
         binding.ivBack.setOnClickListener(v -> finish());
-        binding.hasStore.setOnCheckedChangeListener((button, checked) -> showForm(checked));
+        binding.hasStore.setText("有网店");
+        binding.noStore.setText("无网店");
+        binding.buttonView.setText("提交");
+        // The two choices exclude each other.
+        binding.hasStore.setOnCheckedChangeListener((button, checked) -> {
+            if (checked) {
+                binding.noStore.setChecked(false);
+            }
+            showForm(checked);
+        });
+        binding.noStore.setOnCheckedChangeListener((button, checked) -> {
+            if (checked) {
+                binding.hasStore.setChecked(false);
+            }
+        });
         binding.addButton.setOnClickListener(v -> addStoreView(newStoreItem()));
         binding.buttonView.setOnClickListener(v -> submit());
         requestDetail();

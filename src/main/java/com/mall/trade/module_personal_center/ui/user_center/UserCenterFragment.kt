@@ -154,7 +154,7 @@ class UserCenterFragment : BindingMvpBaseFragment<FragmentUserCenter202506Bindin
     }
 
     override fun hideLoadingDialog() {
-        super.hideLoadingDialog()
+        super<BindingMvpBaseFragment>.hideLoadingDialog()
         binding.refreshLayout.finishRefresh()
     }
 

@@ -55,7 +55,7 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
     private var adId = ""
     private var mData: ManyBrandChallengeDataBean? = null
     private val mGoodsAdapter = ManyBrandChallengeGoodsAdapter(ArrayList()).apply {
-        setItemClickListener(object : ItemClickListener<ManyBrandChallengeGoodsItemBean>() {
+        itemClickListener = object : ItemClickListener<ManyBrandChallengeGoodsItemBean>() {
             override fun onItemClick(
                 clickLogicType: String?,
                 position: Int,
@@ -89,8 +89,8 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
                 }
 
             }
-        })
-        setMOnGoodsChangeNumListener(object : OnGoodsChangeNumListener {
+        }
+        mOnGoodsChangeNumListener = object : OnGoodsChangeNumListener {
             override fun onGoodsChangeNum(
                 num: Int,
                 goodsBean: ManyBrandChallengeGoodsItemBean,
@@ -101,7 +101,7 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
                     block()
                 }
             }
-        })
+        }
     }
 
     override fun getViewBinding() = ManyBrandChallengeActivityBinding.inflate(layoutInflater)
@@ -114,7 +114,7 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
     }
 
     private val mChallengeAdapter = ManyBrandChallengeAdapter(ArrayList()).apply {
-        setItemClickListener(object :
+        itemClickListener = object :
             ItemClickListener<ManyBrandChallengeMyChallengeItemBean>() {
             override fun onItemClick(
                 clickLogicType: String?,
@@ -131,7 +131,7 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
                 }
             }
 
-        })
+        }
     }
 
     override fun initView() {
@@ -158,14 +158,14 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
         // views do not shift.
         binding.cartDesc.visibility =
             if ("1" == challengeType) View.VISIBLE else View.INVISIBLE
-        val backView = findViewById<ImageView>(R.id.iv_back)
-        val titleView = findViewById<TextView>(R.id.tv_title)
+        val backView = findViewById<ImageView>(R.id.iv_back)!!
+        val titleView = findViewById<TextView>(R.id.tv_title)!!
         titleView.setTextColor(Color.parseColor("#333333"))
         titleView.visibility = View.GONE
         backView.imageTintList = ColorStateList.valueOf(Color.parseColor("#ffffff"))
         // The title bar starts fully transparent over the header image. The scroll listener makes
         // it opaque later.
-        findViewById<View>(R.id.cl_title_bar).setBackgroundColor(Color.parseColor("#00000000"))
+        findViewById<View>(R.id.cl_title_bar)!!.setBackgroundColor(Color.parseColor("#00000000"))
         binding.tabView.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -328,7 +328,7 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
                         }
                         initUiMyChallenge(myChallenge)
                         initUiPlatformRights(platformRights)
-                        address?.apply {
+                        address?.let { address ->
                             // adId is sent with every receive request. It stays "" until a
                             // response carries an address.
                             adId = address.ad_id
@@ -343,7 +343,7 @@ class ManyBrandChallengeActivity : BindingActivity<ManyBrandChallengeActivityBin
                     // This checks the goods adapter's item count after success or failure. The
                     // empty placeholder shows whenever the current tab has no goods, including
                     // when the request failed and nothing was ever loaded.
-                    findViewById<View>(R.id.cl_empty_data).visibility =
+                    findViewById<View>(R.id.cl_empty_data)!!.visibility =
                         if (mGoodsAdapter.itemCount > 0) View.GONE else View.VISIBLE
                 }
             })

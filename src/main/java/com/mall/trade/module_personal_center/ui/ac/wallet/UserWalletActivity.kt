@@ -149,7 +149,7 @@ class UserWalletActivity :BindingMvpActivity<UserWalletActivityBinding,UserWalle
     }
 
     override fun hideLoadingDialog() {
-        super.hideLoadingDialog()
+        super<BindingMvpActivity>.hideLoadingDialog()
         // Both spinners are stopped on every hide, because either one may have started the
         // request.
         binding.refreshLayout.finishRefresh()

@@ -6,8 +6,8 @@ package com.mall.trade.module.market.store.need.box
 internal interface OnGoodsSelectedListener {
 
     fun onGoodsSelected(
-        goodsBean: GoodsBean?,
-        purchaseModeId: String,
+        goodsBean: GoodsBean,
+        purchaseModeId: String?,
         num: Int
     )
 }

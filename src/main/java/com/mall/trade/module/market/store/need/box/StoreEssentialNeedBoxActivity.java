@@ -224,7 +224,7 @@ public class StoreEssentialNeedBoxActivity extends MvpBaseActivity<StoreEssentia
     }
 
     private void refresh(int page) {
-        this.mPresenter.requestList(this.cate_id, page);
+        this.mPresenter.requestList(this.cate_id, null, page);
     }
 
     @Override

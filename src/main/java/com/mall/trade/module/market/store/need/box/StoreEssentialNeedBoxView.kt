@@ -99,7 +99,7 @@ class StoreEssentialNeedBoxView : LinearLayoutCompat {
             }
         }
 
-        goodsAdapter.setMOnGoodsSelectedListener(object : OnGoodsSelectedListener {
+        goodsAdapter.mOnGoodsSelectedListener = object : OnGoodsSelectedListener {
             override fun onGoodsSelected(goodsBean: GoodsBean, purchaseModeId: String?, num: Int) {
                 // The local selected_num is written only inside the success callback, so a failed
                 // request leaves the row showing its old count.
@@ -108,7 +108,7 @@ class StoreEssentialNeedBoxView : LinearLayoutCompat {
                     goodsAdapter.notifyItemChanged(goodsAdapter.data.indexOf(goodsBean))
                 }
             }
-        })
+        }
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -300,7 +300,7 @@ class StoreEssentialNeedBoxView : LinearLayoutCompat {
         params.addParameter("ad_id", adId)
         EPNetUtils.post(
             params,
-            object : OnRequestBack<SettlementDataBean?>(SettlementDataBean(),
+            object : OnRequestBack<SettlementDataBean>(SettlementDataBean(),
                 binding.submitButton) {
                 // The payment screen opens only for a non-null result, using its pay_order_id as
                 // the order id.

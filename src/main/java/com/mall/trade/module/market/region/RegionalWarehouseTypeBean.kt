@@ -1,0 +1,21 @@
+package com.mall.trade.module.market.region
+
+import com.mall.trade.mvp_base.listener.BaseBackBean
+import org.json.JSONObject
+
+/**
+ * The factory-warehouse categories, read from the "data" array (or a "list" inside "data").
+ */
+class RegionalWarehouseTypeBean : BaseBackBean() {
+
+    val list: MutableList<RegionalWarehouseTypeItemBean> = mutableListOf()
+
+    override fun analysis(jsonObject: JSONObject?) {
+        super.analysis(jsonObject)
+        (jsonObject?.optJSONArray("data") ?: jsonObject?.optJSONArray("list"))?.let { array ->
+            for (i in 0 until array.length()) {
+                list.add(RegionalWarehouseTypeItemBean().apply { analysis(array.optJSONObject(i)) })
+            }
+        }
+    }
+}

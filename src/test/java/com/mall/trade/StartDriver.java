@@ -1,0 +1,410 @@
+package com.mall.trade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drew.netlib.NetConfigDefine;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.mall.trade.activity.GuideActivity;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.activity.WelComeActivity;
+import com.mall.trade.module_user_login.activity.NewLoginActivity;
+import com.mall.trade.util.SharePrefenceUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.BackendServer;
+import standin.server.Shop;
+
+/**
+ * The host's part of the app's start under Robolectric, shared by AppStart (the README's start) and
+ * StartTest: Robolectric creates the manifest's application (EpetTradeApp); this class plays the
+ * system and the person. It starts the backend stand-in, points the app at it, launches WelComeActivity
+ * and then starts each activity that the running one starts, agreeing to the privacy notice, paging
+ * through the guide, logging in with the SMS code the stand-in sent, and showing the five tabs of
+ * MainActivity. With screens set, each screen is drawn to screens/NN-name.png.
+ */
+public abstract class StartDriver {
+
+    static final long WAIT_MS = 20000;
+    static final String[] TABS = {"home", "goods-selection", "factory-warehouse", "cart", "personal-centre"};
+
+    BackendServer server;
+    /** The activities this run created, in order; the last one is in front. */
+    final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    /** The five tab fragments the first run showed. */
+    List<Fragment> tabs;
+    /** Where screenshots go; null draws none. */
+    File screens;
+    int shot;
+
+    @Before
+    public void startBackend() {
+        resetStaticState();
+        server = BackendServer.start();
+        NetConfigDefine.setNetAddress(server.baseUrl());
+        useFrescoWithoutNativeCode();
+    }
+
+    @After
+    public void stopAll() {
+        finishAll();
+        server.stop();
+        resetStaticState();
+    }
+
+    /**
+     * SharePrefenceUtil keeps its preferences in static fields, made from the application of the
+     * test that first used them; Robolectric makes a new application for each test in the same class
+     * loader, so they would still hold the last test's login and "init". A new process starts with
+     * them empty.
+     */
+    static void resetStaticState() {
+        resetStatic(SharePrefenceUtil.class, "single");
+        resetStatic(SharePrefenceUtil.class, "singles");
+    }
+
+    /** The process ends: every activity of this run is destroyed; the stored data stays. */
+    void finishAll() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = started.get(i);
+            if (c.get().isDestroyed()) continue;
+            // only the activity in front is still resumed; the others were stopped when they left
+            if (i == started.size() - 1) c.pause().stop();
+            c.destroy();
+        }
+        started.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        idle();
+    }
+
+    /**
+     * The first run: privacy notice, guide, SMS login, then the five tabs; returns the main screen.
+     */
+    MainActivity firstRun() throws IOException {
+        Activity welcome = launch();
+        assertTrue(welcome instanceof WelComeActivity);
+
+        // The privacy notice of a first run: read it, agree.
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertNotNull("the privacy notice is shown", notice);
+        assertTrue(notice.isShowing());
+        screenshot(welcome, "privacy-notice");
+        tap(notice.findViewById(R.id.agree));
+
+        // The guide: four pages, swiped through; the last one has the start button.
+        Activity guide = follow(welcome);
+        assertTrue(guide instanceof GuideActivity);
+        ViewPager pages = guide.findViewById(R.id.viewpager_main_activity);
+        int count = pages.getAdapter().getCount();
+        for (int page = 0; page < count; page++) {
+            if (page > 0) swipeLeft(pages);
+            assertEquals(page, pages.getCurrentItem());
+            screenshot(guide, "guide-" + (page + 1));
+        }
+        tap(shown(guide.getWindow().getDecorView(), R.id.start_app));
+
+        // The login: phone number, SMS code from the stand-in, agreement, log in.
+        Activity login = follow(guide);
+        assertTrue(login instanceof NewLoginActivity);
+        logIn(login);
+
+        Activity main = follow(login);
+        assertTrue(main instanceof MainActivity);
+        // The startup work MainActivity posts 1.5 s after it opens (update check, home popups).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tabs = showTabs((MainActivity) main);
+        return (MainActivity) main;
+    }
+
+    void logIn(Activity login) throws IOException {
+        String phone = Shop.STORE_MOBILE;
+        EditText phoneEdit = login.findViewById(R.id.phone_edit);
+        EditText smsEdit = login.findViewById(R.id.sms_edit);
+        TextView send = login.findViewById(R.id.send_sms_button);
+        // A test server fills a sample number in: into the field, clear it first.
+        phoneEdit.requestFocus();
+        idle();
+        if (phoneEdit.length() > 0) tap(login.findViewById(R.id.phone_clear_button));
+        type(phoneEdit, phone);
+        assertEquals(phone, phoneEdit.getText().toString().replace(" ", ""));
+        tap(login.findViewById(R.id.ic_register_check_box));
+        tap(send);
+        waitFor("the SMS code", () -> server.lastSmsCode(phone) != null && send.getText().toString().contains("秒"));
+        type(smsEdit, server.lastSmsCode(phone));
+        screenshot(login, "login");
+        tap(login.findViewById(R.id.login_button));
+    }
+
+    /** Taps each of the five tabs, waits for its content, draws it; returns the tab fragments. */
+    List<Fragment> showTabs(MainActivity main) throws IOException {
+        LinearLayout bar = main.findViewById(R.id.bottomNavigationBar);
+        assertEquals(TABS.length, bar.getChildCount());
+        List<Fragment> tabs = new ArrayList<>();
+        for (int i = 0; i < TABS.length; i++) {
+            tap(bar.getChildAt(i));
+            Fragment tab = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            assertNotNull("tab " + TABS[i], tab);
+            assertTrue("tab " + TABS[i] + " shows", tab.isVisible());
+            waitForContent(tab, screens != null ? 8000 : 500);
+            tabs.add(tab);
+            screenshot(main, "tab-" + (i + 1) + "-" + TABS[i]);
+        }
+        return tabs;
+    }
+
+    // ------------------------------------------------------------------ the system's part
+
+    /** Launches the app from the launcher, as the home screen does. */
+    Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
+        ActivityController<WelComeActivity> c = Robolectric.buildActivity(WelComeActivity.class, intent).setup();
+        started.add(c);
+        idle();
+        return c.get();
+    }
+
+    /**
+     * Waits until the activity in front starts another one, then starts that one as the system
+     * would: the old one pauses, the new one comes up, the old one stops (and is destroyed when it
+     * finished itself).
+     */
+    Activity follow(Activity from) {
+        waitFor("an activity started by " + from.getClass().getSimpleName(),
+                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> previous = started.get(started.size() - 1);
+        previous.pause();
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("started an activity that is not in the app: " + intent, e);
+        }
+        ActivityController<? extends Activity> next = Robolectric.buildActivity(type, intent).setup();
+        started.add(next);
+        previous.stop();
+        if (previous.get().isFinishing()) previous.destroy();
+        idle();
+        return next.get();
+    }
+
+    /** Fresco's decoders run native code that the host lacks: the runner sets Fresco's own switch. */
+    static void useFrescoWithoutNativeCode() {
+        // EpetTradeApp.onCreate has run Fresco.initialize(this) with native code; set it up again
+        // with Fresco's Java memory and transcoder and no native code.
+        Context app = RuntimeEnvironment.getApplication();
+        Fresco.shutDown();
+        Fresco.initialize(app, ImagePipelineConfig.newBuilder(app)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true)
+                .build(), null, false);
+    }
+
+    // ------------------------------------------------------------------ the person's part
+
+    static void tap(View view) {
+        assertNotNull(view);
+        assertTrue(view + " is on screen", view.isShown());
+        assertTrue(view + " is enabled", view.isEnabled());
+        view.performClick();
+        idle();
+    }
+
+    /** Types the text one key at a time at the end of the field, as the keyboard does. */
+    static void type(EditText field, String text) {
+        field.requestFocus();
+        for (char c : text.toCharArray()) {
+            field.append(String.valueOf(c));
+            idle();
+        }
+    }
+
+    /** A finger drags the page three quarters of its width to the left and lifts. */
+    static void swipeLeft(ViewPager pager) {
+        int from = pager.getCurrentItem();
+        float y = pager.getHeight() / 2f, startX = pager.getWidth() * 0.9f, endX = pager.getWidth() * 0.15f;
+        long down = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, startX, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            float x = startX + (endX - startX) * step / 10f;
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16L, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, endX, y, 0));
+        // the page settles while the screen draws its frames
+        frames(pager.getRootView(), 40);
+        assertEquals("swiped to the next page", from + 1, pager.getCurrentItem());
+    }
+
+    // ------------------------------------------------------------------ waiting and drawing
+
+    /**
+     * Lets 16 ms pass per frame and draws the window each time, as the screen does: scrolls,
+     * fades and animations move on only while their view is drawn.
+     */
+    static void frames(View window, int count) {
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(frame);
+        for (int i = 0; i < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(canvas);
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper while xUtils answers on its own threads, until the condition holds. */
+    static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            sleep();
+        }
+    }
+
+    /** Waits until the tab shows a filled list (or the time is up: some tabs may stay empty). */
+    static void waitForContent(Fragment tab, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (tab.getView() != null && hasFilledList(tab.getView())) break;
+            sleep();
+        }
+        // what the answers set off (images, the next requests) comes in a moment later
+        for (int i = 0; i < 10; i++) {
+            idle();
+            sleep();
+        }
+    }
+
+    static boolean hasFilledList(View view) {
+        if (!view.isShown()) return false;
+        if (view instanceof RecyclerView) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
+            return adapter != null && adapter.getItemCount() > 0;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasFilledList(group.getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first view with this id that is on screen (pages of a ViewPager share their ids). */
+    static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void sleep() {
+        try {
+            Thread.sleep(25);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Draws the activity's window and the dialogs shown over it into target/screens/NN-name.png. */
+    void screenshot(Activity activity, String name) throws IOException {
+        if (screens == null) return;
+        View decor = activity.getWindow().getDecorView();
+        frames(decor, 30);
+        int width = decor.getWidth(), height = decor.getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || unwrap(dialog.getContext()) != activity) continue;
+            View top = dialog.getWindow().getDecorView();
+            if (top.getWidth() == 0 || top.getHeight() == 0) {
+                top.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+                top.layout(0, 0, top.getMeasuredWidth(), top.getMeasuredHeight());
+            }
+            canvas.drawColor(Color.argb(0x80, 0, 0, 0));
+            canvas.save();
+            canvas.translate((width - top.getWidth()) / 2f, height - top.getHeight());
+            top.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File(screens, String.format("%02d-%s.png", ++shot, name));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[start] " + activity.getClass().getSimpleName() + " -> " + file);
+    }
+
+    static Context unwrap(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            Context base = ((android.content.ContextWrapper) context).getBaseContext();
+            if (base == null || base == context) break;
+            context = base;
+        }
+        return context;
+    }
+
+    static void resetStatic(Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field f = type.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
