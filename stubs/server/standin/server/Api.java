@@ -97,6 +97,9 @@ final class Api {
         registerVip();
         registerMarketing();
         registerTopics();
+        Jobs19Api.register(this::on, shop);
+        Jobs15Api.register(this::on, shop);
+        Jobs20Api.register(this::on, shop, base);
     }
 
     private void on(String path, Handler handler) {
@@ -251,9 +254,11 @@ final class Api {
                     "wx_key", "", "authorize_status", 1, "store_status", 0);
             return new Answer(200, "登录成功", data);
         });
-        // One-tap carrier login and WeChat login are outside services that are not stood in for.
+        // One-tap carrier login is an outside service that is not stood in for.
         open(T + "/v3/login_register/onekey_login", r -> new Answer(10004, "一键登录不可用，请使用验证码登录", null));
-        open(T + "/v3/login_register/wx_login", r -> new Answer(10004, "微信登录不可用，请使用验证码登录", null));
+        // A WeChat code names no bound store here: the answer asks the app to bind a phone number.
+        open(T + "/v3/login_register/wx_login", r -> r.get("code").isEmpty() ? new Answer(10004, "微信授权失败", null)
+                : new Answer(200, "请绑定手机号", obj("wx_key", "wx_" + r.get("code"), "store_status", 0)));
     }
 
     // ================================================================ home
@@ -264,7 +269,7 @@ final class Api {
                 "subject", g.subject, "photo", img("goods_" + g.gid), "unit", g.unit, "attr", g.spec,
                 "price", money(g.priceCents), "market_price", money(g.marketCents), "stock", g.stock,
                 "brand_id", g.brandId, "brand_name", b.name, "brand_country_name", b.country,
-                "is_buy", 1, "is_new", 0, "is_hot", 0, "limit_buy_num", 0,
+                "is_buy", 1, "is_new", 0, "is_hot", 0, "limit_buy_num", 0, "left_top_tag", "0",
                 "goods_num", cartNum(g.gid), "goods_sale_num", String.valueOf(shop.soldPieces(g.gid)),
                 "jump_data", "app/good_detail.html?gid=" + g.gid);
     }
@@ -473,7 +478,7 @@ final class Api {
                         "fav_money_for_fixed_price", zero, "fav_money_for_moneydiscount", zero,
                         "fav_money_for_moneyoff", zero, "fav_money_for_ta_coin", zero, "fav_money_for_mutex_coupon", zero),
                 "coupon_fav_arr", obj("total_coupon_num", 0, "coupon_selected_ids", "", "total_discount_money", zero,
-                        "coupon_selected_num", 0, "is_best_selected", 0, "bat_can_receive", "0"));
+                        "coupon_selected_num", 0, "is_best_selected", 0, "bat_can_receive", ""));
     }
 
     private void registerCart() {
@@ -853,7 +858,7 @@ final class Api {
         on(T + "/v2/account/center", r -> obj("ac_id", "2001", "saler_id", "5001", "store_id", "5001",
                 "store_name", "李记宠物店", "account_name", "李店长", "mobile", Shop.STORE_MOBILE,
                 "salesman_ac_id", "3001", "salesman_name", "王顾问", "main_ac_id", "2001", "is_main", 1,
-                "role", 1, "position", 1, "position_desc", "店主", "saler_status", 0, "saler_msg", "",
+                "role", 1, "position", 1, "position_desc", "店主", "saler_status", shop.salerStatus, "saler_msg", "",
                 "account_roles", roles(), "coupon_num", "0", "favorite_num", "0", "goods_fav_num", "0",
                 "goods_view_num", "0", "ta_coin_num", "0", "is_bind_wechat", 0));
         on(T + "/v5/user/personal_center", r -> {
@@ -1096,7 +1101,7 @@ final class Api {
             String[] names = {"银卡会员", "金卡会员"};
             for (int i = 0; i < names.length; i++) {
                 long month = 3000L * (i + 1);
-                grades.add(obj("grade_id", brand.brandId + "_" + (i + 1), "grade_name", names[i], "sign_id", "", "sign_form", 3,
+                grades.add(obj("grade_id", brand.brandId + "_" + (i + 1), "grade_name", names[i], "sign_id", "", "sign_form", i + 1,
                         "grade_right", list(
                                 obj("right_type", 1, "right_type_desc", "采购返利", "right_name", "采购返利",
                                         "purchase_rebate", obj("month", rebate(month, (1 + i) + "%"),

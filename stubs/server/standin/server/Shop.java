@@ -846,4 +846,11 @@ public final class Shop {
         for (Order o : orders) if (stats == 0 || o.stats == stats) found.add(o);
         return Collections.unmodifiableList(found);
     }
+
+    /** The app version the shop last published (issue 20); null: the running version is the newest. */
+    public String publishedVersion;
+    /** Whether versions older than the published one must update. */
+    public boolean publishedForced;
+    /** The store's registration state the account answers (issue 15): 0 registered, other values not yet. */
+    public int salerStatus;
 }

@@ -43,6 +43,9 @@ public class EpetTradeApp extends Application {
     public static EpetTradeApp instance;
     public int screenWidth = 0;
     public int screenHeight = 0;
+    static { // SmartRefreshLayout 1.x made a header by itself; 2.x refreshes only with one
+        com.scwang.smart.refresh.layout.SmartRefreshLayout.setDefaultRefreshHeaderCreator((c, l) -> new com.scwang.smart.refresh.header.ClassicsHeader(c));
+    }
     @Override
     public void onCreate() {
         super.onCreate();

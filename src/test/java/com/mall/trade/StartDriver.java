@@ -65,14 +65,14 @@ import standin.server.Shop;
  */
 public abstract class StartDriver {
 
-    static final long WAIT_MS = 20000;
+    protected static final long WAIT_MS = 20000;
     static final String[] TABS = {"home", "goods-selection", "factory-warehouse", "cart", "personal-centre"};
 
-    BackendServer server;
+    protected BackendServer server;
     /** The activities this run created, in order; the last one is in front. */
-    final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    protected final List<ActivityController<? extends Activity>> started = new ArrayList<>();
     /** The five tab fragments the first run showed. */
-    List<Fragment> tabs;
+    protected List<Fragment> tabs;
     /** Where screenshots go; null draws none. */
     File screens;
     int shot;
@@ -98,13 +98,13 @@ public abstract class StartDriver {
      * loader, so they would still hold the last test's login and "init". A new process starts with
      * them empty.
      */
-    static void resetStaticState() {
+    protected static void resetStaticState() {
         resetStatic(SharePrefenceUtil.class, "single");
         resetStatic(SharePrefenceUtil.class, "singles");
     }
 
     /** The process ends: every activity of this run is destroyed; the stored data stays. */
-    void finishAll() {
+    protected void finishAll() {
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = started.get(i);
             if (c.get().isDestroyed()) continue;
@@ -120,7 +120,7 @@ public abstract class StartDriver {
     /**
      * The first run: privacy notice, guide, SMS login, then the five tabs; returns the main screen.
      */
-    MainActivity firstRun() throws IOException {
+    protected MainActivity firstRun() throws IOException {
         Activity welcome = launch();
         assertTrue(welcome instanceof WelComeActivity);
 
@@ -156,7 +156,7 @@ public abstract class StartDriver {
         return (MainActivity) main;
     }
 
-    void logIn(Activity login) throws IOException {
+    protected void logIn(Activity login) throws IOException {
         String phone = Shop.STORE_MOBILE;
         EditText phoneEdit = login.findViewById(R.id.phone_edit);
         EditText smsEdit = login.findViewById(R.id.sms_edit);
@@ -176,7 +176,7 @@ public abstract class StartDriver {
     }
 
     /** Taps each of the five tabs, waits for its content, draws it; returns the tab fragments. */
-    List<Fragment> showTabs(MainActivity main) throws IOException {
+    protected List<Fragment> showTabs(MainActivity main) throws IOException {
         LinearLayout bar = main.findViewById(R.id.bottomNavigationBar);
         assertEquals(TABS.length, bar.getChildCount());
         List<Fragment> tabs = new ArrayList<>();
@@ -195,7 +195,7 @@ public abstract class StartDriver {
     // ------------------------------------------------------------------ the system's part
 
     /** Launches the app from the launcher, as the home screen does. */
-    Activity launch() {
+    protected Activity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), WelComeActivity.class.getName());
         ActivityController<WelComeActivity> c = Robolectric.buildActivity(WelComeActivity.class, intent).setup();
@@ -209,7 +209,7 @@ public abstract class StartDriver {
      * would: the old one pauses, the new one comes up, the old one stops (and is destroyed when it
      * finished itself).
      */
-    Activity follow(Activity from) {
+    protected Activity follow(Activity from) {
         waitFor("an activity started by " + from.getClass().getSimpleName(),
                 () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -230,7 +230,7 @@ public abstract class StartDriver {
     }
 
     /** Fresco's decoders run native code that the host lacks: the runner sets Fresco's own switch. */
-    static void useFrescoWithoutNativeCode() {
+    protected static void useFrescoWithoutNativeCode() {
         // EpetTradeApp.onCreate has run Fresco.initialize(this) with native code; set it up again
         // with Fresco's Java memory and transcoder and no native code.
         Context app = RuntimeEnvironment.getApplication();
@@ -244,7 +244,7 @@ public abstract class StartDriver {
 
     // ------------------------------------------------------------------ the person's part
 
-    static void tap(View view) {
+    protected static void tap(View view) {
         assertNotNull(view);
         assertTrue(view + " is on screen", view.isShown());
         assertTrue(view + " is enabled", view.isEnabled());
@@ -253,7 +253,7 @@ public abstract class StartDriver {
     }
 
     /** Types the text one key at a time at the end of the field, as the keyboard does. */
-    static void type(EditText field, String text) {
+    protected static void type(EditText field, String text) {
         field.requestFocus();
         for (char c : text.toCharArray()) {
             field.append(String.valueOf(c));
@@ -262,7 +262,7 @@ public abstract class StartDriver {
     }
 
     /** A finger drags the page three quarters of its width to the left and lifts. */
-    static void swipeLeft(ViewPager pager) {
+    protected static void swipeLeft(ViewPager pager) {
         int from = pager.getCurrentItem();
         float y = pager.getHeight() / 2f, startX = pager.getWidth() * 0.9f, endX = pager.getWidth() * 0.15f;
         long down = SystemClock.uptimeMillis();
@@ -283,7 +283,7 @@ public abstract class StartDriver {
      * Lets 16 ms pass per frame and draws the window each time, as the screen does: scrolls,
      * fades and animations move on only while their view is drawn.
      */
-    static void frames(View window, int count) {
+    protected static void frames(View window, int count) {
         Bitmap frame = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(frame);
@@ -293,12 +293,12 @@ public abstract class StartDriver {
         }
     }
 
-    static void idle() {
+    protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper while xUtils answers on its own threads, until the condition holds. */
-    static void waitFor(String what, BooleanSupplier condition) {
+    protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + WAIT_MS;
         while (true) {
             idle();
@@ -309,7 +309,7 @@ public abstract class StartDriver {
     }
 
     /** Waits until the tab shows a filled list (or the time is up: some tabs may stay empty). */
-    static void waitForContent(Fragment tab, long ms) {
+    protected static void waitForContent(Fragment tab, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             idle();
@@ -323,7 +323,7 @@ public abstract class StartDriver {
         }
     }
 
-    static boolean hasFilledList(View view) {
+    protected static boolean hasFilledList(View view) {
         if (!view.isShown()) return false;
         if (view instanceof RecyclerView) {
             RecyclerView.Adapter<?> adapter = ((RecyclerView) view).getAdapter();
@@ -339,7 +339,7 @@ public abstract class StartDriver {
     }
 
     /** The first view with this id that is on screen (pages of a ViewPager share their ids). */
-    static View shown(View root, int id) {
+    protected static View shown(View root, int id) {
         if (root.getId() == id && root.isShown()) return root;
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
@@ -351,7 +351,7 @@ public abstract class StartDriver {
         return null;
     }
 
-    static void sleep() {
+    protected static void sleep() {
         try {
             Thread.sleep(25);
         } catch (InterruptedException e) {
@@ -389,7 +389,7 @@ public abstract class StartDriver {
         System.out.println("[start] " + activity.getClass().getSimpleName() + " -> " + file);
     }
 
-    static Context unwrap(Context context) {
+    protected static Context unwrap(Context context) {
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
             Context base = ((android.content.ContextWrapper) context).getBaseContext();
             if (base == null || base == context) break;
@@ -398,13 +398,36 @@ public abstract class StartDriver {
         return context;
     }
 
-    static void resetStatic(Class<?> type, String field) {
+    protected static void resetStatic(Class<?> type, String field) {
         try {
             java.lang.reflect.Field f = type.getDeclaredField(field);
             f.setAccessible(true);
             f.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** What an earlier run left: the agreement given, the guide seen, a login made with the stand-in's SMS code. */
+    protected String storeLogin() throws IOException {
+        String phone = Shop.STORE_MOBILE;
+        post("/tapin-server/v1/login_register/get_msg_code", "mobile=" + phone);
+        String answer = post("/tapin-server/v3/login_register/login_register", "mobile=" + phone + "&code=" + server.lastSmsCode(phone));
+        String token = com.alibaba.fastjson.JSON.parseObject(answer).getJSONObject("data").getString("access_token");
+        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
+        SharePrefenceUtil.defaultCenter().putKeyForValue("accessToken", token);
+        return token;
+    }
+
+    protected String post(String path, String form) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
     }
 }

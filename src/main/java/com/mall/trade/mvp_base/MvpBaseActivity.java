@@ -55,12 +55,13 @@ public abstract class MvpBaseActivity<V, P extends BasePresenter<V>> extends Bas
      */
     @Override
     public void showLoadingDialog() {
-        showLoadingView();
+        // the base class's own loading view: a subclass's showLoadingView may call back here
+        super.showLoadingView();
     }
 
     @Override
     public void hideLoadingDialog() {
-        dismissLoadingView();
+        super.dismissLoadingView();
     }
 
     @Override

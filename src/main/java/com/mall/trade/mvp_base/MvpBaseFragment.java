@@ -65,12 +65,13 @@ public abstract class MvpBaseFragment<V, P extends BasePresenter<V>> extends Bas
      */
     @Override
     public void showLoadingDialog() {
-        showLoadingView();
+        // the base class's own loading view: a subclass's showLoadingView may call back here
+        super.showLoadingView();
     }
 
     @Override
     public void hideLoadingDialog() {
-        dismissLoadingView();
+        super.dismissLoadingView();
     }
 
     @Override

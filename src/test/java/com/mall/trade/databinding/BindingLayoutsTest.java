@@ -32,10 +32,11 @@ public class BindingLayoutsTest {
     /**
      * Bindings that nothing uses, whose layouts follow the live code that inflates them directly
      * (PreSaleCartFragment casts content_layout to ConstraintLayout, OrderTrackListAdapter casts
-     * image_view to SimpleDraweeView).
+     * image_view to SimpleDraweeView, ScanRecognitionStateActivity casts sdv_pic to SimpleDraweeView).
      */
     private static final java.util.Set<String> FOLLOW_LIVE_CODE = new java.util.HashSet<>(java.util.Arrays.asList(
-            "FragmentStockCartViewBinding.class", "ItemOrderTrackGoodsBinding.class"));
+            "FragmentStockCartViewBinding.class", "ItemOrderTrackGoodsBinding.class",
+            "AcScanRecognitionStateBinding.class"));
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> bindings() throws Exception {

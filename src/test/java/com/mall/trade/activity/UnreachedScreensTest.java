@@ -1,0 +1,125 @@
+package com.mall.trade.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.ViewGroup;
+
+import com.mall.trade.JobStart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The screens nothing in the app opens (the inventory's UNREFERENCED and UNREACHED ones): each is
+ * declared in the manifest and comes up from a plain intent, logged in, with its own layout.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnreachedScreensTest extends JobStart {
+
+    static final String[] SCREENS = {
+            "module_order.activitys.OrderAddressActivity",
+            "activity.CaptureImageActivity",
+            "activity.FX_AccountDetailActivity",
+            "activity.FX_ActivityActivity",
+            "activity.FX_BrandMatActivity",
+            "activity.FX_ShowImageActivity",
+            "activity.FX_WXShareActiviry",
+            "activity.ShowBussinessImageActivity",
+            "activity.FX_SearchActivity",
+            "module_register.ui.activity.ScanRecognitionStateActivity",
+            "module_user_login.activity.TabanGrantActivity",
+            "activity.WSCActivity",
+            "module.market.region.DeliveryStationActivity",
+            "module_main_page.activity.MonthlyActivity",
+            "module_main_page.activity.NewGiftBagVPActivity",
+            "module.market.store.need.box.StoreEssentialNeedBoxActivity",
+            "module_main_page.activity.TouristBrowsingActivity",
+            "module_main_page.activity.BdMaterialZoneActivity",
+            "module_kp.activity.MaterialCaseActivity",
+            "activity.MaterielListActivity",
+            "activity.MessageCenterActivity",
+            "activity.MessageListActivity",
+            "activity.TaskCenterActivity",
+            "module_order.activitys.HLOrderSettleActivity",
+            "module_payment.activity.PaymentMemberShipFeesActivity",
+            "activity.WeCatPayActivity",
+            "module_order.activitys.OrderDetailActivity",
+            "module_order.activitys.OrderListActivity",
+            "module_order.activitys.OrderPackageListActivity",
+            "activity.GZHGuideActivity",
+            "module_vip_member.ui.BrandCoinDetailActivity",
+            "module_vip_member.ui.BrandMemberActivity",
+            "module_personal_center.ui.ac.BrandMemberAuthActivity",
+            "module_personal_center.ui.ac.MemberAuthNoticeActivity",
+            "module_personal_center.ui.ac.MemberRebateDetailActivity",
+            "module_personal_center.ui.ac.MemberTargetDetailActivity",
+            "module_vip_member.ui.UseDetailListActivity",
+            "module_vip_member.ui.VipCardListActivity",
+            "module_personal_center.ui.ac.IncomeDetailActivity",
+            "module_personal_center.ui.ac.RevenueDetailActivity",
+            "module_personal_center.ui.ac.RevenueListActivity",
+            "activity.UserAssetsActivity",
+    };
+
+    @Test
+    public void eachScreenNothingOpensIsDeclaredAndStartsWithItsLayout() throws Exception {
+        storeLogin();
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        List<String> failed = new ArrayList<>();
+        // the pictures the image screens are handed
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "shop.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> images = new ArrayList<>(java.util.Arrays.asList(picture.getPath(), server.baseUrl() + "/static/shop.png"));
+        for (String name : SCREENS) {
+            String type = "com.mall.trade." + name;
+            try {
+                Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), type)
+                        .putStringArrayListExtra("imageList", images).putExtra("imageUrl", images.get(0));
+                ActivityInfo info = pm.getActivityInfo(intent.getComponent(), 0);
+                ActivityController<? extends Activity> c =
+                        Robolectric.buildActivity(Class.forName(type).asSubclass(Activity.class), intent).setup();
+                started.add(c);
+                idle();
+                ViewGroup content = c.get().findViewById(android.R.id.content);
+                if (content.getChildCount() == 0) failed.add(name + ": no layout");
+                finishAll();
+            } catch (Throwable e) {
+                failed.add(name + ": " + e);
+                e.printStackTrace();
+                started.clear();
+            }
+        }
+        assertTrue(String.join("\n", failed), failed.isEmpty());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "com.tencent.mm.opensdk")
+    public void sharingToWeChatWithoutWeChatSaysToInstallIt() throws Exception {
+        storeLogin();
+        java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "goods.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FX_WXShareActiviry.class)
+                .putStringArrayListExtra("imageList", new ArrayList<>(java.util.List.of(picture.getPath())));
+        ActivityController<FX_WXShareActiviry> c = Robolectric.buildActivity(FX_WXShareActiviry.class, intent).setup();
+        started.add(c);
+        tap(c.get().findViewById(com.mall.trade.R.id.acivity_share_rl1));
+        org.junit.Assert.assertEquals("请下载安装微信", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}

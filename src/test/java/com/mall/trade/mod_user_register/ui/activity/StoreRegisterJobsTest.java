@@ -1,0 +1,99 @@
+package com.mall.trade.mod_user_register.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.util.SharePrefenceUtil;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A logged-in store that is not registered yet starts at the registration and fills it in. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreRegisterJobsTest extends StartDriver {
+
+    @Test
+    public void theRegistrationChecksItsFieldsPicksTheAreaAndOpensTheMainScreen() throws IOException {
+        storeLogin();
+        // the store's account is not registered yet, and the last run left that state stored
+        server.shop().salerStatus = 1;
+        SharePrefenceUtil.defaultCenter().putKeyForIntValue("store_status", 1);
+        Activity welcome = launch();
+        Activity register = follow(welcome);
+        assertTrue(register instanceof ShopRegisterActivity);
+        assertTrue(welcome.isFinishing());
+
+        View submit = register.findViewById(R.id.buttonView);
+        tap(submit);
+        assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
+        type(field(register, R.id.shopView), "李记宠物店");
+        type(field(register, R.id.shopkeeperView), "李店长");
+        tap(submit);
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+
+        // the area picker: province, city, district, each a list from the backend
+        tap(register.findViewById(R.id.areaView));
+        List<RecyclerView> picked = new ArrayList<>();
+        for (int level = 0; level < 3; level++) {
+            RecyclerView[] list = new RecyclerView[1];
+            waitFor("the list of level " + level, () -> (list[0] = nextList(register, picked)) != null);
+            picked.add(list[0]);
+            RecyclerView.ViewHolder first = list[0].findViewHolderForAdapterPosition(0);
+            assertNotNull(first);
+            first.itemView.performClick();
+            idle();
+        }
+        TextView area = register.findViewById(R.id.areaView).findViewById(R.id.textView);
+        assertEquals(2, area.getText().toString().split("-").length - 1);
+
+        type(field(register, R.id.areaDetailView), "人民路1号");
+        tap(submit);
+        assertTrue(follow(register) instanceof MainActivity);
+        assertEquals(0, server.shop().salerStatus);
+    }
+
+    private static EditText field(Activity activity, int id) {
+        return activity.findViewById(id).findViewById(R.id.contentView);
+    }
+
+    /** A filled list of the area picker not yet picked from. */
+    private static RecyclerView nextList(Activity activity, List<RecyclerView> picked) {
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof DialogFragment) || ((DialogFragment) f).getDialog() == null) continue;
+            List<RecyclerView> lists = new ArrayList<>();
+            collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), lists);
+            for (RecyclerView list : lists) {
+                if (!picked.contains(list) && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                        && list.findViewHolderForAdapterPosition(0) != null) return list;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.getId() == R.id.rv_list) out.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

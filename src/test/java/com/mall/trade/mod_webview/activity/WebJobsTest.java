@@ -1,0 +1,98 @@
+package com.mall.trade.mod_webview.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.drew.netlib.NetConfigDefine;
+import com.mall.trade.JobStart;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.mod_webview.jsplugin.NativePlugin;
+import com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity;
+import com.mall.trade.module_user_login.activity.NewLoginActivity;
+import com.mall.trade.util.LoginCacheUtil;
+import com.mall.trade.util.UrlHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The H5 pages: a link the app doesn't know opens in WebActivity, and the page's bridge answers. */
+@RunWith(RobolectricTestRunner.class)
+public class WebJobsTest extends JobStart {
+
+    @Test
+    public void anUnknownLinkOpensThePageWhoseBridgeAnswersTheApp() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/lottery.html?id=7", null);
+        Activity web = follow(main);
+        assertTrue(web instanceof WebActivity);
+        android.webkit.WebView page = systemWebView(web.getWindow().getDecorView());
+        assertNotNull("the page's WebView", page);
+        ShadowWebView shadow = shadowOf(page);
+        assertEquals(NetConfigDefine.LOCAL_IP_ADRESS + "/app/lottery?id=7", shadow.getLastLoadedUrl());
+        NativePlugin bridge = (NativePlugin) shadow.getJavascriptInterface(WebActivity.JS_INTERFACE_NAME);
+        assertNotNull("the page's bridge", bridge);
+
+        bridge.getAccessToken(call("getAccessToken", "cb1", null));
+        idle();
+        String answer = shadow.getLastEvaluatedJavascript();
+        assertTrue(answer, answer.startsWith("cb1("));
+        assertEquals(LoginCacheUtil.getToken(), JSON.parseObject(answer.substring(4, answer.length() - 1))
+                .getJSONObject("result").getString("accessToken"));
+
+        bridge.getDomain(call("getDomain", "cb2", null));
+        idle();
+        assertTrue(shadow.getLastEvaluatedJavascript().contains(server.baseUrl()));
+
+        bridge.storeDataToDisk(call("storeDataToDisk", "cb3", "{\"cart_tip\":\"seen\"}"));
+        bridge.queryCacheData(call("queryCacheData", "cb4", "\"cart_tip\""));
+        idle();
+        assertTrue(shadow.getLastEvaluatedJavascript(), shadow.getLastEvaluatedJavascript().contains("seen"));
+
+        bridge.openPage(call("openPage", "cb5", "{\"url\":\"app/good_detail.html?gid=1001\"}"));
+        idle();
+        Activity detail = follow(web);
+        assertTrue(detail.getClass().getName(), detail instanceof NewGoodDetailActivity);
+    }
+
+    @Test
+    public void thePageLogsOutAndTheLoginOpens() throws Exception {
+        MainActivity main = startLoggedIn();
+        WebActivity.pushLocalWeb(main, NetConfigDefine.LOCAL_IP_ADRESS + "/app/help", null);
+        Activity web = follow(main);
+        android.webkit.WebView page = systemWebView(web.getWindow().getDecorView());
+        NativePlugin bridge = (NativePlugin) shadowOf(page).getJavascriptInterface(WebActivity.JS_INTERFACE_NAME);
+        bridge.openPdf(call("openPdf", "cb", "{\"pdfURL\":\"" + server.baseUrl() + "/static/contract.pdf\"}"));
+        idle();
+        PdfViewActivity pdf = open(web, PdfViewActivity.class);
+        pdf.finish();
+        bridge.logout(call("logout", "cb", null));
+        idle();
+        assertTrue(follow(web) instanceof NewLoginActivity);
+        assertTrue(android.text.TextUtils.isEmpty(LoginCacheUtil.getToken()));
+    }
+
+    static String call(String name, String callBack, String option) {
+        return "{\"name\":\"" + name + "\",\"callBack\":\"" + callBack + "\",\"option\":" + option + "}";
+    }
+
+    static android.webkit.WebView systemWebView(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = systemWebView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package com.mall.trade.module_user_login.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.util.SharePrefenceUtil;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Later starts with a stored login, by what the stored login and the backend say. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest extends StartDriver {
+
+    @Test
+    public void anExpiredSessionLogsOutToTheLoginScreen() throws IOException {
+        storeLogin();
+        SharePrefenceUtil.defaultCenter().putKeyForValue("accessToken", "a-session-the-backend-ended");
+        // the first answer that names the ended session (on the welcome or the main screen) logs out
+        Activity login = follow(launch());
+        if (login instanceof MainActivity) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            login = follow(login);
+        }
+        assertTrue(login instanceof NewLoginActivity);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("登录信息已失效，请重新登录"));
+        assertEquals("", SharePrefenceUtil.defaultCenter().getValueForKey("accessToken"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.tencent.mm.opensdk")
+    public void aWeChatLoginBindsAPhoneNumberAndOpensTheMainScreen() throws IOException {
+        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
+        Activity login = follow(launch());
+        assertTrue(login instanceof NewLoginActivity);
+        tap(login.findViewById(R.id.ic_register_check_box));
+        tap(login.findViewById(R.id.tv_wx_login));
+        // WeChat hands its accepted authorization to the app's entry activity, as the host does
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp accepted = new SendAuth.Resp();
+        accepted.errCode = BaseResp.ErrCode.ERR_OK;
+        accepted.code = "wx-code-1";
+        entry.onResp(accepted);
+        assertTrue(entry.isFinishing());
+
+        Activity bind = follow(login);
+        assertTrue(bind instanceof WXMobileBinDingActivity);
+        logIn(bind);
+        assertTrue(follow(bind) instanceof MainActivity);
+        assertTrue(server.shop().isSession(SharePrefenceUtil.defaultCenter().getValueForKey("accessToken")));
+    }
+
+    @Test
+    public void oneTapLoginIsUnavailableAndTheSmsLoginStaysUsable() throws IOException {
+        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
+        Activity login = follow(launch());
+        assertTrue(login instanceof NewLoginActivity);
+        tap(login.findViewById(R.id.tv_jverification));
+        // the carrier's stand-in offers no one-tap login: the app's own message, the SMS login goes on
+        assertEquals("请开启数据网络", ShadowToast.getTextOfLatestToast());
+        logIn(login);
+        assertTrue(follow(login) instanceof MainActivity);
+    }
+}
