@@ -24,25 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** A job test's start: a second run with the login an earlier run stored, straight to MainActivity. */
 public abstract class JobStart extends StartDriver {
 
-    protected MainActivity startLoggedIn() throws IOException {
-        storeLogin();
-        Activity main = follow(launch());
-        assertTrue(main instanceof MainActivity);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return (MainActivity) main;
-    }
 
-    /** What an earlier run left behind: the agreement given, the guide seen, a login; returns the token. */
-    protected String storeLogin() throws IOException {
-        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
-        String phone = Shop.STORE_MOBILE;
-        post("/tapin-server/v1/login_register/get_msg_code", "mobile=" + phone);
-        String answer = post("/tapin-server/v3/login_register/login_register",
-                "mobile=" + phone + "&code=" + server.lastSmsCode(phone));
-        String token = JSON.parseObject(answer).getJSONObject("data").getString("access_token");
-        SharePrefenceUtil.defaultCenter().putKeyForValue("accessToken", token);
-        return token;
-    }
 
     /** The activity in front started this kind of screen; the system starts it. */
     protected <T extends Activity> T open(Activity from, Class<T> kind) {
@@ -64,17 +46,6 @@ public abstract class JobStart extends StartDriver {
         return false;
     }
 
-    protected String post(String path, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     protected static void idle() {
         StartDriver.idle();

@@ -27,32 +27,7 @@ import standin.server.Shop;
 /** A start with a login stored by an earlier run: launcher, straight to the main screen. */
 public abstract class LoggedInDriver extends StartDriver {
 
-    protected MainActivity startLoggedIn() throws IOException {
-        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
-        String phone = Shop.STORE_MOBILE;
-        call("/tapin-server/v1/login_register/get_msg_code", "mobile=" + phone);
-        String answer = call("/tapin-server/v3/login_register/login_register",
-                "mobile=" + phone + "&code=" + server.lastSmsCode(phone));
-        SharePrefenceUtil.defaultCenter().putKeyForValue("accessToken",
-                JSON.parseObject(answer).getJSONObject("data").getString("access_token"));
-        Activity main = follow(launch());
-        assertTrue(main instanceof MainActivity);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        return (MainActivity) main;
-    }
 
-    protected String call(String path, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
 
     /** The activity in front. */
     protected Activity front() {

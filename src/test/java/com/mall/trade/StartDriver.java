@@ -408,6 +408,15 @@ public abstract class StartDriver {
         }
     }
 
+    /** A later start: the login an earlier run stored, from the launcher straight to MainActivity. */
+    protected com.mall.trade.activity.MainActivity startLoggedIn() throws IOException {
+        storeLogin();
+        Activity main = follow(launch());
+        assertTrue(main instanceof com.mall.trade.activity.MainActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return (com.mall.trade.activity.MainActivity) main;
+    }
+
     /** What an earlier run left: the agreement given, the guide seen, a login made with the stand-in's SMS code. */
     protected String storeLogin() throws IOException {
         String phone = Shop.STORE_MOBILE;
