@@ -98,8 +98,14 @@ final class Api {
         registerMarketing();
         registerTopics();
         Jobs19Api.register(this::on, shop);
-        Jobs15Api.register(this::on, shop);
+        Jobs19aApi.register(this::on, shop, base);
+        Jobs15Api.register(this::on, this::open, shop, base);
         Jobs20Api.register(this::on, shop, base);
+        Jobs17Api.register(this::on, shop);
+        Jobs16Api.register(this::on, shop, base);
+        Jobs19bApi.register(this::on, shop, base);
+        Jobs18Api.register(this::on, shop, base, this::commonGood);
+        Jobs11Api.register(this::open, this::on, shop);
     }
 
     private void on(String path, Handler handler) {
@@ -251,7 +257,7 @@ final class Api {
             Map<String, Object> data = obj("access_token", token, "saler_id", "5001", "role", 1,
                     "account_roles", roles(), "salesman_ac_id", "3001", "salesman_name", "王顾问",
                     "ac_id", "2001", "account_id", "2001", "main_ac_id", "2001", "epet_store_id", "5001",
-                    "wx_key", "", "authorize_status", 1, "store_status", 0);
+                    "wx_key", "", "authorize_status", 1, "store_status", shop.salerStatus);
             return new Answer(200, "登录成功", data);
         });
         // One-tap carrier login is an outside service that is not stood in for.
@@ -379,7 +385,7 @@ final class Api {
                         "differential_pricing", money(g.priceCents), "wholesale_desc", "≥" + g.pieceNum + g.unit, "discount", "")),
                 "warehouse_name", "成都仓", "low_purchase_money", "0.00", "direct_buy", "0",
                 "remind_desc", "", "is_login", 1, "has_purchase_right", 1, "price_name", "批发价",
-                "usable_ta_coin", "0", "is_fav", 2, "is_ta_coin_goods", 0, "monthly_goods_limit", 0);
+                "usable_ta_coin", "0", "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", 0, "monthly_goods_limit", 0);
     }
 
     private void registerGoods() {
@@ -406,7 +412,7 @@ final class Api {
             return obj("total", found.size(), "perpage", perpage, "keyword", r.get("keyword"),
                     "list", commonGoods(slice), "saler_status", 1, "show_tazhi", "0");
         });
-        on(T + "/v3/goods/get_goods_info", r -> detail(shop.goods(r.get("goods_id"))));
+        on(T + "/v3/goods/get_goods_info", r -> detail(shop.seen(r.get("goods_id"))));
         on(T + "/v1/good/get_good_attr", r -> detail(shop.goods(r.get("good_id"))));
         on(T + "/v1/distribution_warehouse/get_warehouse_by_cond", r -> obj("warehouse_name", "成都仓", "warehouse_id", "1"));
         on(T + "/v1/platform_brandmember/check_store_brandmember_buy_limit", r -> obj("need_tips", false));
@@ -872,6 +878,10 @@ final class Api {
                     entry("我的优惠券", String.valueOf(shop.coupons.stream().filter(c -> c.state == Shop.Coupon.UNUSED).count()),
                             "coupon", "app/my_coupon.html"),
                     entry("收货地址", String.valueOf(shop.addresses.size()), "address", "app/address_list.html"),
+                    entry("可提现余额", Shop.money(shop.walletCents), "withdraw", "app/my_wallet.html?type=2"),
+                    entry("我的顾问", "", "advisor", "app/my_advisor.html"),
+                    entry("品牌授权", "", "brand_auth", "app/brand_auth_book.html"),
+                    entry("平台权益", "", "rights", "app/my_platform_rights.html"),
                     entry("设置", "", "setting", "app/setting.html"));
             return obj("account_roles", roles(), "ac_id", "2001", "role", "1", "saler_id", "5001", "store_id", "5001",
                     "account_name", "李店长", "store_name", "李记宠物店", "position_desc", "店主",
@@ -951,7 +961,7 @@ final class Api {
                 goods.add(warehouseGood(g, station, picked.getOrDefault(g.gid, 0)));
             }
             if (goods.isEmpty()) return list();
-            return list(obj("material_kits", null, "goods_list", goods));
+            return list(obj("material_kits", Jobs19bApi.materialKits(shop, station), "goods_list", goods));
         });
         on(p + "selected_goods_amount", r -> {
             String station = r.get("delivery_station_no");

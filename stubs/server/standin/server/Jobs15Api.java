@@ -17,7 +17,7 @@ final class Jobs15Api {
     private Jobs15Api() {
     }
 
-    static void register(BiConsumer<String, Api.Handler> on, Shop shop) {
+    static void register(BiConsumer<String, Api.Handler> on, BiConsumer<String, Api.Handler> open, Shop shop, String base) {
         String w = Api.T + "/v1/written_off/";
         Map<String, String> pending = new LinkedHashMap<>();
         on.accept(w + "check/apply", r -> {
@@ -39,6 +39,49 @@ final class Jobs15Api {
             shop.salerStatus = 0;
             return Json.obj("access_token", r.get("access_token"), "show_bind_partner", "0");
         });
+        registerPapers(on, open, shop, base);
+    }
+
+    /**
+     * The full registration (UserRegisterActivity): the kinds of store and the ways of proving one,
+     * the example pictures of the papers, what the store sent so far, and the upload of a paper's
+     * photo. Reading the text off a photo is an outside OCR service that is not stood in for: the
+     * answer names the side asked for and reads nothing.
+     */
+    private static void registerPapers(BiConsumer<String, Api.Handler> on, BiConsumer<String, Api.Handler> open, Shop shop, String base) {
+        String p = Api.T + "/v5/login_register/get/type_list";
+        on.accept(p, r -> Json.obj("type_list", Json.list(
+                kind(18, "批发商", "向门店批发宠物用品", kind(181, "宠物用品批发", "")),
+                kind(19, "生产商", "生产宠物食品、用品", kind(191, "宠物食品生产", "")),
+                kind(20, "线下门店", "有实体门店的宠物店、宠物医院", kind(201, "宠物店", ""), kind(202, "宠物医院", "")),
+                kind(21, "其他门店", "线上店铺、宠物达人等", kind(211, "线上店铺", ""), kind(212, "宠物达人", ""))),
+                "validation_type_list", Json.list(
+                        Json.obj("validation_type", 1, "name", "上传资料认证", "img_url", ""),
+                        Json.obj("validation_type", 2, "name", "业务经理扫码认证", "img_url", base + "/static/auth_code.png"))));
+        on.accept(Api.T + "/v1/login_register/get_example_pic", r -> {
+            java.util.List<Object> pics = new java.util.ArrayList<>();
+            for (String name : new String[]{"ID_CARD_FACADE", "ID_CARD_OBVERSE", "BUSINESS_LICENSE", "MEDICAL_LICENSE"}) {
+                pics.add(Json.obj("pic_name", name, "pic_url", base + "/static/example_" + name.toLowerCase() + ".png", "pic_type", 1, "dec", ""));
+            }
+            return pics;
+        });
+        on.accept(Api.T + "/v3/login_register/get/register_info", r -> Json.obj("state", shop.salerStatus,
+                "saler_id", "5001", "mobile", Shop.STORE_MOBILE, "desc", shop.salerStatus == 2 ? "证件照片不清晰，请重新上传" : ""));
+        on.accept("/v5.0.8/auth/login/logout", r -> null);
+        int[] uploads = {0};
+        // The upload server keeps files for anyone who sends one; the app's blocking upload sends no session.
+        open.accept("/upload-server/v1/upload/image", r -> {
+            if (r.get("img_base64").isEmpty()) throw new Shop.Refused(10304, "请选择要上传的图片");
+            String path = "store/" + r.get("store_type") + "/" + (++uploads[0]) + ".jpg";
+            String[] sides = {"face", "back", "business_license"};
+            int side = r.getInt("store_type", -1);
+            Object ocr = "1".equals(r.get("is_ocr")) && side >= 0 && side < 3 ? Json.obj("type", sides[side]) : null;
+            return Json.obj("path", path, "full_path", base + "/static/upload.png", "ocr_data", ocr);
+        });
+    }
+
+    private static java.util.Map<String, Object> kind(int id, String subject, String desc, Object... kinds) {
+        return Json.obj("type_id", id, "subject", subject, "desc", desc, "example", "", "type_list", Json.list(kinds));
     }
 
     /** The text fields of a multipart/form-data body (the store registration is sent so); files are left out. */

@@ -378,7 +378,7 @@ public final class Shop {
     }
 
     boolean isRegistered(String mobile) {
-        return STORE_MOBILE.equals(mobile);
+        return storeMobile.equals(mobile) || accounts.contains(mobile);
     }
 
     /** Checks the phone's code, uses it up and opens a session; returns its token. */
@@ -441,7 +441,7 @@ public final class Shop {
     }
 
     static boolean empty(String s) {
-        return s == null || s.isEmpty();
+        return s == null || s.isEmpty() || "null".equals(s);  // xUtils sends a null parameter as "null"
     }
 
     // ---------------------------------------------------------------- cart
@@ -827,7 +827,7 @@ public final class Shop {
     public long brandCoinBalance(String brandId) {
         long sum = 0;
         for (Order o : orders) sum += brandCoins(o, brandId);
-        return sum;
+        return sum - brandCoinsSpent.getOrDefault(brandId, 0L);
     }
 
     public Topic topic(String id) {
@@ -853,4 +853,28 @@ public final class Shop {
     public boolean publishedForced;
     /** The store's registration state the account answers (issue 15): 0 registered, other values not yet. */
     public int salerStatus;
+    /** The store's login phone; the account screen may change it (issue 18). */
+    public String storeMobile = STORE_MOBILE;
+    /** The brand member grade the store signed by contract, and the one whose membership fee it paid (issue 19). */
+    public String signedGradeId = "", paidGradeId = "";
+    /** The goods the store marked as favourites on their detail page (issue 16). */
+    public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
+    /** Brand coins spent on marketing exchanges (issue 19), by brand id. */
+    public final Map<String, Long> brandCoinsSpent = new LinkedHashMap<>();
+    /** Phones registered through the older registration (issue 11), beside the store's own. */
+    public final java.util.Set<String> accounts = new java.util.LinkedHashSet<>();
+    /** The goods whose detail the store opened, the latest first (issue 18). */
+    public final List<String> viewed = new ArrayList<>();
+
+    /** The goods, recorded as seen by the store. */
+    public Goods seen(String gid) {
+        Goods g = goods(gid);
+        if (g != null) {
+            viewed.remove(gid);
+            viewed.add(0, gid);
+        }
+        return g;
+    }
+    /** The brand VIP cards the store holds (issue 19): card id ("V<brand>") to the recharge paid onto it, in cents; only a test sets a recharge paid. */
+    public final Map<String, Long> vipCardRecharges = new LinkedHashMap<>();
 }

@@ -82,4 +82,69 @@ public abstract class LoggedInDriver extends StartDriver {
         }
         tap(target.hasOnClickListeners() ? target : view);
     }
+
+    /** The back key on the screen in front; the screen below comes back. */
+    protected Activity back() {
+        front().onBackPressed();
+        return returnTo();
+    }
+
+    /** The screens in front that finished themselves close; the one below comes back and is returned. */
+    protected Activity returnTo() {
+        idle();
+        boolean closed = false;
+        while (started.size() > 1 && front().isFinishing()) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> top = started.remove(started.size() - 1);
+            if (!closed) top.pause().stop();
+            if (!top.get().isDestroyed()) top.destroy();
+            closed = true;
+        }
+        if (closed) started.get(started.size() - 1).restart().resume();
+        idle();
+        return front();
+    }
+
+    /** An earlier purchase: bags of 海湾 cat food (59.00 each), paid from the wallet. */
+    protected String paidOrder(int bags) throws IOException {
+        String token = "access_token=" + com.mall.trade.util.LoginCacheUtil.getToken();
+        post("/tapin-server/v2/cart/add_cart", token + "&goods_id=1003&num=" + bags);
+        String oid = JSON.parseObject(post("/v5.0.8/tapin-server/v3.2.5/order/generate",
+                token + "&address_id=A100001&buy_ids=1003_1")).getJSONObject("data").getString("sub_oids");
+        String pay = JSON.parseObject(post("/tapin-server/v1/pay_order_id/for_tapin/get", token + "&sub_oid=" + oid))
+                .getJSONObject("data").getString("pay_order_id");
+        post("/tapin-server/v1/wallet/pay", token + "&pay_order_id=" + pay + "&password=" + com.tencent.smtt.utils.Md5Utils.getMD5("123456").toLowerCase());
+        return oid;
+    }
+
+    /** Taps the view with this id in the list row showing these words, once the list has settled. */
+    protected static void tapInRow(View root, String words, int id) {
+        frames(root, 30);
+        tap(((View) scrollTo(root, words).getParent()).findViewById(id));
+    }
+
+    /** Scrolls the lists on screen, half a list at a time as a finger does, until these words show (from the top once the end is reached). */
+    protected static TextView scrollTo(View root, String words) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (text(root, words) == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + words + "\" not found; it shows " + texts(root));
+            if (!scrollLists(root, 1)) scrollLists(root, -1000);
+            frames(root, 4);
+            sleep();
+        }
+        return text(root, words);
+    }
+
+    /** Scrolls each list on screen by this many halves of its height; whether one could move. */
+    private static boolean scrollLists(View view, int halves) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
+            if (!view.canScrollVertically(Integer.signum(halves))) return false;
+            view.scrollBy(0, halves * Math.max(1, view.getHeight() / 2));
+            return true;
+        }
+        boolean moved = false;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) moved |= scrollLists(((ViewGroup) view).getChildAt(i), halves);
+        }
+        return moved;
+    }
 }

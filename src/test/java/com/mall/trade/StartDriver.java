@@ -422,13 +422,22 @@ public abstract class StartDriver {
         String phone = Shop.STORE_MOBILE;
         post("/tapin-server/v1/login_register/get_msg_code", "mobile=" + phone);
         String answer = post("/tapin-server/v3/login_register/login_register", "mobile=" + phone + "&code=" + server.lastSmsCode(phone));
-        String token = com.alibaba.fastjson.JSON.parseObject(answer).getJSONObject("data").getString("access_token");
+        token = com.alibaba.fastjson.JSON.parseObject(answer).getJSONObject("data").getString("access_token");
         SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
         SharePrefenceUtil.defaultCenter().putKeyForValue("accessToken", token);
         return token;
     }
 
+    /** The stand-in's session of the last login; calls made for the app without their own access_token carry it. */
+    protected String token;
+
     protected String post(String path, String form) throws IOException {
+        if (token == null && !path.contains("login_register")) {
+            post("/tapin-server/v1/login_register/get_msg_code", "mobile=" + Shop.STORE_MOBILE);
+            token = com.alibaba.fastjson.JSON.parseObject(post("/tapin-server/v3/login_register/login_register", "mobile="
+                    + Shop.STORE_MOBILE + "&code=" + server.lastSmsCode(Shop.STORE_MOBILE))).getJSONObject("data").getString("access_token");
+        }
+        if (token != null && !form.contains("access_token=")) form += "&access_token=" + token;
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -438,5 +447,42 @@ public abstract class StartDriver {
         try (java.io.InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    /**
+     * The activity in front finished itself: the system destroys it, hands its result to the one
+     * below that started it for a result, and brings that one back to the front.
+     */
+    protected Activity back() {
+        ActivityController<? extends Activity> top = started.remove(started.size() - 1);
+        Activity finished = top.get();
+        assertTrue(finished + " finished", finished.isFinishing());
+        ActivityController<? extends Activity> below = started.get(started.size() - 1);
+        top.pause();
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked;
+        while ((asked = shadowOf(below.get()).getNextStartedActivityForResult()) != null) {
+            if (finished.getClass().getName().equals(asked.intent.getComponent().getClassName())) {
+                org.robolectric.shadows.ShadowActivity result = shadowOf(finished);
+                shadowOf(below.get()).receiveResult(asked.intent, result.getResultCode(), result.getResultIntent());
+                break;
+            }
+        }
+        below.restart().resume();
+        top.stop().destroy();
+        idle();
+        return below.get();
+    }
+
+    /** The first shown TextView under root whose text holds these words. */
+    protected static View textShown(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = textShown(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -70,6 +70,10 @@ public class UnreachedScreensTest extends JobStart {
             "module_personal_center.ui.ac.RevenueDetailActivity",
             "module_personal_center.ui.ac.RevenueListActivity",
             "activity.UserAssetsActivity",
+            "module_user_login.activity.UserAuthActivity",
+            "module_user_login.activity.LoginActivity",
+            "module_user_login.activity.RegisterActivity",
+            "module_personal_center.ui.ac.StoreInfoActivity",
     };
 
     @Test

@@ -24,6 +24,8 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int EMPTY_VIEW = 0x00000555;
     public static final int FOOTER_VIEW = 0x00000819;
+    /** The library's load-more row: what a position past the data and the footer gets (shows nothing until loading). */
+    public static final int LOADING_VIEW = 0x00000222;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -194,7 +196,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemViewType(int position) {
         if (getEmptyViewCount() == 1) return EMPTY_VIEW;
-        if (position >= mData.size()) return FOOTER_VIEW;
+        if (position >= mData.size()) return position == mData.size() && getFooterLayoutCount() == 1 ? FOOTER_VIEW : LOADING_VIEW;
         return getDefItemViewType(position);
     }
 
@@ -211,6 +213,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (viewType == EMPTY_VIEW) {
             if (emptyLayout.getParent() instanceof ViewGroup) ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
             holder = createBaseViewHolder(emptyLayout);
+        } else if (viewType == LOADING_VIEW) {
+            holder = createBaseViewHolder(new View(mContext));
         } else if (viewType == FOOTER_VIEW) {
             if (footerLayout.getParent() instanceof ViewGroup) ((ViewGroup) footerLayout.getParent()).removeView(footerLayout);
             holder = createBaseViewHolder(footerLayout);
@@ -249,7 +253,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == FOOTER_VIEW) return;
+        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == FOOTER_VIEW || holder.getItemViewType() == LOADING_VIEW) return;
         if (onItemClickListener != null) holder.itemView.setClickable(true);
         convert(holder, getItem(position));
     }

@@ -111,9 +111,9 @@ public class GoodsListActivity extends MvpBaseActivity<GoodsListContract.View, G
     series_id = getIntent().getStringExtra("series_id");
     initViews();
     mPresenter.getCategoryFilters(cid, brand_id, series_id);
-    // The first goods request ignores any brand or series from the intent. The filters response
+    // The first goods request takes the brand and series from the intent. The filters response
     // then reselects the preset brand, and that triggers a refresh.
-    mPresenter.requestBrandGoods(cid, "", "", mPage);
+    mPresenter.requestBrandGoods(cid, brand_id, series_id, mPage);
   }
 
   AppBarLayout appBarLayout;

@@ -21,7 +21,7 @@ import java.util.Map;
 
 public class ShopTypeAdapter extends BaseQuickAdapter<StoreTypeSelectResult.DataBean, BaseViewHolder> {
 
-    private OnItemClickListener<StoreTypeSelectResult.DataBean> mItemClickListener;
+    private com.mall.trade.module_goods_detail.listeners.OnItemClickListener<StoreTypeSelectResult.DataBean> mItemClickListener;
     private Map<BaseViewHolder, ShopTypeLogic> mLogicMap = new HashMap<>();
 
     public final String CLICK_ITEM = "item";
@@ -56,7 +56,7 @@ public class ShopTypeAdapter extends BaseQuickAdapter<StoreTypeSelectResult.Data
         }
     }
 
-    public void setOnItemClickListener(OnItemClickListener<StoreTypeSelectResult.DataBean> itemClickListener) {
+    public void setOnItemClickListener(com.mall.trade.module_goods_detail.listeners.OnItemClickListener<StoreTypeSelectResult.DataBean> itemClickListener) {
         mItemClickListener = itemClickListener;
     }
 

@@ -11,12 +11,8 @@ import java.util.List;
  */
 public class OnlineTypeRqResult extends BaseResult {
 
-    @JSONField(name = "status_code")
-    public int statusCode;
     @JSONField(name = "meta")
     public MetaBean meta;
-    @JSONField(name = "message")
-    public String message;
     @JSONField(name = "errors")
     public List<?> errors;
     @JSONField(name = "data")

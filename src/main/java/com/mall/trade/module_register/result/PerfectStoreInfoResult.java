@@ -11,14 +11,10 @@ import java.util.List;
  */
 public class PerfectStoreInfoResult extends BaseResult {
 
-    @JSONField(name = "status_code")
-    public int statusCode;
     @JSONField(name = "meta")
     public MetaBean meta;
     @JSONField(name = "data")
     public DataBean data;
-    @JSONField(name = "message")
-    public String message;
     @JSONField(name = "errors")
     public List<?> errors;
 

@@ -12,12 +12,8 @@ import java.util.List;
 public class StoreTypeSelectResult extends BaseResult {
 
 
-    @JSONField(name = "status_code")
-    public int statusCode;
     @JSONField(name = "meta")
     public MetaBean meta;
-    @JSONField(name = "message")
-    public String message;
     @JSONField(name = "errors")
     public List<?> errors;
     @JSONField(name = "data")

@@ -245,7 +245,7 @@ public class LoginActivity extends MyBaseActivity<ILoginView, LoginPresenter<ILo
      * 点击获取验证码弹框
      */
     public void mShowDialog() {
-        RelativeLayout root = (RelativeLayout) LayoutInflater.from(LoginActivity.this).inflate(R.layout.dialog_tips, null);
+        View root = LayoutInflater.from(LoginActivity.this).inflate(R.layout.dialog_tips, null);
         //初始化控件
         dialog = new AlertDialog.Builder(LoginActivity.this).create();
         // The transparent window background lets the inflated layout show its own shape. The

@@ -158,7 +158,7 @@ public class RegisterActivity extends MyBaseActivity<IRegisterView, RegisterPres
      * buttons are routed through onClick.
      */
     public void mShowDialog() {
-        RelativeLayout view = (RelativeLayout) LayoutInflater.from(this).inflate(R.layout.dialog_tips, null);
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_tips, null);
         dialog = new AlertDialog.Builder(this).create();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();

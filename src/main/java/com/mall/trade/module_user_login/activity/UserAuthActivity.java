@@ -541,11 +541,11 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         ocrBusiness = data.ocr == null? null:data.ocr.business_license;
         int storeTypeId = 0;
         // searchStoreType() runs before any photo is filled in. Its layout switch clears the store
-        // photos, so the order here must stay as it is. If parsing fails, storeTypeId stays 0 and
+        // photos, so the order here must stay as it is. If the type is missing, storeTypeId stays 0 and
         // the online link is not filled in.
-        if(!TextUtils.isEmpty(data.store_type)){
+        if(data.store_type > 0){
             try{
-                storeTypeId = Integer.parseInt(data.store_type);
+                storeTypeId = data.store_type;
                 searchStoreType(storeTypeId);
                 //网店链接
                 viewHolder.store_link_edit.setText(data.online_url == null? "":data.online_url);
@@ -561,7 +561,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
 
         //身份证正面照
         if(data.id_card_facade != null && data.id_card_facade.size() > 0){
-            StoreInfoPo.UserImage image = data.id_card_facade.get(0);
+            StoreInfoPo.ImageInfo image = data.id_card_facade.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_id_card_front.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_id_card_front.setTag(image.path);
@@ -571,7 +571,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
 
         //身份证反面照
         if(data.id_card_obverse != null && data.id_card_obverse.size() > 0){
-            StoreInfoPo.UserImage image = data.id_card_obverse.get(0);
+            StoreInfoPo.ImageInfo image = data.id_card_obverse.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_id_card_back.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_id_card_back.setTag(image.path);
@@ -580,7 +580,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //营业执照
         if(data.business_license != null && data.business_license.size() > 0){
-            StoreInfoPo.UserImage image = data.business_license.get(0);
+            StoreInfoPo.ImageInfo image = data.business_license.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_market_license.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_market_license.setTag(image.path);
@@ -589,7 +589,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //门头照
         if(data.store_head_img != null && data.store_head_img.size() > 0){
-            StoreInfoPo.UserImage image = data.store_head_img.get(0);
+            StoreInfoPo.ImageInfo image = data.store_head_img.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_store_front.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_store_front.setTag(image.path);
@@ -598,7 +598,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //店铺照
         if(data.store_img != null && data.store_img.size() > 0){
-            StoreInfoPo.UserImage image = data.store_img.get(0);
+            StoreInfoPo.ImageInfo image = data.store_img.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_store_inside.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_store_inside.setTag(image.path);
@@ -607,7 +607,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //医疗执照
         if(data.medical_license_img != null && data.medical_license_img.size() > 0){
-            StoreInfoPo.UserImage image = data.medical_license_img.get(0);
+            StoreInfoPo.ImageInfo image = data.medical_license_img.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_hospital_license.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_hospital_license.setTag(image.path);
@@ -616,7 +616,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //犬证
         if(data.register_license != null && data.register_license.size() > 0){
-            StoreInfoPo.UserImage image = data.register_license.get(0);
+            StoreInfoPo.ImageInfo image = data.register_license.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_kennel_license.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_kennel_license.setTag(image.path);
@@ -625,7 +625,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //网店截图
         if(data.web_frontend_img != null && data.web_frontend_img.size() > 0){
-            StoreInfoPo.UserImage image = data.web_frontend_img.get(0);
+            StoreInfoPo.ImageInfo image = data.web_frontend_img.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_web_home.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_web_home.setTag(image.path);
@@ -634,7 +634,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //卖家后台截图
         if(data.web_backend_img != null && data.web_backend_img.size() > 0){
-            StoreInfoPo.UserImage image = data.web_backend_img.get(0);
+            StoreInfoPo.ImageInfo image = data.web_backend_img.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_web_back.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_web_back.setTag(image.path);
@@ -643,7 +643,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         }
         //网店类型时显示网店执照
         if(storeTypeId ==2 && data.business_license != null && data.business_license.size() > 0){
-            StoreInfoPo.UserImage image = data.business_license.get(0);
+            StoreInfoPo.ImageInfo image = data.business_license.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_web_license.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_web_license.setTag(image.path);
@@ -654,7 +654,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
         // Studio and display photos reuse the front and interior views. They come after the store
         // photos, so when both are present these are the ones kept.
         if(data.studio_doorway_img != null && data.studio_doorway_img.size() > 0){
-            StoreInfoPo.UserImage image = data.studio_doorway_img.get(0);
+            StoreInfoPo.ImageInfo image = data.studio_doorway_img.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_store_front.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_store_front.setTag(image.path);
@@ -662,7 +662,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
             }
         }
         if(data.commondity_display_img != null && data.commondity_display_img.size() > 0){
-            StoreInfoPo.UserImage image = data.commondity_display_img.get(0);
+            StoreInfoPo.ImageInfo image = data.commondity_display_img.get(0);
             if(!TextUtils.isEmpty(image.big)){
                 viewHolder.sdv_store_inside.setImageURI(Uri.parse(image.big == null? "": image.big));
                 viewHolder.sdv_store_inside.setTag(image.path);

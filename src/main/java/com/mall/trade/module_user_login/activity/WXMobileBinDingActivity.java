@@ -294,7 +294,11 @@ public class WXMobileBinDingActivity extends MvpBaseActivity<LoginContract.View,
             // The status is saved for every case below. The later branches depend on it.
             SharePrefenceUtil.defaultCenter().putKeyForIntValue("user_store_status", info.store_status);
             String account_id = info.account_id;
-            // Status 0 is the only branch that stores the session and goes on to the main screen.
+            // Every status from here on keeps the session, as the SMS login does, so that the
+            // registration and the review result can load; status 0 stores the rest of it and
+            // goes on to the main screen.
+            SharePrefenceUtil.defaultCenter().putKeyForValue("accessToken", info.access_token);
+            SharePrefenceUtil.defaultCenter().putKeyForValue("saler_id", info.saler_id);
             if (info.store_status == 0) {
                 // Only a flag is stored, true when account_id is not empty, not the id itself. The
                 // id must be non-null here, or isEmpty throws.

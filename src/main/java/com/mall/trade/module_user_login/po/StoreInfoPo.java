@@ -171,6 +171,15 @@ public class StoreInfoPo extends BaseResult {
         @JSONField(name = "store_img")
         public List<ImageInfo> store_img;
 
+        @JSONField(name = "store_head_img")
+        public List<ImageInfo> store_head_img;
+
+        @JSONField(name = "studio_doorway_img")
+        public List<ImageInfo> studio_doorway_img;
+
+        @JSONField(name = "commondity_display_img")
+        public List<ImageInfo> commondity_display_img;
+
         /**
          * 获取拒审原因
          * @return String

@@ -146,6 +146,51 @@ public class CameraScanUtil {
         });
     }
 
+    // The older store-information flow passes module_register's parameter: the same calls open
+    // module_register's scan screen, and a copy of the parameter is kept for onActivityResult.
+    public void openScan(FragmentActivity activity, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
+        if (null != parameter) requestPermission(activity, openOld(activity, parameter, 2));
+    }
+
+    public void openScan(Fragment fragment, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
+        if (null != parameter) requestWriteExternalStoragePermission(fragment.getActivity(), openOld(fragment, parameter, 2));
+    }
+
+    public void openCamera(Fragment fragment, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
+        if (null != parameter) requestCameraPermission(fragment.getActivity(), openOld(fragment, parameter, 1));
+    }
+
+    public void openCamera(FragmentActivity activity, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
+        if (null != parameter) requestPermission(activity, openOld(activity, parameter, 1));
+    }
+
+    public void openAlbum(Fragment fragment, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
+        if (null != parameter) requestPermission(fragment.getActivity(), openOld(fragment, parameter, 3));
+    }
+
+    public void openAlbum(FragmentActivity activity, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
+        if (null != parameter) requestPermission(activity, openOld(activity, parameter, 3));
+    }
+
+    private RxPermissionsUtil.OnRxPermissionsCallBack openOld(Object from, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter, int mode) {
+        return new RxPermissionsUtil.OnRxPermissionsCallBack() {
+            @Override
+            public void onSuccess() {
+                parameter.setMode(mode);
+                CameraScanUtil.this.mScanRecognitionStateParameter = JSON.parseObject(JSON.toJSONString(parameter), ScanRecognitionStateParameter.class);
+                if (from instanceof Fragment)
+                    com.mall.trade.module_register.ui.activity.ScanRecognitionStateActivity.skip((Fragment) from, parameter, parameter.getRequestCode());
+                else
+                    com.mall.trade.module_register.ui.activity.ScanRecognitionStateActivity.skip((FragmentActivity) from, parameter, parameter.getRequestCode());
+            }
+
+            @Override
+            public void onFail() {
+
+            }
+        };
+    }
+
     private void requestPermission(FragmentActivity activity, RxPermissionsUtil.OnRxPermissionsCallBack back) {
         // A null activity (for example fragment.getActivity() on a detached fragment) skips the
         // request and the callback entirely, so nothing opens and no state changes.

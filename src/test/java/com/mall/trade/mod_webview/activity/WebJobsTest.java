@@ -80,6 +80,28 @@ public class WebJobsTest extends JobStart {
         assertTrue(android.text.TextUtils.isEmpty(LoginCacheUtil.getToken()));
     }
 
+    @Test
+    public void theRechargeAgreementLinkOpensItsTextPage() throws Exception {
+        MainActivity main = startLoggedIn();
+        com.mall.trade.module_vip_member.ui.VipMemberIntroduceActivity.launch(main, "12", "V12");
+        Activity intro = follow(main);
+        waitFor("the card's grades", () -> shows(intro.getWindow().getDecorView(), "无门槛9.5折"));
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) intro).getSupportFragmentManager()
+                .findFragmentById(com.mall.trade.R.id.content_layout);
+        tap(intro.findViewById(com.mall.trade.R.id.vip_button));
+        View sheet = ((androidx.fragment.app.DialogFragment) page.getChildFragmentManager().findFragmentByTag("recharge_dialog"))
+                .getDialog().getWindow().getDecorView();
+        android.widget.TextView terms = sheet.findViewById(com.mall.trade.R.id.tv_xieyi);
+        waitFor("the agreement link", () -> terms.getText() instanceof android.text.Spanned
+                && ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), android.text.style.ClickableSpan.class).length > 0);
+        // the person taps 《充值金服务协议》 in the line
+        ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), android.text.style.ClickableSpan.class)[0].onClick(terms);
+        idle();
+        WebContentActivity text = open(intro, WebContentActivity.class);
+        assertEquals("充值金服务协议", ((android.widget.TextView) text.findViewById(com.mall.trade.R.id.tv_title)).getText().toString());
+        assertTrue(shadowOf(systemWebView(text.getWindow().getDecorView())).getLastLoadedUrl().endsWith("recharge_service_agreement.html"));
+    }
+
     static String call(String name, String callBack, String option) {
         return "{\"name\":\"" + name + "\",\"callBack\":\"" + callBack + "\",\"option\":" + option + "}";
     }

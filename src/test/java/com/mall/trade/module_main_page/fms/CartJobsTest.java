@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.Jobs17Driver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_order.activitys.OrderSettlementActivity;
@@ -19,13 +19,11 @@ import com.mall.trade.module_order.activitys.OrderSettlementActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The cart tab: the stand-in's lines, checking one, the total, the settle check to the order screen. */
-// The cart's placeholder layouts stack every view of the tab in one column: a tall screen shows them all.
-@Config(qualifiers = "h1400dp")
 @RunWith(RobolectricTestRunner.class)
-public class CartJobsTest extends Jobs17Driver {
+public class CartJobsTest extends StartDriver {
 
     @Test
     public void theCartTabShowsTheLinesTotalsTheCheckedOnesAndSettles() throws Exception {
@@ -33,30 +31,62 @@ public class CartJobsTest extends Jobs17Driver {
         post("/tapin-server/v2/cart/add_cart", "goods_id=1003&num=1");
         MainActivity main = startLoggedIn();
         LinearLayout bar = main.findViewById(R.id.bottomNavigationBar);
-        press(bar.getChildAt(3));
+        tap(bar.getChildAt(3));
         ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentByTag("3");
         View root = cart.requireView();
-        RecyclerView list = (RecyclerView) shownView(root, R.id.listView);
-        await("the cart lines", () -> goodRow(list, "1001") != null);
+        RecyclerView list = (RecyclerView) shown(root, R.id.listView);
+        waitFor("the cart lines", () -> goodRow(list, "1001") != null && goodRow(list, "1003") != null);
 
         View row = goodRow(list, "1001");
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_goods_num)).getText().toString());
-        press(row.findViewById(R.id.good_checkbox));
+        tap(row.findViewById(R.id.good_checkbox));
         TextView total = root.findViewById(R.id.tv_total_price);
-        await("the total of the checked line", () -> total.getText().toString().contains("78"));
+        waitFor("the total of the checked line", () -> total.getText().toString().contains("78"));
+
+        // one more bag: the stand-in's line and the total follow
+        tap(goodRow(list, "1001").findViewById(R.id.add_button));
+        waitFor("three bags", () -> "3".equals(((TextView) goodRow(list, "1001").findViewById(R.id.tv_goods_num)).getText().toString()));
+        assertEquals(3, server.shop().linesOf(java.util.Collections.singletonList("1001_1")).get(0).num);
+        waitFor("the new total", () -> total.getText().toString().contains("117"));
+        // one bag is the least that can be bought
+        tap(goodRow(list, "1003").findViewById(R.id.reduce_button));
+        assertEquals("最低1件起购", ShadowToast.getTextOfLatestToast());
+        // the other line deleted
+        tap(goodRow(list, "1003").findViewById(R.id.delete_button));
+        waitFor("the line gone", () -> goodRow(list, "1003") == null);
+        assertEquals(1, server.shop().cart.size());
 
         TextView settleButton = root.findViewById(R.id.pay_button);
         assertEquals("去结算", settleButton.getText().toString());
-        press(settleButton);
-        Activity settle = next(main);
+        tap(settleButton);
+        Activity settle = follow(main);
         assertTrue(settle instanceof OrderSettlementActivity);
     }
 
-    static View goodRow(RecyclerView list, String gid) {
-        String subject = "1001".equals(gid) ? "松林成犬粮 1.5kg" : "海湾幼猫粮 2kg";
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tv_good_name);
-            if (name != null && name.getText().toString().contains(subject)) return list.getChildAt(i);
+    @Test
+    public void theCartKeepsToTheStock() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1006&num=5");
+        MainActivity main = startLoggedIn();
+        tap(((LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(3));
+        View root = main.getSupportFragmentManager().findFragmentByTag("3").requireView();
+        RecyclerView list = (RecyclerView) shown(root, R.id.listView);
+        waitFor("the cart line", () -> goodRow(list, "1006") != null);
+        // all five of the stock are in the cart already
+        tap(goodRow(list, "1006").findViewById(R.id.add_button));
+        assertEquals("超过最大库存", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, server.shop().cart.get(0).num);
+    }
+
+    /** The row of this good, the list scrolled to it as a finger does (a cart row is taller than the screen's list). */
+    View goodRow(RecyclerView list, String gid) {
+        String subject = server.shop().goods(gid).subject;
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            frames(list.getRootView(), 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.tv_good_name);
+                if (name != null && name.getText().toString().contains(subject)) return list.getChildAt(i);
+            }
         }
         return null;
     }

@@ -98,7 +98,7 @@ class ShopTypeRegisterReviseActivity : BindingActivity<ShopTypeReviseActivityBin
         }
         val video = binding.videoListView.getVideo()
         if (video == null) {
-            ToastUtils.showToastShortError(binding.shopTypeView.getHint())
+            ToastUtils.showToastShortError(binding.videoListView.getHint())
             return
         }
         mStoreInfoVo.store_video = video.shortVideoUrl

@@ -98,9 +98,6 @@ public class PhoneUpdateActivity extends BaseActivity implements View.OnClickLis
         showLoadingView();
         new PhoneUpdateModel().getMsgCode(phoneOldStr, phoneNewStr, new OnRequestCallBack<BaseResult>() {
 
-            private boolean isSuccess;
-            private String msg;
-
             @Override
             public void onSuccess(String domain, BaseResult result) {
                 // The result is only stored; all UI work waits for onFinished, which runs after
@@ -155,9 +152,6 @@ public class PhoneUpdateActivity extends BaseActivity implements View.OnClickLis
         showLoadingView();
         new PhoneUpdateModel().updatePhone(phoneOldStr, phoneNewStr, verificationCodeStr,
                 new OnRequestCallBack<BaseResult>() {
-
-                    private boolean isSuccess;
-                    private String msg;
 
                     @Override
                     public void onSuccess(String domain, BaseResult result) {

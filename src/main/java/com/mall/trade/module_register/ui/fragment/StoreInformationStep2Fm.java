@@ -143,7 +143,7 @@ public class StoreInformationStep2Fm extends MvpBaseFragment<StoreTypeSelectCont
                 // Any exception thrown while starting the request is printed and swallowed, so a
                 // bad tap never crashes the page.
                 try {
-                    if(mShopTypeAdapter.TAG_ITEM.equals(flag)) {
+                    if(mShopTypeAdapter.CLICK_ITEM.equals(flag)) {
                         // Step 3 opens only after the example pictures request reports success. On
                         // failure the tap does nothing and shows no message, so the user stays on
                         // this list.

@@ -1,0 +1,40 @@
+package com.mall.trade.mod_coupon.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.module_goods_list.activity.NewGoodListActivity;
+import com.mall.trade.util.UrlHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** My coupons: the tabs by state with their counts, a usable coupon leading to its goods. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponJobsTest extends StartDriver {
+
+    @Test
+    public void myCouponsShowTheUsableAndExpiredOnesAndLeadToTheGoods() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/my_coupon.html", null);
+        Activity coupons = follow(main);
+        assertTrue(coupons instanceof NewUserCouponListActivity);
+        View screen = coupons.getWindow().getDecorView();
+        waitFor("the usable coupon and the counts", () -> {
+            frames(screen, 2);
+            return textShown(screen, "平台满减券") != null && textShown(screen, "已过期(1)") != null;
+        });
+        tap(coupons.findViewById(R.id.tab3));
+        waitFor("the expired coupon", () -> { frames(screen, 2); return textShown(screen, "新店专享券") != null; });
+        tap(coupons.findViewById(R.id.tab1));
+        frames(screen, 10);
+        tap(shown(screen, R.id.use_button));
+        assertTrue(follow(coupons) instanceof NewGoodListActivity);
+    }
+}

@@ -1,0 +1,82 @@
+package com.mall.trade.module.market.brand.challenge;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.mall.trade.LoggedInDriver;
+import com.mall.trade.R;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.util.UrlHandler;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Shop;
+
+/** The monthly brand challenge: a gift received from the challenge page, its record, a gift's own page. */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeJobsTest extends LoggedInDriver {
+
+    @Test
+    public void giftsAreReceivedAndRecorded() throws Exception {
+        MainActivity main = startLoggedIn();
+        List<Shop.Goods> goods = server.shop().findGoods(null, null, null);
+        UrlHandler.handleJumpUrl(main, "tapin://app/challenge_home.html?challenge_type=2", "");
+        Activity home = follow(main);
+        assertTrue(home instanceof ManyBrandChallengeActivity);
+        waitForText(home, "礼品2件");
+        View row = (View) waitForText(home, goods.get(0).subject).getParent();
+        tap(row.findViewById(R.id.button_view));
+        receive("领取成功，「" + goods.get(0).subject + "」将随下一单发出");
+        // the brand's quota is used: one gift less to receive
+        waitForText(home, "礼品1件");
+
+        tap(waitForText(home, "领奖记录"));
+        Activity history = follow(home);
+        assertTrue(history instanceof ReceiveHistoryActivity);
+        waitForText(history, goods.get(0).subject);
+        waitForText(history, "待发货");
+        back();
+
+        // another brand's gift, from its own page
+        Shop.Goods other = goods.stream().filter(g -> !g.brandId.equals(goods.get(0).brandId)).findFirst().get();
+        UrlHandler.handleJumpUrl(home, "tapin://app/challenge_gift_detail.html?gift_id=" + other.gid, "");
+        Activity gift = follow(home);
+        assertTrue(gift instanceof ChallengeGiftDetailActivity);
+        waitForText(gift, other.subject);
+        tap(gift.findViewById(R.id.buttonView));
+        receive("领取成功，「" + other.subject + "」将随下一单发出");
+    }
+
+    @Test
+    public void aGiftSentToTheStoreNeedsAnAddress() throws Exception {
+        MainActivity main = startLoggedIn();
+        // a store that has not given an address yet
+        synchronized (server.shop()) {
+            server.shop().addresses.clear();
+        }
+        Shop.Goods first = server.shop().findGoods(null, null, null).get(0);
+        UrlHandler.handleJumpUrl(main, "tapin://app/challenge_home.html?challenge_type=2", "");
+        Activity home = follow(main);
+        tapInRow(home.getWindow().getDecorView(), first.subject, R.id.button_view);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        waitFor("the refusal", () -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        waitForText(home, "礼品2件");
+    }
+
+    /** Confirms the receipt in its dialog; the stand-in's answer shows in the next one. */
+    private static void receive(String answer) {
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.confirm_button));
+        waitFor("the receipt", () -> ShadowDialog.getLatestDialog() != confirm
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), answer) != null);
+    }
+}

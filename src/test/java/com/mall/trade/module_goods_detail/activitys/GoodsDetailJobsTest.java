@@ -1,0 +1,98 @@
+package com.mall.trade.module_goods_detail.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mall.trade.LoggedInDriver;
+import com.mall.trade.R;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.util.UrlHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The goods detail page, opened by the link the stand-in's goods carry. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsDetailJobsTest extends LoggedInDriver {
+
+    @Test
+    public void theDetailShowsPriceAttributesStockFavouriteAndImages() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/good_detail.html?gid=1006", "");
+        Activity detail = follow(main);
+        assertTrue(detail instanceof NewGoodDetailActivity);
+        waitForText(detail, "海湾豆腐猫砂 6L");
+        waitForText(detail, "¥32.00");
+        waitForText(detail, "新西兰");  // the brand's country
+        waitForText(detail, "6L");  // the attribute table
+        assertTrue("5 left: the stock is short", detail.findViewById(R.id.tv_stock_status).isShown());
+
+        // favourite on, then off: the stand-in keeps the store's favourites
+        View favourite = detail.findViewById(R.id.iv_collection);
+        tap(favourite);
+        waitFor("the favourite", () -> favourite.isSelected());
+        assertTrue(server.shop().favourites.contains("1006"));
+        tap(favourite);
+        waitFor("the favourite off", () -> !favourite.isSelected());
+        assertFalse(server.shop().favourites.contains("1006"));
+
+        // the picture opens the large pictures
+        tap(shown(detail.findViewById(R.id.cv_banner), R.id.image_view));
+        assertTrue(follow(detail) instanceof GoodsDetailBannerActivity);
+    }
+
+    @Test
+    public void theCartDialogSwitchesTheSpecCountsAndAdds() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/good_detail.html?gid=1001", "");
+        Activity detail = follow(main);
+        waitForText(detail, "松林成犬粮 1.5kg");
+        tap(detail.findViewById(R.id.tv_join_cart));
+        View dialog = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentByTag("shop_cart_dialog")).getDialog().getWindow().getDecorView();
+        // the other spec of the same goods: the dialog and the page switch to it
+        frames(dialog, 10);  // the dialog asks for the goods 100 ms after it opens
+        waitFor("the specs", () -> text(dialog, "10kg") != null);
+        tapOn(text(dialog, "10kg"));
+        waitForText(detail, "松林成犬粮 10kg");
+        TextView count = dialog.findViewById(R.id.tv_goods_num);
+        waitFor("the spec's price", () -> text(dialog, "189.00") != null);
+        tap(dialog.findViewById(R.id.reduce_button));  // below the least count: stays at 1
+        assertEquals("1", count.getText().toString());
+        assertEquals("最低1件起购", ShadowToast.getTextOfLatestToast());
+        tap(dialog.findViewById(R.id.add_button));
+        assertEquals("2", count.getText().toString());
+        tap(dialog.findViewById(R.id.tv_add_shopping_cart));
+        TextView badge = detail.findViewById(R.id.tv_cart_badge);
+        waitFor("the cart count", () -> badge.isShown() && "2".equals(badge.getText().toString()));
+        assertEquals(2, server.shop().cartLineOf("1002").num);
+
+        // the stock runs short meanwhile: the refused answer's message is shown, the cart stays
+        synchronized (server.shop()) {
+            server.shop().goods("1002").stock = 2;
+        }
+        tap(detail.findViewById(R.id.tv_join_cart));
+        View again = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentByTag("shop_cart_dialog")).getDialog().getWindow().getDecorView();
+        frames(again, 10);
+        waitFor("the goods in the dialog", () -> text(again, "松林成犬粮 10kg") != null);
+        tap(again.findViewById(R.id.tv_add_shopping_cart));
+        waitFor("the refusal", () -> "库存不足，最多可购买2件".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, server.shop().cartLineOf("1002").num);
+
+        // goods that are gone: the detail's answer is refused with the stand-in's message
+        UrlHandler.handleJumpUrl(detail, "app/good_detail.html?gid=9999", "");
+        follow(detail);
+        waitFor("the refusal", () -> "商品不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

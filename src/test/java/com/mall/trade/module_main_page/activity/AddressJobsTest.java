@@ -1,0 +1,76 @@
+package com.mall.trade.module_main_page.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.util.UrlHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Shop;
+
+/** The address book: the stand-in's addresses, a new one with its checks and the area picker, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressJobsTest extends StartDriver {
+
+    @Test
+    public void theAddressBookListsChecksCreatesWithTheAreaPickerAndDeletes() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/address_list.html", null);
+        AddressManageActivity book = (AddressManageActivity) follow(main);
+        View list = book.findViewById(R.id.recyclerView);
+        waitFor("the stored address", () -> { frames(list.getRootView(), 2); return textShown(list, "李店长") != null; });
+
+        tap(book.findViewById(R.id.create_address_button));
+        CreateAddressActivity create = (CreateAddressActivity) follow(book);
+        View save = create.findViewById(R.id.save_button);
+        tap(save);
+        assertEquals("请填写收货人姓名", ShadowToast.getTextOfLatestToast());
+        type(create.findViewById(R.id.name_edit), "张三");
+        type(create.findViewById(R.id.phone_edit), "13900139000");
+        tap(save);
+        assertEquals("请选择省市区县、乡镇", ShadowToast.getTextOfLatestToast());
+
+        // the area picker: the stand-in's provinces, cities and districts; the first of each taken
+        tap(create.findViewById(R.id.area_edit));
+        waitFor("the area picker", () -> textShown(create.getWindow().getDecorView(), "选择省市区") != null);
+        tap(textShown(create.getWindow().getDecorView(), "确定"));
+        TextView area = create.findViewById(R.id.area_edit);
+        assertTrue(area.getText().length() > 0);
+        tap(save);
+        assertEquals("请填写街道、牌楼号", ShadowToast.getTextOfLatestToast());
+        type((EditText) create.findViewById(R.id.address_edit), "人民路8号");
+        tap(save);
+        waitFor("the new address saved", () -> server.shop().addresses.size() == 2);
+        Shop.Address added = server.shop().addresses.get(1);
+        assertEquals("张三", added.contactor);
+        assertEquals("人民路8号", added.detail);
+        assertTrue(!added.province.isEmpty() && !added.dist.isEmpty());
+        assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(create.isFinishing());
+
+        // back in the book, which reloads its list; the new address deleted after the question
+        assertTrue(back() == book);
+        waitFor("the new address listed", () -> textShown(list, "张三") != null);
+        View row = textShown(list, "张三");
+        while (row.getParent() != list) row = (View) row.getParent();
+        tap(row.findViewById(R.id.delete_addr_button));
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(question.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor("the address deleted", () -> server.shop().addresses.size() == 1);
+        waitFor("the list without it", () -> textShown(list, "张三") == null);
+    }
+}

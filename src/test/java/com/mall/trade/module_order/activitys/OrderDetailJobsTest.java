@@ -1,0 +1,105 @@
+package com.mall.trade.module_order.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.activity.GWCActivity;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.util.UrlHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Shop;
+
+/** The order detail's actions: cancel with a reason, buy again into the cart screen, confirm receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailJobsTest extends StartDriver {
+
+    private String order(String gid, int num) throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=" + gid + "&num=" + num);
+        return JSON.parseObject(post("/v5.0.8/tapin-server/v3.2.5/order/generate", "buy_ids=" + gid + "_1&address_id=A100001"))
+                .getJSONObject("data").getString("sub_oids");
+    }
+
+    @Test
+    public void theDetailCancelsBuysAgainAndConfirmsReceipt() throws Exception {
+        String toPay = order("1001", 2);
+        String sent = order("1003", 1);
+        post("/tapin-server/v1/wallet/pay", "pay_order_id=" + server.shop().order(sent).payOrderId
+                + "&password=e10adc3949ba59abbe56e057f20f883e");
+        server.shop().ship(sent);
+        MainActivity main = startLoggedIn();
+
+        // cancel: the reason is asked for first
+        UrlHandler.handleJumpUrl(main, "app/order_detail.html?oid=" + toPay, null);
+        Activity detail = follow(main);
+        View screen = detail.getWindow().getDecorView();
+        waitFor("the cancel button", () -> textShown(screen, "取消订单") != null);
+        tap(textShown(screen, "取消订单"));
+        DialogFragment reasons = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentByTag("order_cancel_reason_dialog");
+        ViewGroup reasonList = reasons.requireView().findViewById(R.id.reason_layout);
+        waitFor("the reasons", () -> reasonList.getChildCount() == 4);
+        tap(reasons.requireView().findViewById(R.id.confirm_button));
+        assertEquals("请选择取消订单的原因", ShadowToast.getTextOfLatestToast());
+        tap(reasonList.getChildAt(0));
+        tap(reasons.requireView().findViewById(R.id.confirm_button));
+        waitFor("the order cancelled", () -> server.shop().order(toPay).stats == Shop.CANCELLED);
+        waitFor("the app's message", () -> "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the buy-again button", () -> { frames(screen, 2); return textShown(screen, "再次购买") != null; });
+
+        // buy again: the goods go back into the cart, which opens as its own screen
+        tap(textShown(screen, "再次购买"));
+        Activity cart = follow(detail);
+        assertTrue(cart instanceof GWCActivity);
+        assertEquals(2, server.shop().linesOf(java.util.Collections.singletonList("1001_1")).get(0).num);
+        View cartScreen = cart.getWindow().getDecorView();
+        waitFor("the cart's line", () -> textShown(cartScreen, "松林成犬粮 1.5kg") != null);
+
+        // confirm receipt of the shipped order, after the question
+        UrlHandler.handleJumpUrl(cart, "app/order_detail.html?oid=" + sent, null);
+        Activity received = follow(cart);
+        View receivedScreen = received.getWindow().getDecorView();
+        waitFor("the receipt button", () -> textShown(receivedScreen, "确认收货") != null);
+        tap(textShown(receivedScreen, "确认收货"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        waitFor("the order received", () -> server.shop().order(sent).stats == Shop.FINISHED);
+        waitFor("the app's message", () -> "您已确认收货".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theOrderListTracksTheShippedParcelsPackage() throws Exception {
+        String sent = order("1003", 1);
+        post("/tapin-server/v1/wallet/pay", "pay_order_id=" + server.shop().order(sent).payOrderId
+                + "&password=e10adc3949ba59abbe56e057f20f883e");
+        server.shop().ship(sent);
+        MainActivity main = startLoggedIn();
+        // the personal-centre tab stores the order rights the list asks for
+        tap(((android.widget.LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(4));
+        waitFor("the order rights", () -> com.mall.trade.util.SharePrefenceUtil.defaultCenter().getBooleanValueForKey("checkOrder"));
+        UrlHandler.handleJumpUrl(main, "app/order_list.html", null);
+        Activity list = follow(main);
+        View screen = list.getWindow().getDecorView();
+        waitFor("the shipped order", () -> { frames(screen, 2); return textShown(screen, "查看物流") != null; });
+        tap(textShown(screen, "查看物流"));
+        Activity track = follow(list);
+        assertTrue(track instanceof OrderTrackActivity);
+        View trace = track.getWindow().getDecorView();
+        waitFor("the parcel and its trace", () -> { frames(trace, 2);
+            return textShown(trace, "SF" + sent) != null && textShown(trace, "运输中") != null && textShown(trace, "仓库正在备货") != null; });
+    }
+}

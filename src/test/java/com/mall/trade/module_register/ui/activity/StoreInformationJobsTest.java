@@ -1,0 +1,108 @@
+package com.mall.trade.module_register.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.trade.JobStart;
+import com.mall.trade.R;
+import com.mall.trade.module_register.ui.fragment.StoreInformationStep2Fm;
+import com.mall.trade.module_user_login.activity.LoginActivity;
+import com.mall.trade.module_user_login.activity.RegisterActivity;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The older registration: a new phone registers with its SMS code, then fills in its store's information. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreInformationJobsTest extends JobStart {
+
+    @Test
+    public void aNewPhoneRegistersThenGivesItsStoreAndPicksItsType() throws IOException {
+        String phone = "13900139000";
+        started.add(Robolectric.buildActivity(LoginActivity.class).setup());
+        idle();
+        LoginActivity login = (LoginActivity) started.get(0).get();
+        tap(login.findViewById(R.id.login_tv_register));
+        RegisterActivity register = open(login, RegisterActivity.class);
+        type(register.findViewById(R.id.register_et_phone), phone);
+        tap(register.findViewById(R.id.register_tv_sendcode));
+        waitFor("the SMS code", () -> server.lastSmsCode(phone) != null);
+        type(register.findViewById(R.id.register_et_code), server.lastSmsCode(phone));
+        tap(register.findViewById(R.id.register_tv_login));
+
+        // registered and logged in: the store information, which may be skipped for now
+        StoreInformationActivity info = open(register, StoreInformationActivity.class);
+        View screen = info.getWindow().getDecorView();
+        assertTrue(shows(screen, "完善门店信息"));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.tv_skip).getVisibility());
+        View next = info.findViewById(R.id.tv_next);
+        tap(next);
+        assertEquals("请输入门店名称", ShadowToast.getTextOfLatestToast());
+        type(info.findViewById(R.id.et_store_name), "张记宠物店");
+        type(info.findViewById(R.id.et_contactor), "张店主");
+        type(info.findViewById(R.id.et_detail), "人民路2号");
+        tap(next);
+        assertEquals("请选择门店所在区域", ShadowToast.getTextOfLatestToast());
+
+        // the area picker: province, city, district, each a list from the backend
+        tap(info.findViewById(R.id.tv_area));
+        List<RecyclerView> picked = new ArrayList<>();
+        for (int level = 0; level < 3; level++) {
+            RecyclerView[] list = new RecyclerView[1];
+            waitFor("the list of level " + level, () -> (list[0] = nextList(info, picked)) != null);
+            picked.add(list[0]);
+            list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+        }
+        tap(next);
+
+        // step 2: the store types the backend offers
+        RecyclerView[] types = new RecyclerView[1];
+        waitFor("the store types", () -> {
+            for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+                if (f instanceof StoreInformationStep2Fm && f.getView() != null) types[0] = f.getView().findViewById(R.id.rv_list);
+            }
+            return types[0] != null && types[0].getAdapter().getItemCount() == 3;
+        });
+        assertEquals(View.GONE, info.findViewById(R.id.ll_step1).getVisibility());
+        assertNotNull(types[0].findViewHolderForAdapterPosition(0));
+        assertTrue(shows(types[0], "宠物医院"));
+    }
+
+    /** A filled list of the area picker not yet picked from. */
+    private static RecyclerView nextList(StoreInformationActivity activity, List<RecyclerView> picked) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof DialogFragment) || ((DialogFragment) f).getDialog() == null) continue;
+            List<RecyclerView> lists = new ArrayList<>();
+            collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), lists);
+            for (RecyclerView list : lists) {
+                if (!picked.contains(list) && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                        && list.findViewHolderForAdapterPosition(0) != null) return list;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView && view.getId() == R.id.rv_list) out.add((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}

@@ -1,0 +1,304 @@
+/*
+ * Part of the local stand-in for the shop backend (not the real platform): the account, store,
+ * staff, brand authorisation, advisor and withdrawal paths of the personal centre (issue 18).
+ * What the app sends changes what later answers hold; the state lives as long as the server.
+ */
+package standin.server;
+
+import static standin.server.Json.list;
+import static standin.server.Json.obj;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+final class Jobs18Api {
+
+    private Jobs18Api() {
+    }
+
+    static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base,
+            Function<Shop.Goods, Map<String, Object>> commonGood) {
+        String t = Api.T;
+        // ------------------------------------------------------------ account: login phone
+        on.accept(t + "/v1/saler/get_account_info", r -> obj("saler_status", shop.salerStatus, "saler_mobile", shop.storeMobile,
+                "saler_msg", "", "invoice_status", 0, "invoice_status_cn", "未开票", "invoice_company", "",
+                "wechat", obj("name", "", "avatar", "", "is_bind_wechat", 2)));
+        Map<String, String> phoneCodes = new HashMap<>();
+        on.accept(t + "/v1/account/get/msg_code", r -> {
+            if (!shop.storeMobile.equals(r.get("original_mobile"))) throw new Shop.Refused(10301, "原登录手机号不正确");
+            if (shop.isRegistered(r.get("mobile"))) throw new Shop.Refused(10302, "新手机号与原手机号相同");
+            phoneCodes.put(r.get("mobile"), shop.sendSmsCode(r.get("mobile")));
+            return new Api.Answer(200, "验证码已发送，请注意查收", null);
+        });
+        on.accept(t + "/v1/account/update/mobile", r -> {
+            if (!shop.storeMobile.equals(r.get("original_mobile"))) throw new Shop.Refused(10301, "原登录手机号不正确");
+            String code = phoneCodes.get(r.get("mobile"));
+            if (code == null || !code.equals(r.get("code"))) throw new Shop.Refused(10303, "验证码错误或已失效，请重新获取");
+            phoneCodes.clear();
+            shop.storeMobile = r.get("mobile");
+            return new Api.Answer(200, "", null);
+        });
+        // ------------------------------------------------------------ the store and its change applications
+        List<Map<String, Object>> applies = new ArrayList<>();
+        applies.add(obj("apply_id", "AP1001", "status", 2, "status_desc", "审核通过", "type_mode_desc", "修改店铺地址",
+                "create_at", "2026-03-02 10:15"));
+        on.accept(t + "/v2/store/get/base_list/by/acid", r -> obj("total", 1, "perpage", 20, "list", list(store(shop, applies))));
+        on.accept(t + "/v2/store/get/base_datas/by/store_id", r -> {
+            if (!"5001".equals(r.get("store_id"))) throw new Shop.Refused(10310, "店铺不存在");
+            return store(shop, applies);
+        });
+        on.accept(t + "/v2/store_apply/get/list", r -> {
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            int from = Math.min(applies.size(), (page - 1) * perpage);
+            return obj("total", applies.size(), "perpage", perpage,
+                    "list", new ArrayList<Object>(applies.subList(from, Math.min(applies.size(), from + perpage))));
+        });
+        // ------------------------------------------------------------ staff accounts and their permissions
+        List<Map<String, Object>> staff = new ArrayList<>();
+        staff.add(obj("ac_id", "2001", "id", "2001", "name", "李店长", "mobile", shop.storeMobile, "status", 1,
+                "login_account", 1, "is_sign_contract", 1, "statusDesc", "", "position", 1, "position_desc", "店主",
+                "roles", roles(AUTHORITIES_ALL)));
+        int[] accounts = {0};
+        // these answers carry no message: the staff screens show any message they get
+        on.accept(t + "/v1/account/get_son_account_list", r -> new Api.Answer(200, "", obj("list", new ArrayList<Object>(staff))));
+        on.accept(t + "/v1/account/position/list", r -> new Api.Answer(200, "",
+                list(obj("id", "2", "name", "店长"), obj("id", "3", "name", "店员"))));
+        on.accept(t + "/v1/account/authority/list", r -> {
+            List<Object> all = new ArrayList<>();
+            for (String[] a : AUTHORITIES) all.add(obj("id", a[0], "name", a[1], "sub", a[2], "is_default", a[0].equals("1") ? 1 : 0));
+            return new Api.Answer(200, "", all);
+        });
+        on.accept(t + "/v1/account/mobile/check", r -> new Api.Answer(200, "", obj("is_exit",
+                staff.stream().anyMatch(a -> a.get("mobile").equals(r.get("mobile"))) ? 1 : 0)));
+        on.accept(t + "/v1/account/add", r -> {
+            if (r.get("name").isEmpty()) throw new Shop.Refused(10320, "请输入员工姓名");
+            if (!r.get("mobile").matches("1\\d{10}")) throw new Shop.Refused(10321, "请输入正确的手机号");
+            if (staff.stream().anyMatch(a -> a.get("mobile").equals(r.get("mobile")))) throw new Shop.Refused(10322, "该手机号码已被注册");
+            String acId = String.valueOf(2001 + ++accounts[0]);
+            String position = r.get("position").equals("2") ? "店长" : "店员";
+            staff.add(obj("ac_id", acId, "id", acId, "name", r.get("name"), "mobile", r.get("mobile"), "status", 1,
+                    "login_account", 0, "is_sign_contract", 0, "statusDesc", "", "position", r.getInt("position", 3),
+                    "position_desc", position, "roles", roles("1," + r.get("roles"))));
+            return new Api.Answer(200, "", null);
+        });
+        on.accept(t + "/v1/account/authority/modify", r -> {
+            Map<String, Object> a = staffOf(staff, r.get("ac_id"));
+            if (Integer.valueOf(1).equals(a.get("login_account"))) throw new Shop.Refused(10324, "主账号权限不可修改");
+            a.put("roles", roles("1," + r.get("roles")));
+            return new Api.Answer(200, "", null);
+        });
+        on.accept(t + "/v1/account/del", r -> {
+            for (String id : r.ids("ac_ids")) {
+                if (Integer.valueOf(1).equals(staffOf(staff, id).get("login_account"))) throw new Shop.Refused(10325, "主账号不可删除");
+            }
+            staff.removeIf(a -> r.ids("ac_ids").contains(a.get("ac_id")));
+            return new Api.Answer(200, "", null);
+        });
+        // ------------------------------------------------------------ favourites and the goods seen
+        on.accept(t + "/v1/user/goods_fav_log_list", r -> page(r, goods(shop, shop.favourites, commonGood)));
+        on.accept(t + "/v1/user/goods_view_log_list", r -> page(r, goods(shop, shop.viewed, commonGood)));
+        on.accept(t + "/v1/user/goods_view_log_clear", r -> {
+            shop.viewed.clear();
+            return new Api.Answer(200, "已清空", null);
+        });
+        // ------------------------------------------------------------ the store's advisor: a card with a WeChat code
+        Map<String, Object> card = obj("img_url", base + "/static/advisor_card.png", "img_size", "750x1000",
+                "qrcode", obj("img_url", base + "/static/advisor_qrcode.png", "img_size", "240x240", "position", "255x640"));
+        on.accept(t + "/v5/user/my_advisor", r -> list(card));
+        on.accept(t + "/v5/user/partner_wechat", r -> card);
+        // ------------------------------------------------------------ platform rights: stages by this month's paid orders
+        on.accept(t + "/v5/user/platform_rights", r -> {
+            long paid = shop.orders.stream().filter(Shop.Order::isPaid).mapToLong(Shop.Order::totalCents).sum();
+            List<Object> stages = new ArrayList<>();
+            for (int i = 0; i < STAGES.length; i++) {
+                stages.add(obj("name", STAGES[i], "ratio", String.valueOf(i + 1) + "/3", "obtained", paid >= STAGE_CENTS[i] ? "1" : "0"));
+            }
+            List<Object> acquired = new ArrayList<>();
+            for (int i = 0; i < STAGES.length && paid >= STAGE_CENTS[i]; i++) {
+                acquired.add(obj("logo", base + "/static/rights_" + i + ".png", "name", STAGES[i] + "包邮", "price", "10.00", "obtained", "1"));
+            }
+            return obj("current_progress", obj("title", "本月平台权益", "deadline", r.get("month").isEmpty() ? "本月" : r.get("month"),
+                    "desc", "本月已进货¥" + Shop.money(paid) + "，满¥" + Shop.money(STAGE_CENTS[2]) + "享高阶权益",
+                    "current", Shop.money(paid), "total", Shop.money(STAGE_CENTS[2]),
+                    "ratio", Math.min(1f, paid / (float) STAGE_CENTS[2]), "list", stages),
+                    "acquired_benefits", acquired,
+                    "benefits_comparison", obj("title", "权益对比", "highlighted_stage", "",
+                            "header", obj("basic", STAGES[0], "intermediate", STAGES[1], "advanced", STAGES[2]),
+                            "benefit_items", list(obj("name", "包邮次数", "basic", "1", "intermediate", "3", "advanced", "5", "unit", "次"))));
+        });
+        // ------------------------------------------------------------ withdrawals from the wallet, reviewed by the shop
+        List<Map<String, Object>> withdrawals = new ArrayList<>();
+        on.accept(t + "/v1/apply/withdraw", r -> {
+            shop.verifyPassword(r.get("password"));
+            long cents;
+            try {
+                cents = new java.math.BigDecimal(r.get("money")).movePointRight(2).longValueExact();
+            } catch (ArithmeticException | NumberFormatException e) {
+                throw new Shop.Refused(10330, "请输入正确的提现金额");
+            }
+            if (cents <= 0) throw new Shop.Refused(10330, "请输入正确的提现金额");
+            if (cents > shop.walletCents) {
+                throw new Shop.Refused(10331, "提现金额不可超过¥" + Shop.money(shop.walletCents), obj("can_cash_money", Shop.money(shop.walletCents)));
+            }
+            shop.walletCents -= cents;
+            shop.walletLog.add(new Shop.WalletEntry("提现", -cents));
+            String id = "W" + (100001 + withdrawals.size());
+            withdrawals.add(0, obj("with_draw_id", id, "action", "提现到支付宝", "status", 1, "status_desc", "审核中",
+                    "money", Shop.money(cents), "time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()),
+                    "real_name", r.get("real_name"), "ali_account", r.get("ali_account")));
+            return obj("can_cash_money", Shop.money(shop.walletCents));
+        });
+        on.accept(t + "/v1/withdraw/list", r -> {
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            int from = Math.min(withdrawals.size(), (page - 1) * perpage);
+            return new ArrayList<Object>(withdrawals.subList(from, Math.min(withdrawals.size(), from + perpage)));
+        });
+        on.accept(t + "/v1/withdraw/detail", r -> {
+            for (Map<String, Object> w : withdrawals) {
+                if (w.get("with_draw_id").equals(r.get("with_draw_id"))) {
+                    Map<String, Object> d = new java.util.LinkedHashMap<>(w);
+                    d.putAll(obj("apply_time", w.get("time"), "audit_result", "", "audit_time", "", "transfer_time", "",
+                            "transaction_id", "", "reason", ""));
+                    return d;
+                }
+            }
+            throw new Shop.Refused(10332, "提现记录不存在");
+        });
+        // ------------------------------------------------------------ brand authorisation letters: applied for, reviewed by the shop
+        List<Map<String, Object>> auths = new ArrayList<>();
+        auths.add(auth(shop, "AU1001", shop.brand("12"), 1, "电子授权书", 2, "审核通过", "2026-01-10 09:30"));
+        auths.get(0).putAll(obj("auth_date_start", "2026-01-10", "auth_date_end", "2027-01-09", "state", 1, "state_cn", "授权中",
+                "check_at", "2026-01-11 10:00", "check_desc", "资料齐全，同意授权", "auth_book_sn", "SQ2026011001"));
+        on.accept(t + "/v1/brand_auth_book/get_brand_list", r -> {
+            List<Object> brands = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                brands.add(obj("brand_id", b.brandId, "brand_name", b.name, "logo", base + "/static/brand_" + b.brandId + ".png",
+                        "business_id", 1, "auth_time_limit", 12, "is_condition", 1, "condition", "", "amount", "0.00", "channel_state", 1));
+            }
+            return obj("total", brands.size(), "perpage", 10, "list", brands);
+        });
+        // the letters granted, by state, or ("home") for the authorisation home page
+        on.accept(t + "/v1/brand_auth_book/get_list", r -> {
+            List<Object> granted = new ArrayList<>();
+            for (Map<String, Object> a : auths) {
+                if (!Integer.valueOf(2).equals(a.get("check_state"))) continue;
+                // by state: 3 ends soon, 2 has ended; none asks for all
+                if (r.get("state").isEmpty() || r.get("state").equals("home") || r.get("state").equals(String.valueOf(a.get("state")))) granted.add(a);
+            }
+            if (r.get("state").equals("home")) {
+                return obj("total", granted.size(), "perpage", 10, "list", obj("authing", granted, "future_time_out", list(), "near_pass", list()));
+            }
+            return obj("total", granted.size(), "perpage", 10, "list", granted);
+        });
+        on.accept(t + "/v1/brand_auth_book/get_check_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> a : auths) {
+                if (r.get("state").isEmpty() || r.get("state").equals(String.valueOf(a.get("check_state")))) out.add(a);
+            }
+            return obj("total", out.size(), "perpage", 10, "list", out);
+        });
+        on.accept(t + "/v1/spinner/list", r -> obj("channel_state", list(obj("key", 1, "val", "实体门店"), obj("key", 2, "val", "网店"))));
+        // an application's form: one made before, or a new one for the brand filled from the store
+        on.accept(t + "/v1/brand_auth_book/get_info", r -> {
+            for (Map<String, Object> a : auths) if (a.get("id").equals(r.get("id"))) return a;
+            Shop.Brand b = shop.brand(r.get("brand_id"));
+            if (b == null) throw new Shop.Refused(10340, "品牌不存在");
+            return auth(shop, "", b, 1, "电子授权书", 0, "", "");
+        });
+        on.accept(t + "/v1/brand_auth_book/add", r -> {
+            Shop.Brand b = shop.brand(r.get("brand_id"));
+            if (b == null) throw new Shop.Refused(10340, "品牌不存在");
+            if (auths.stream().anyMatch(a -> a.get("brand_id").equals(b.brandId) && Integer.valueOf(1).equals(a.get("check_state")))) {
+                throw new Shop.Refused(10341, "该品牌已有待审核的申请");
+            }
+            int type = r.getInt("auth_book_type", 1);
+            Map<String, Object> a = auth(shop, "AU" + (1001 + auths.size()), b, type, type == 2 ? "纸质授权书" : "电子授权书", 1, "待审核",
+                    new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+            a.putAll(obj("auth_shop_name", r.get("auth_shop_name"), "auth_shop_url", r.get("auth_shop_url"),
+                    "channel_state", r.getInt("channel_state", 1), "channel_name", r.get("channel_name"),
+                    "need_num", r.get("need_num"), "apply_desc", r.get("desc")));
+            auths.add(0, a);
+            return new Api.Answer(200, "提交成功", null);
+        });
+        // ------------------------------------------------------------ customer service: the store's advisor on WeChat
+        boolean[] advisorAdded = {false};
+        on.accept(t + "/v5/wechat_customer/get_bd_info", r -> obj("qr_code", base + "/static/advisor_qrcode.png",
+                "img", obj("img_url", base + "/static/advisor_card.png", "img_size", "750x1000"),
+                "desc", "添加专属顾问王顾问的企业微信，进货问题随时咨询", "jump_data", "",
+                "wx_mp_jump", base + "/static/advisor_wechat.html"));
+        on.accept(t + "/v5/wechat_customer/confirm_add_wechat", r -> {
+            advisorAdded[0] = true;
+            return new Api.Answer(200, "", null);
+        });
+        on.accept(t + "/v5/user/allow_procurement", r -> obj("allow_procurement", advisorAdded[0] ? "1" : "0"));
+    }
+
+    /** A brand authorisation letter or its application, as HomeAuthInfoItem reads it. */
+    private static Map<String, Object> auth(Shop shop, String id, Shop.Brand b, int type, String typeCn, int check, String checkCn, String at) {
+        Shop.Address a = shop.addresses.get(0);
+        return obj("id", id, "brand_id", b.brandId, "brand_name", b.name, "auth_time_limit", 12, "auth_book_type", type,
+                "auth_book_type_cn", typeCn, "check_state", check, "check_state_cn", checkCn, "created_at", at,
+                "auth_shop_name", "李记宠物店", "auth_shop_url", "", "channel_state", 1, "channel_state_cn", "实体门店",
+                "channel_name", "实体门店", "contactor", a.contactor, "mobile", a.mobile, "apply_type", 1, "apply_type_cn", "普通申请",
+                "addr", obj("ad_id", a.adId, "contactor", a.contactor, "mobile", a.mobile, "addr_detail", a.detail),
+                "shop_name", "李记宠物店", "salesman_name", "王顾问", "is_send", 0, "is_send_cn", "未寄出", "brand_is_auth", 2);
+    }
+
+    private static final String[] STAGES = {"基础权益", "中阶权益", "高阶权益"};
+    private static final long[] STAGE_CENTS = {100000, 300000, 500000};
+
+    private static List<Object> goods(Shop shop, java.util.Collection<String> gids, Function<Shop.Goods, Map<String, Object>> commonGood) {
+        List<Object> out = new ArrayList<>();
+        for (String gid : gids) {
+            if (shop.goods(gid) != null) out.add(commonGood.apply(shop.goods(gid)));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> page(Api.Req r, List<Object> all) {
+        int page = Math.max(1, r.getInt("page", 1)), perpage = 10;
+        int from = Math.min(all.size(), (page - 1) * perpage);
+        return obj("total", all.size(), "perpage", perpage, "list", new ArrayList<Object>(all.subList(from, Math.min(all.size(), from + perpage))));
+    }
+
+    /** The permissions an account may hold: id, name, what it allows; the first every account holds. */
+    private static final String[][] AUTHORITIES = {
+            {"1", "采购下单", "浏览商品、加入购物车并下单"},
+            {"2", "查看订单", "查看门店全部订单及物流"},
+            {"3", "查看价格", "查看商品进货价与活动价"}};
+    private static final String AUTHORITIES_ALL = "1,2,3";
+
+    /** The permissions as an account's roles, each marked held or not by the ids given. */
+    private static List<Object> roles(String held) {
+        List<String> ids = List.of(held.split(","));
+        List<Object> roles = new ArrayList<>();
+        for (String[] a : AUTHORITIES) {
+            roles.add(obj("id", a[0], "name", a[1], "sub", a[2], "is_default", a[0].equals("1") ? 1 : 0,
+                    "has_auth", ids.contains(a[0]) ? 1 : 0));
+        }
+        return roles;
+    }
+
+    private static Map<String, Object> staffOf(List<Map<String, Object>> staff, String acId) {
+        for (Map<String, Object> a : staff) {
+            if (a.get("ac_id").equals(acId)) return a;
+        }
+        throw new Shop.Refused(10323, "账号不存在");
+    }
+
+    /** The store as both store answers read it; a change waiting for review stops further changes. */
+    private static Map<String, Object> store(Shop shop, List<Map<String, Object>> applies) {
+        Shop.Address a = shop.addresses.get(0);
+        boolean waiting = applies.stream().anyMatch(x -> Integer.valueOf(1).equals(x.get("status")));
+        return obj("store_id", "5001", "main_ac_id", "2001", "store_name", "李记宠物店", "contactor", "李店长",
+                "mobile", shop.storeMobile, "allow_update", waiting ? 0 : 1, "salesman_ac_id", "3001", "salesman_name", "王顾问",
+                "state", 2, "state_cn", "已认证", "identity_type", 2, "store_type", 1, "updated_date", "2026-03-05",
+                "address_info", obj("province", a.province, "city", a.city, "dist", a.dist, "detail", a.detail,
+                        "province_cn", shop.place(a.province).name, "city_cn", shop.place(a.city).name,
+                        "dist_cn", shop.place(a.dist).name));
+    }
+}
