@@ -102,8 +102,9 @@ final class Api {
         Jobs15Api.register(this::on, this::open, shop, base);
         Jobs20Api.register(this::on, shop, base);
         Jobs17Api.register(this::on, shop);
-        Jobs16Api.register(this::on, shop, base);
+        Jobs16Api.register(this::on, shop, base, this::commonGood);
         Jobs19bApi.register(this::on, shop, base);
+        Jobs16bApi.register(this::on, shop, base);
         Jobs18Api.register(this::on, shop, base, this::commonGood);
         Jobs11Api.register(this::open, this::on, shop);
     }
@@ -818,7 +819,7 @@ final class Api {
             return obj("is_exist_password", 1, "password_times", shop.passwordTriesLeft(),
                     "balance", shop.walletCents / 100.0, "order_pay_money", shop.unpaidCents(orders) / 100.0,
                     "is_show_wechat", 1, "is_show_alipay", 1, "is_show_ys_wechat", 0, "is_show_ys_alipay", 0,
-                    "is_show_internet_bank", 1, "is_show_bank_transfer", 0, "is_show_wechat_mini_pay", 0,
+                    "is_show_internet_bank", 1, "is_show_bank_transfer", 1, "is_show_wechat_mini_pay", 0,
                     "real_name_auth_tip", "");
         });
         on(T + "/v1/balance/password/verify", r -> {

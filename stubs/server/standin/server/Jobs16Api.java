@@ -1,12 +1,16 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the goods-side paths of
- * issue 16 (favourites on the goods detail page, ...). Data comes from Shop.
+ * issue 16 (favourites on the goods detail page, the brand page, ...). Data comes from Shop.
  */
 package standin.server;
 
 import static standin.server.Json.list;
 import static standin.server.Json.obj;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
 import java.util.function.BiConsumer;
 
 final class Jobs16Api {
@@ -14,7 +18,8 @@ final class Jobs16Api {
     private Jobs16Api() {
     }
 
-    static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+    static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base,
+            Function<Shop.Goods, Map<String, Object>> commonGood) {
         String v = Api.T + "/v1/user/";
         on.accept(v + "goods_fav_log_add", r -> {
             shop.goods(r.get("gid"));
@@ -24,6 +29,104 @@ final class Jobs16Api {
         on.accept(v + "goods_fav_log_clear", r -> {
             shop.favourites.removeAll(r.ids("gids"));
             return new Api.Answer(200, "已取消收藏", null);
+        });
+        brandPage(on, shop, base);
+        flashSale(on, shop, base);
+        oldTopics(on, shop, base, commonGood);
+        // A parcel's code scanned: the warehouse sends each shipped order as one parcel, SF + the order id;
+        // a code of no parcel answers without data.
+        on.accept(Api.T + "/v2/order/get_package_info", r -> {
+            for (Shop.Order o : shop.orders) {
+                if (!("SF" + o.oid).equals(r.get("package_no")) || (o.stats != Shop.TO_RECEIVE && o.stats != Shop.FINISHED)) continue;
+                List<Object> goods = new ArrayList<>();
+                int pieces = 0;
+                for (Shop.OrderLine line : o.lines) {
+                    goods.add(obj("gid", line.gid, "subject", line.subject, "num", String.valueOf(line.num), "sub_oid", o.oid,
+                            "barcode", "69" + line.gid, "photo", base + "/static/goods_" + line.gid + ".png"));
+                    pieces += line.num;
+                }
+                return obj("package_no", "SF" + o.oid, "sub_oids", list(o.oid), "goods_list", goods, "goods_num", String.valueOf(pieces));
+            }
+            return new Api.Answer(200, "", null);
+        });
+    }
+
+    /** A topic in the old picture form: its top picture, one picture per module opening the module's goods, the rule picture. */
+    private static void oldTopics(BiConsumer<String, Api.Handler> on, Shop shop, String base,
+            Function<Shop.Goods, Map<String, Object>> commonGood) {
+        on.accept(Api.T + "/v1/topic/detail", r -> {
+            Shop.Topic t = shop.topic(r.get("id"));
+            List<Object> bottom = new ArrayList<>();
+            for (int i = 0; i < t.moduleCids.size(); i++) {
+                bottom.add(obj("id", t.id, "tid", String.valueOf(i), "bottom_link_type", 2, "bottom_link_content", "",
+                        "bottom_pic_show", base + "/static/topic_" + t.id + "_" + i + ".png"));
+            }
+            return obj("title", t.title, "top_pic_show", base + "/static/topic_" + t.id + ".png", "top_link", "",
+                    "bottom_data", bottom, "rule_pic", base + "/static/topic_rule.png");
+        });
+        on.accept(Api.T + "/v1/topic/goods", r -> {
+            Shop.Topic t = shop.topic(r.get("id"));
+            int tid = r.getInt("tid", -1);
+            if (tid < 0 || tid >= t.moduleCids.size()) throw new Shop.Refused(10092, "专题模块不存在");
+            List<Object> out = new ArrayList<>();
+            for (Shop.Goods g : shop.findGoods(t.moduleCids.get(tid), null, null)) out.add(commonGood.apply(g));
+            return obj("list", out, "perpage", r.getInt("perpage", 20), "total_page", 1, "saler_status", 1);
+        });
+        on.accept(Api.T + "/v1/topic/ask", r -> {
+            shop.topic(r.get("id"));
+            return new Api.Answer(200, "", null);
+        });
+    }
+
+    /** Two flash-sale sessions: S1 on now (buy), S2 later (remind me); the reminders a store sets are kept. */
+    private static void flashSale(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        String p = Api.T + "/v2/seckill_activity/";
+        java.util.Set<String> reminders = new java.util.HashSet<>();
+        on.accept(p + "list", r -> obj("list", list(
+                obj("id", "S1", "name", "整点秒杀", "date", "今天", "time", "10:00", "status_desc", "抢购中", "is_default", 1),
+                obj("id", "S2", "name", "整点秒杀", "date", "今天", "time", "20:00", "status_desc", "即将开始", "is_default", 0))));
+        on.accept(p + "goods_list", r -> {
+            List<Object> out = new ArrayList<>();
+            boolean later = "S2".equals(r.get("seckill_id"));
+            for (Shop.Goods g : shop.findGoods(null, "12", null)) {
+                out.add(obj("goods_id", g.gid, "subject", g.subject, "photo", base + "/static/goods_" + g.gid + ".png",
+                        "origin_price", Shop.money(g.priceCents), "seckill_price", Shop.money(g.priceCents * 8 / 10),
+                        "money_rate", "8折", "stock_rate", later ? 0 : 30, "tip", later ? "20:00开抢" : "抢购中",
+                        "button_status", later ? (reminders.contains(r.get("seckill_id") + "_" + g.gid) ? 2 : 1) : 4));
+            }
+            return obj("list", out, "total", out.size(), "perpage", 10);
+        });
+        on.accept(p + "remind", r -> {
+            reminders.add(r.get("seckill_id") + "_" + shop.goods(r.get("goods_id")).gid);
+            return new Api.Answer(200, "提醒成功", null);
+        });
+        on.accept(p + "remind/cancel", r -> {
+            reminders.remove(r.get("seckill_id") + "_" + r.get("goods_id"));
+            return new Api.Answer(200, "已取消", null);
+        });
+    }
+
+    /** The brand page: its tabs (introduction, goods, best sellers), the brand row, and the best sellers' pictures. */
+    private static void brandPage(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        on.accept(Api.T + "/v5/brand/intro", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) throw new Shop.Refused(10040, "品牌不存在");
+            List<Object> brands = new ArrayList<>(), tabs = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                brands.add(obj("brand_id", b.brandId, "brand_name", b.name, "selected", b == brand ? "1" : "0"));
+            }
+            String key = r.get("tab_key") == null || r.get("tab_key").isEmpty() ? "2" : r.get("tab_key");
+            String[][] keys = {{"1", "品牌介绍"}, {"2", "全部商品"}, {"5", "热销爆品"}};
+            for (String[] k : keys) tabs.add(obj("tab_key", k[0], "text", k[1], "selected", k[0].equals(key) ? "1" : "0"));
+            return obj("brand_id", brand.brandId, "tab_key", key, "desc", "<p>" + brand.name + "：" + brand.country + "品牌</p>",
+                    "brand_list", brands, "tab_list", tabs, "series_list", list());
+        });
+        on.accept(Api.T + "/v5/brand/get_brand_img_page", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) throw new Shop.Refused(10040, "品牌不存在");
+            String img = base + "/static/brand_hot_" + brand.brandId + ".png";
+            return list(obj("img", obj("img", img, "img_url", img, "img_size", "750x300"),
+                    "url", "app/goods_category.html?brand_id=" + brand.brandId));
         });
     }
 }

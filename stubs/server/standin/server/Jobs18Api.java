@@ -57,6 +57,19 @@ final class Jobs18Api {
             return obj("total", applies.size(), "perpage", perpage,
                     "list", new ArrayList<Object>(applies.subList(from, Math.min(applies.size(), from + perpage))));
         });
+        // an application's detail: the change it asked for and its review
+        on.accept(t + "/v2/store_apply/get/info", r -> {
+            for (Map<String, Object> x : applies) {
+                if (!x.get("apply_id").equals(r.get("apply_id"))) continue;
+                Shop.Address a = shop.addresses.get(0);
+                Map<String, Object> d = new java.util.LinkedHashMap<>(x);
+                d.putAll(obj("type_mode", 3, "store_id", "5001", "shop_name", "李记宠物店", "province_desc", shop.place(a.province).name,
+                        "city_desc", shop.place(a.city).name, "dist_desc", shop.place(a.dist).name, "detail", a.detail,
+                        "apply_reason", "门店搬迁", "verify_remarks", "", "verify_time", "2026-03-03 09:00"));
+                return d;
+            }
+            throw new Shop.Refused(10311, "申请不存在");
+        });
         // ------------------------------------------------------------ staff accounts and their permissions
         List<Map<String, Object>> staff = new ArrayList<>();
         staff.add(obj("ac_id", "2001", "id", "2001", "name", "李店长", "mobile", shop.storeMobile, "status", 1,
@@ -220,8 +233,38 @@ final class Jobs18Api {
                     new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
             a.putAll(obj("auth_shop_name", r.get("auth_shop_name"), "auth_shop_url", r.get("auth_shop_url"),
                     "channel_state", r.getInt("channel_state", 1), "channel_name", r.get("channel_name"),
-                    "need_num", r.get("need_num"), "apply_desc", r.get("desc")));
+                    "need_num", r.get("need_num"), "apply_desc", r.get("desc"), "apply_type", r.getInt("apply_type", 1),
+                    "apply_type_cn", r.getInt("apply_type", 1) == 2 ? "特殊申请" : "普通申请"));
             auths.add(0, a);
+            return new Api.Answer(200, "提交成功", null);
+        });
+        // ------------------------------------------------------------ online-store reporting: cards sent go to review
+        List<Object> platforms = list(obj("platform", "1", "platform_name", "天猫"), obj("platform", "2", "platform_name", "京东"),
+                obj("platform", "other", "platform_name", "其他"));
+        List<Map<String, Object>> estores = new ArrayList<>();
+        estores.add(obj("report_id", "R1001", "platform", "1", "platform_name", "天猫", "estore_name", "李记宠物天猫店",
+                "estore_link", "https://shop.example/li", "estore_screenshot", base + "/static/estore_old.png", "approval_status", "2",
+                "approval_status_text", "审核不通过", "rejection_reason", "后台截图不清晰", "required_backstage_screenshot", "1",
+                "platform_list", platforms));
+        String[] hasEstore = {"1"};
+        on.accept(t + "/v5/estore_report/detail", r -> obj("has_estore", hasEstore[0], "is_popup_notice", "0",
+                "estore_list", new ArrayList<Object>(estores)));
+        on.accept(t + "/v5/estore_report/form", r -> {
+            List<Map<String, Object>> sent = new ArrayList<>();
+            for (Object o : com.alibaba.fastjson.JSON.parseArray(r.get("estore_list").isEmpty() ? "[]" : r.get("estore_list"))) {
+                com.alibaba.fastjson.JSONObject e = (com.alibaba.fastjson.JSONObject) o;
+                if (e.getString("estore_name").isEmpty() || e.getString("estore_screenshot").isEmpty()) {
+                    throw new Shop.Refused(10350, "请完善网店名称、链接和后台截图");
+                }
+                Map<String, Object> estore = new java.util.LinkedHashMap<>(e);
+                if (estore.get("report_id") == null || "".equals(estore.get("report_id"))) estore.put("report_id", "R" + (1001 + sent.size() + estores.size()));
+                estore.putAll(obj("approval_status", "0", "approval_status_text", "审核中", "rejection_reason", "",
+                        "required_backstage_screenshot", "1", "platform_list", platforms));
+                sent.add(estore);
+            }
+            hasEstore[0] = "1".equals(r.get("has_estore")) ? "1" : "0";
+            estores.clear();
+            estores.addAll(sent);
             return new Api.Answer(200, "提交成功", null);
         });
         // ------------------------------------------------------------ customer service: the store's advisor on WeChat

@@ -242,7 +242,7 @@ final class Jobs19bApi {
         });
         on.accept(Api.T + "/v2/cart/add_cart", r -> {
             if (!"3".equals(r.get("add_type"))) {
-                Shop.CartLine line = shop.addToCart(r.get("goods_id"), r.getInt("num", 1));
+                Shop.CartLine line = Jobs16bApi.addToCart(shop, r);
                 return new Api.Answer(200, "成功加入到购物车", obj("type", "0", "num", line.num, "content", null, "goods_out", null));
             }
             Shop.Goods g = shop.goods(r.get("goods_id"));

@@ -87,7 +87,7 @@ public class RedemptionOfPointsPop {
                     RedemptionOfPointsBrandMoneyProjectListItemBean itemBean = getProjectList().get(position);
                     brandMoneyAliasView.setText(itemBean.brand_money_alias);
                     brandMoneyNameView.setText(itemBean.grade_name);
-                    brandMoneyValueView.setText(new StringBuffer(itemBean.brand_money_value));
+                    brandMoneyValueView.setText(String.valueOf(itemBean.brand_money_value));
                 }
             }
         });
@@ -126,7 +126,7 @@ public class RedemptionOfPointsPop {
                 if (result.getData().getBrand().size() != 0) {
                     RedemptionOfPointsBrandMoneyProjectListItemBean item = result.getData().getBrand().get(0);
                     brandMoneyNameView.setText(item.grade_name);
-                    brandMoneyValueView.setText(new StringBuffer(item.brand_money_value));
+                    brandMoneyValueView.setText(String.valueOf(item.brand_money_value));
                     brandMoneyAliasView.setText(item.brand_money_alias);
                     // Keeps one page on each side alive. Each live page holds its own list and
                     // tabs, so the number of cached page views stays small.
@@ -334,7 +334,7 @@ public class RedemptionOfPointsPop {
                     }
                 }
             }
-            numTextView.setText(new StringBuffer(num));
+            numTextView.setText(String.valueOf(num));
             numTextView.setVisibility(num > 0 ? View.VISIBLE : View.GONE);
         }
 
@@ -499,7 +499,7 @@ public class RedemptionOfPointsPop {
             ImageViewKt.loadImage(holder.goodsImageView, itemData.photo);
             holder.currencyValueView.setText(itemData.currency_value);
             holder.titleView.setText(itemData.subject);
-            holder.buyNumView.setText(new StringBuffer(itemData.num));
+            holder.buyNumView.setText(String.valueOf(itemData.num));
 
             // The minus button and the count are hidden at 0. This is how the UI keeps num from
             // going below 0, since the subtract handler itself has no lower check.
@@ -552,7 +552,7 @@ public class RedemptionOfPointsPop {
          * recount.
          */
         private void replaceBuyNum(@NonNull ItemHolder holder, RedemptionOfPointsGoodsBean.RedemptionOfPointsGoodsItemBean itemData) {
-            holder.buyNumView.setText(new StringBuffer(itemData.num));
+            holder.buyNumView.setText(String.valueOf(itemData.num));
             holder.subtractView.setVisibility(itemData.num > 0 ? View.VISIBLE : View.GONE);
             holder.buyNumView.setVisibility(itemData.num > 0 ? View.VISIBLE : View.GONE);
             if (onNumChangeListener != null) {

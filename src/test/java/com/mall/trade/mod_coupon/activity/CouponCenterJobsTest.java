@@ -1,0 +1,41 @@
+package com.mall.trade.mod_coupon.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.util.UrlHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The coupon centre: categories, receiving a coupon into my coupons, the goods it can be used on. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponCenterJobsTest extends StartDriver {
+
+    @Test
+    public void aReceivedCouponJoinsMineAndLeadsToItsGoods() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/couponCenter.html", null);
+        Activity centre = follow(main);
+        assertTrue(centre instanceof CouponCenterActivity);
+        View screen = centre.getWindow().getDecorView();
+        waitFor("the coupons of all categories", () -> { frames(screen, 2);
+            return textShown(screen, "平台满300减40") != null && textShown(screen, "品牌券") != null; });
+        View row = textShown(screen, "平台满300减40");
+        while (row.getId() != R.id.itemLayout) row = (View) row.getParent();
+        tap(row);
+        waitFor("the coupon received", () -> server.shop().coupons.stream().anyMatch(c -> c.code.equals("CB2001")));
+        waitFor("the use button", () -> { frames(screen, 2); return textShown(screen, "去使用") != null; });
+        row = textShown(screen, "去使用");
+        while (row.getId() != R.id.itemLayout) row = (View) row.getParent();
+        tap(row);
+        Activity goods = follow(centre);
+        assertTrue(goods instanceof CouponActivitiesActivity);
+    }
+}

@@ -1,0 +1,77 @@
+package com.mall.trade.module_payment.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.activity.MainActivity;
+import com.mall.trade.module_order.activitys.TransferAccountsGuideActivity;
+import com.mall.trade.util.UrlHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Shop;
+
+/** Paying an order from its detail by the other channels: WeChat (not made here) and a bank transfer's guide. */
+@RunWith(RobolectricTestRunner.class)
+public class PayMethodsJobsTest extends StartDriver {
+
+    @Test
+    public void weChatIsNotMadeAndTheBankTransferShowsItsGuide() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1001&num=2");
+        String oid = JSON.parseObject(post("/v5.0.8/tapin-server/v3.2.5/order/generate", "buy_ids=1001_1&address_id=A100001"))
+                .getJSONObject("data").getString("sub_oids");
+        Shop.Order order = server.shop().order(oid);
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/order_detail.html?oid=" + oid, null);
+        Activity detail = follow(main);
+        View screen = detail.getWindow().getDecorView();
+        waitFor("the pay button", () -> { frames(screen, 2); return textShown(screen, "去支付") != null; });
+        tap(textShown(screen, "去支付"));
+        Activity pay = follow(detail);
+        assertTrue(pay instanceof PaymentActivity);
+        RecyclerView types = pay.findViewById(R.id.rv_list);
+        waitFor("the pay channels", () -> row(types, "银行转账") != null);
+
+        // WeChat: the outside channel answers that the payment was not made; the screen stays, the order unpaid
+        tap(row(types, "微信").findViewById(R.id.ll_info));
+        tap(pay.findViewById(R.id.tv_pay));
+        waitFor("the refused answer", () -> { frames(screen, 2); return !pay.isFinishing(); });
+        assertFalse(order.isPaid());
+
+        tap(row(types, "银行转账").findViewById(R.id.ll_info));
+        tap(pay.findViewById(R.id.tv_pay));
+        Activity guide = follow(pay);
+        assertTrue(guide instanceof TransferAccountsGuideActivity);
+        TextView code = guide.findViewById(R.id.remit_code_text), money = guide.findViewById(R.id.moneyText);
+        waitFor("the guide", () -> money.getText().toString().contains("88.00")
+                && ((TextView) guide.findViewById(R.id.bank_name_text)).length() > 0);
+        assertEquals("R" + order.payOrderId, code.getText().toString());
+        assertEquals(oid, ((TextView) guide.findViewById(R.id.orderNumberText)).getText().toString());
+        assertFalse(order.isPaid());
+    }
+
+    /** The row of this channel, scrolled into view. */
+    private static View row(RecyclerView list, String name) {
+        for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            frames(list.getRootView(), 1);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView type = list.getChildAt(i).findViewById(R.id.tv_pay_type);
+                if (type != null && type.getText().toString().contains(name)) return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
