@@ -107,6 +107,7 @@ final class Api {
         Jobs16bApi.register(this::on, shop, base);
         Jobs18Api.register(this::on, shop, base, this::commonGood);
         Jobs11Api.register(this::open, this::on, shop);
+        Jobs16mApi.register(this::on, shop, base);
     }
 
     private void on(String path, Handler handler) {
@@ -369,7 +370,7 @@ final class Api {
                 "attr_list", list(obj("label", "规格", "value", g.spec), obj("label", "品牌", "value", b.name),
                         obj("label", "分类", "value", shop.category(g.cid).name)),
                 "attribute", list(obj("fm_id", "spec", "fm_name", "规格", "fm_remark", "", "option", options)),
-                "cart_good_num", cartNum(g.gid),
+                "cart_good_num", cartNum(g.gid), "brand_series", obj("id", g.family, "name", Jobs16Api.seriesName(g)),
                 "detail", obj("detail_img", list(img("detail_" + g.gid)), "cert", "",
                         "extends", obj("name", "保质期", "value", "18个月", "few_months", 18)),
                 "brand", obj("brand_id", b.brandId, "name", b.name, "img", img("brand_" + b.brandId),
@@ -386,7 +387,7 @@ final class Api {
                         "differential_pricing", money(g.priceCents), "wholesale_desc", "≥" + g.pieceNum + g.unit, "discount", "")),
                 "warehouse_name", "成都仓", "low_purchase_money", "0.00", "direct_buy", "0",
                 "remind_desc", "", "is_login", 1, "has_purchase_right", 1, "price_name", "批发价",
-                "usable_ta_coin", "0", "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", 0, "monthly_goods_limit", 0);
+                "usable_ta_coin", "0", "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", Jobs19Api.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", 0);
     }
 
     private void registerGoods() {
@@ -405,7 +406,8 @@ final class Api {
             return obj("cate_list", cates, "brand_list", brands);
         });
         on(T + "/v3/goods/select_page_goods_list", r -> {
-            List<Shop.Goods> found = shop.findGoods(r.get("cid"), r.get("brand_id"), r.get("keyword"));
+            // goods_type: the kind chosen on the brand page's material goods, one of the categories (Jobs16mApi)
+            List<Shop.Goods> found = shop.findGoods(r.get("cid").isEmpty() ? r.get("goods_type") : r.get("cid"), r.get("brand_id"), r.get("keyword"));
             int page = Math.max(1, r.getInt("page", 1));
             int perpage = Math.max(1, r.getInt("perpage", 20));
             int from = Math.min(found.size(), (page - 1) * perpage);
@@ -417,7 +419,6 @@ final class Api {
         on(T + "/v1/good/get_good_attr", r -> detail(shop.goods(r.get("good_id"))));
         on(T + "/v1/distribution_warehouse/get_warehouse_by_cond", r -> obj("warehouse_name", "成都仓", "warehouse_id", "1"));
         on(T + "/v1/platform_brandmember/check_store_brandmember_buy_limit", r -> obj("need_tips", false));
-        on(T + "/v1/purchase_price/exchange_check", r -> obj("is_allow", 1, "is_vip", 0));
         // The shop has no marketing material, goods coupons or packages: empty lists.
         on(T + "/v2/material/get_material", r -> list());
         on(T + "/v1/coupon/bats_for_goods", r -> list());
@@ -490,10 +491,7 @@ final class Api {
 
     private void registerCart() {
         on(T + "/v1/cart/get_cart_num", r -> obj("num", shop.cartCount()));
-        on(T + "/v2/cart/add_cart", r -> {
-            Shop.CartLine line = shop.addToCart(r.get("goods_id"), r.getInt("num", 1));
-            return new Answer(200, "成功加入到购物车", obj("type", "0", "num", line.num, "content", null, "goods_out", null));
-        });
+        // /v2/cart/add_cart: Jobs19bApi (trial goods) and Jobs16bApi.addToCart (every other add).
         on(T + "/v2/cart/cart_list", r -> {
             String tip = null;
             if (!r.get("update_buy_id").isEmpty()) {
@@ -507,8 +505,6 @@ final class Api {
             data.put("cart_list", null);
             return data;
         });
-        // The shop runs no follow-gift promotion: no gift bag whatever goods are checked.
-        on(T + "/v2/cart/follow_gift_list", r -> obj("header", null, "body", null, "footer", obj("num", 0)));
         on(T + "/v2/cart/del_cart", r -> {
             int removed = shop.removeFromCart(r.ids("buy_id"));
             if (removed == 0) return new Answer(10013, "购物车中没有该商品", null);
@@ -522,7 +518,7 @@ final class Api {
                 lack.add(obj("goods_id", g.gid, "object_id", g.gid, "subject", g.subject, "photo", img("goods_" + g.gid),
                         "stock", String.valueOf(g.stock), "num", line.num, "price", money(g.priceCents)));
             }
-            return obj("type", lack.isEmpty() ? "ok" : "lack", "is_unreceive", 0, "lack_goods_data", lack);
+            return Jobs17Api.unreceivedGifts(shop, r, obj("type", lack.isEmpty() ? "ok" : "lack", "is_unreceive", 0, "lack_goods_data", lack));
         });
     }
 
@@ -673,7 +669,8 @@ final class Api {
                 "payed_money", money(o.isPaid() ? o.totalCents() : 0), "current_payed_money", zero,
                 "receivable_prepay_money", zero, "payable_deposit", zero, "received_prepay_money", zero,
                 "is_pre_sale_order", 0, "wid_name", "成都仓", "tags", "", "adid", o.address.adId,
-                "life_time", String.valueOf(lifeLeft), "allow_repeat_purchase", "1", "postpone_status", 0,
+                "life_time", String.valueOf(lifeLeft), "allow_repeat_purchase", "1", "postpone_status", Jobs17Api.postponeStatus(shop, o),
+                "postpone_expiration_time", shop.postponedUntil.getOrDefault(o.oid, 0L), "submit_relate_info", Jobs17Api.relateInfo(shop, o),
                 "is_show_agreement", "0", "extend_field", obj("is_exchange_order", 0), "goods_list", goods);
     }
 
@@ -691,7 +688,7 @@ final class Api {
         on(T + "/v2/settle/settle", r -> {
             List<Shop.CartLine> lines = shop.linesOf(r.ids("buy_ids"));
             Shop.Address a = r.get("address_id").isEmpty() ? shop.selectedAddress() : shop.address(r.get("address_id"));
-            return settleData(lines, a);
+            return Jobs17Api.settle(shop, r, settleData(lines, a));
         });
         on("/v5.0.8" + T + "/v3.2.5/order/generate", r -> {
             List<Shop.CartLine> lines = shop.linesOf(r.ids("buy_ids"));
@@ -706,10 +703,17 @@ final class Api {
                         obj("prompt_box_type", 1, "lack_stock_type", 1, "lack_stock_goods", lack));
             }
             Shop.Order o = shop.createOrder(r.get("address_id"), r.ids("buy_ids"), r.get("remark"));
-            return new Answer(200, "订单提交成功", obj("pay_order_id", o.payOrderId, "price", money(o.totalCents()),
-                    "life_time", "1800", "sub_oids", o.oid, "prompt_box_type", 0,
-                    "order", list(obj("sub_oid", o.oid, "order_id", o.oid, "price", money(o.totalCents()),
-                            "total_price", money(o.totalCents()), "warehouse_desc", "成都仓"))));
+            Jobs17Api.useFavours(shop, r, o);
+            List<Object> submitted = new ArrayList<>();
+            List<String> oids = new ArrayList<>();
+            for (Shop.Order each : shop.ordersOfPayment(o.payOrderId)) {
+                oids.add(each.oid);
+                submitted.add(obj("sub_oid", each.oid, "order_id", each.oid, "price", money(each.totalCents()),
+                        "total_price", money(each.totalCents()), "warehouse_desc", "成都仓"));
+            }
+            return new Answer(200, "订单提交成功", obj("pay_order_id", o.payOrderId,
+                    "price", money(shop.unpaidCents(shop.ordersOfPayment(o.payOrderId))),
+                    "life_time", "1800", "sub_oids", String.join(",", oids), "prompt_box_type", 0, "order", submitted));
         });
         on(T + "/v1/order/list", r -> {
             int stats = r.getInt("status", 0);
@@ -731,7 +735,7 @@ final class Api {
             data.putAll(obj("ocode", o.oid, "createtime", String.valueOf(o.createdAt / 1000),
                     "pay_time", o.paidAt == 0 ? "" : String.valueOf(o.paidAt / 1000), "stats_desc", statsDesc(o.stats),
                     "user_remark", o.remark, "discount_money", "0.00", "tax_money", "0.00", "discount_integral", "0",
-                    "count_down", Integer.parseInt((String) data.get("life_time")), "wid", "1",
+                    "count_down", Integer.parseInt((String) data.get("life_time")), "wid", "1", "express", Jobs17Api.lastTrace(o),
                     "address", obj("adid", a.adId, "real_name", a.contactor, "mobil_phone", a.mobile,
                             "province", a.province, "city", a.city, "area", a.dist,
                             "province_desc", placeName(a.province), "city_desc", placeName(a.city),
@@ -758,22 +762,37 @@ final class Api {
             shop.confirm(r.get("oid"));
             return new Answer(200, "已确认收货", obj("integral", 0, "integral_tip", "", "num", 0, "coupon_data", list()));
         });
+        // The orders submitted together with this one (ids as the order detail names them), to pay or cancel together.
+        on(T + "/v1/order/merge_list", r -> {
+            List<Shop.Order> together = shop.ordersOfPayment(shop.order(r.ids("oid").isEmpty() ? "" : r.ids("oid").get(0)).payOrderId);
+            List<Object> list = new ArrayList<>();
+            for (Shop.Order each : together) list.add(orderBean(each));
+            return obj("all_payed_money", money(shop.unpaidCents(together)), "list", list);
+        });
         on(T + "/v1/order/get/cancel_reason", r -> list(obj("id", "1", "title", "不想要了"),
                 obj("id", "2", "title", "商品选错了"), obj("id", "3", "title", "地址填写错误"), obj("id", "4", "title", "其他原因")));
         // Paying an order later: the payment it belongs to and what is still due on it.
         on(T + "/v1/pay_order_id/for_tapin/get", r -> {
             Shop.Order o = shop.order(r.get("sub_oid"));
             if (o.stats != Shop.TO_PAY) throw new Shop.Refused(10065, "订单已支付或已取消");
-            List<Object> thumbs = new ArrayList<>();
-            int pieces = 0;
-            for (Shop.OrderLine line : o.lines) {
-                thumbs.add(img("goods_" + line.gid));
-                pieces += line.num;
+            // The orders submitted together are paid together.
+            List<Shop.Order> together = shop.ordersOfPayment(o.payOrderId);
+            together.removeIf(each -> each.stats != Shop.TO_PAY);
+            List<Object> paid = new ArrayList<>();
+            List<String> oids = new ArrayList<>();
+            for (Shop.Order each : together) {
+                List<Object> thumbs = new ArrayList<>();
+                int pieces = 0;
+                for (Shop.OrderLine line : each.lines) {
+                    thumbs.add(img("goods_" + line.gid));
+                    pieces += line.num;
+                }
+                oids.add(each.oid);
+                paid.add(obj("front_order_id", each.oid, "sub_oid", each.oid, "warehouse_desc", "成都仓",
+                        "total_price", money(each.totalCents()), "goods_num", pieces, "goods_thumb", thumbs));
             }
-            return obj("pay_order_id", o.payOrderId, "money", money(o.totalCents()), "sub_oids", o.oid, "order_num", 1,
-                    "order_desc", "共1个订单", "rewards", null,
-                    "order", list(obj("front_order_id", o.oid, "sub_oid", o.oid, "warehouse_desc", "成都仓",
-                            "total_price", money(o.totalCents()), "goods_num", pieces, "goods_thumb", thumbs)));
+            return obj("pay_order_id", o.payOrderId, "money", money(shop.unpaidCents(together)), "sub_oids", String.join(",", oids),
+                    "order_num", together.size(), "order_desc", "共" + together.size() + "个订单", "rewards", null, "order", paid);
         });
         on(T + "/v2/order/buy_again", r -> {
             Shop.Order o = null;
@@ -816,7 +835,7 @@ final class Api {
         });
         on(T + "/v2/wallet/balance_password_times", r -> {
             List<Shop.Order> orders = shop.ordersOfPayment(r.get("pay_order_id"));
-            return obj("is_exist_password", 1, "password_times", shop.passwordTriesLeft(),
+            return obj("is_exist_password", shop.walletPasswordMd5 != null ? 1 : 0, "password_times", shop.passwordTriesLeft(),
                     "balance", shop.walletCents / 100.0, "order_pay_money", shop.unpaidCents(orders) / 100.0,
                     "is_show_wechat", 1, "is_show_alipay", 1, "is_show_ys_wechat", 0, "is_show_ys_alipay", 0,
                     "is_show_internet_bank", 1, "is_show_bank_transfer", 1, "is_show_wechat_mini_pay", 0,

@@ -99,6 +99,16 @@ public final class BackendServer {
                 send(ex, "image/png", placeholder(path));
                 return;
             }
+            if ("PUT".equals(ex.getRequestMethod())) {
+                // the object store that the upload keys (/upload-server/v1/console/oss/sts) point at: it keeps the file
+                byte[] object = readAll(ex.getRequestBody());
+                synchronized (shop) {
+                    shop.storedObjects.put(path, object);
+                }
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(object)) + "\"");
+                ex.sendResponseHeaders(200, -1);
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             parse(ex.getRequestURI().getRawQuery(), params);
             String type = ex.getRequestHeaders().getFirst("Content-Type");

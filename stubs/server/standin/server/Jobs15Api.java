@@ -65,9 +65,20 @@ final class Jobs15Api {
             }
             return pics;
         });
+        // The older store information's example pictures, by kind: 0/1 ID card sides, 2 licence, 3/4 shop door/inside, 8/9 studio.
+        open.accept(Api.T + "/v1/pub/get_example_pic", r -> {
+            java.util.List<Object> pics = new java.util.ArrayList<>();
+            for (int type : new int[]{0, 1, 2, 3, 4, 8, 9}) {
+                pics.add(Json.obj("pic_name", "example_" + type, "pic_url", base + "/static/example_" + type + ".png", "pic_type", type, "dec", ""));
+            }
+            return pics;
+        });
         on.accept(Api.T + "/v3/login_register/get/register_info", r -> Json.obj("state", shop.salerStatus,
                 "saler_id", "5001", "mobile", Shop.STORE_MOBILE, "desc", shop.salerStatus == 2 ? "证件照片不清晰，请重新上传" : ""));
         on.accept("/v5.0.8/auth/login/logout", r -> null);
+        // Short-lived keys of the object store for a store's video; the store is this server itself (PUT keeps the file).
+        on.accept("/upload-server/v1/console/oss/sts", r -> Json.obj("accessKeyId", "STS.standin", "secretKeyId", "standin-secret",
+                "securityToken", "standin-token", "bucket", "store-media", "endpoint", base, "path", "store_video/" + r.get("store_type")));
         int[] uploads = {0};
         // The upload server keeps files for anyone who sends one; the app's blocking upload sends no session.
         open.accept("/upload-server/v1/upload/image", r -> {

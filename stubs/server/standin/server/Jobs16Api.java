@@ -31,6 +31,9 @@ final class Jobs16Api {
             return new Api.Answer(200, "已取消收藏", null);
         });
         brandPage(on, shop, base);
+        shopGuide(on, shop, base);
+        series(on, shop, commonGood);
+        goodsCoupons(on, shop);
         flashSale(on, shop, base);
         oldTopics(on, shop, base, commonGood);
         // A parcel's code scanned: the warehouse sends each shipped order as one parcel, SF + the order id;
@@ -48,6 +51,106 @@ final class Jobs16Api {
                 return obj("package_no", "SF" + o.oid, "sub_oids", list(o.oid), "goods_list", goods, "goods_num", String.valueOf(pieces));
             }
             return new Api.Answer(200, "", null);
+        });
+    }
+
+    /** The coupon batch a goods' brand gives (海湾 only): id, title, threshold and discount in yuan. */
+    private static final String[] BRAND_BATCH = {"GB12", "12", "海湾满100减10", "100", "10"};
+
+    /** A goods' coupons to receive on its detail page; the store receives each once into its coupons. */
+    private static void goodsCoupons(BiConsumer<String, Api.Handler> on, Shop shop) {
+        Function<String, Shop.Coupon> received = code -> shop.coupons.stream().filter(c -> c.code.equals(code)).findFirst().orElse(null);
+        on.accept(Api.T + "/v1/coupon/bats_for_goods", r -> {
+            List<Object> out = new ArrayList<>();
+            Shop.Coupon mine = received.apply("C" + BRAND_BATCH[0]);
+            if (shop.goods(r.get("goods_id")).brandId.equals(BRAND_BATCH[1]) && (mine == null || !"1".equals(r.get("must_not_received")))) {
+                out.add(obj("bat_id", BRAND_BATCH[0], "bat_code", BRAND_BATCH[0], "coupon_id", mine == null ? "" : mine.code,
+                        "name", BRAND_BATCH[2], "type", 1, "type_des", "品牌券", "type_discount", 1, "type_discount_num", BRAND_BATCH[4],
+                        "type_discount_unit", "元", "illustrates", "满" + BRAND_BATCH[3] + "元可用", "threshold_des", BRAND_BATCH[2],
+                        "goods_des", "海湾品牌商品可用", "coupon_time_des", "2026.01.01-2027.12.31", "is_coupon_or_bat", 2, "status", 1));
+            }
+            return out;
+        });
+        on.accept(Api.T + "/v1/coupon/coupons_receive", r -> {
+            if (!BRAND_BATCH[0].equals(r.get("bat_id"))) throw new Shop.Refused(10071, "优惠券不存在");
+            if (received.apply("C" + BRAND_BATCH[0]) != null) throw new Shop.Refused(10073, "您已领取过该券");
+            shop.coupons.add(new Shop.Coupon("C" + BRAND_BATCH[0], BRAND_BATCH[2], Long.parseLong(BRAND_BATCH[3]) * 100,
+                    Long.parseLong(BRAND_BATCH[4]) * 100, "2026.01.01-2027.12.31", Shop.Coupon.UNUSED));
+            return obj("coupon_id", "C" + BRAND_BATCH[0]);
+        });
+    }
+
+    /** A goods' series: its family (the specs of one line), named by the subject without the spec. */
+    static String seriesName(Shop.Goods g) {
+        return g.subject.replace(" " + g.spec, "");
+    }
+
+    /** The series of the brand that holds the series asked for (channel_id), a tab each; a series' goods. */
+    private static void series(BiConsumer<String, Api.Handler> on, Shop shop, Function<Shop.Goods, Map<String, Object>> commonGood) {
+        on.accept(Api.T + "/v1/brand_series/get_label_list_by_cond", r -> {
+            String brandId = null;
+            for (Shop.Goods g : shop.goods.values()) if (g.family.equals(r.get("channel_id"))) brandId = g.brandId;
+            if (brandId == null) throw new Shop.Refused(10042, "系列不存在");
+            Map<String, Object> labels = new java.util.LinkedHashMap<>();
+            for (Shop.Goods g : shop.findGoods(null, brandId, null)) labels.putIfAbsent(g.family, obj("id", g.family, "label_name", seriesName(g)));
+            return obj("name", shop.brand(brandId).name + "系列", "list", new ArrayList<>(labels.values()));
+        });
+        on.accept(Api.T + "/v1/brand_series/get_goods_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Goods g : shop.goods.values()) if (g.family.equals(r.get("brand_series_id"))) out.add(commonGood.apply(g));
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            int from = Math.min(out.size(), (page - 1) * perpage);
+            return obj("total", out.size(), "perpage", perpage, "list", out.subList(from, Math.min(out.size(), from + perpage)));
+        });
+    }
+
+    /**
+     * Shop-guide scripts: the brands (those the store bought first), and per brand one script a label: the brand's
+     * story, one per category it sells (a heading per goods), questions. Content and catalog go Base64-coded.
+     */
+    private static void shopGuide(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        on.accept(Api.T + "/v1/kp/get_verbal_trick_brand", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                boolean bought = false;
+                for (Shop.Order o : shop.orders) {
+                    for (Shop.OrderLine l : o.lines) bought |= o.stats != Shop.TO_PAY && o.stats != Shop.CANCELLED && shop.goods(l.gid).brandId.equals(b.brandId);
+                }
+                out.add(obj("brand_id", b.brandId, "brand_name", b.name, "logo", base + "/static/brand_" + b.brandId + ".png",
+                        "has_buy", bought ? 1 : 0, "first_char", "11".equals(b.brandId) ? "s" : "h"));
+            }
+            return out;
+        });
+        on.accept(Api.T + "/v1/kp/get_verbal_trick", r -> {
+            Shop.Brand b = shop.brand(r.get("brand_id"));
+            if (b == null) throw new Shop.Refused(10040, "品牌不存在");
+            Map<String, List<Shop.Goods>> byLabel = new java.util.LinkedHashMap<>();
+            byLabel.put("品牌故事", List.of());
+            for (Shop.Goods g : shop.findGoods(null, b.brandId, null)) {
+                byLabel.computeIfAbsent(shop.category(g.cid).name, k -> new ArrayList<>()).add(g);
+            }
+            byLabel.put("常见问题", List.of());
+            List<Object> list = new ArrayList<>();
+            for (Map.Entry<String, List<Shop.Goods>> e : byLabel.entrySet()) {
+                String id = b.brandId + "_" + list.size();
+                StringBuilder html = new StringBuilder("<script>function scrollToId(id){document.getElementById(id).scrollIntoView();}</script>");
+                List<Object> catalog = new ArrayList<>();
+                if (e.getValue().isEmpty()) {
+                    html.append("<h1 id=\"").append(id).append("\">").append(b.name).append(e.getKey()).append("</h1><p>")
+                            .append(b.name).append("来自").append(b.country).append("，向顾客介绍时先讲产地与品质。</p>");
+                    catalog.add(list(obj("id", id, "tag", "H1", "content", b.name + e.getKey())));
+                }
+                for (Shop.Goods g : e.getValue()) {
+                    html.append("<h1 id=\"g").append(g.gid).append("\">").append(g.subject).append("</h1><h2 id=\"g").append(g.gid)
+                            .append("_p\">卖点</h2><p>").append(g.spec).append("装，建议零售价").append(Shop.money(g.marketCents)).append("元。</p>");
+                    catalog.add(list(obj("id", "g" + g.gid, "tag", "H1", "content", g.subject), obj("id", "g" + g.gid + "_p", "tag", "H2", "content", "卖点")));
+                }
+                java.util.Base64.Encoder b64 = java.util.Base64.getEncoder();
+                list.add(obj("id", id, "brand_id", b.brandId, "brand_name", b.name, "label_id", id, "label_name", e.getKey(),
+                        "content_title", e.getKey(), "content", b64.encodeToString(html.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)),
+                        "catalog", b64.encodeToString(Json.write(catalog).getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+            }
+            return obj("list", list);
         });
     }
 

@@ -1,7 +1,10 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the answers the cart,
  * order and after-sales jobs of issue 17 add. An order's express trace is made from what the shop
- * holds: when it was placed, paid and handed to the carrier by the warehouse (Shop.ship).
+ * holds: when it was placed, paid and handed to the carrier by the warehouse (Shop.ship). The settle
+ * step takes off the store's coupons and ta coins, the wallet password is set with an SMS code, paid
+ * orders may wait to ship, an order's goods export as a quotation, and the shop's follow-gift
+ * promotion shows its gift bag for the checked goods of its brand.
  */
 package standin.server;
 
@@ -145,7 +148,243 @@ final class Jobs17Api {
             if (r.get("mobile").length() != 11) throw new Shop.Refused(10074, "请输入正确的手机号");
             return null;
         });
+        registerGifts(on, shop);
         on.accept(Api.T + "/v2/order/get_express_info", r -> express(shop.order(r.get("express_no").replaceFirst("^SF", ""))));
+        // The wallet's payment password, set or reset with an SMS code sent to the store's phone.
+        on.accept(Api.T + "/v1/get/login_mobile", r -> obj("mobile", shop.storeMobile));
+        on.accept(Api.T + "/v1/reset_pass_sms/send", r -> {
+            shop.sendSmsCode(shop.storeMobile);
+            return new Api.Answer(200, "验证码已发送", null);
+        });
+        on.accept(Api.T + "/v1/balance/password/reset", r -> {
+            if (!r.get("verify_code").equals(shop.lastSmsCode(shop.storeMobile))) throw new Shop.Refused(10081, "验证码错误");
+            if (r.get("first_password").isEmpty() || !r.get("first_password").equals(r.get("second_password"))) {
+                throw new Shop.Refused(10082, "两次输入的密码不一致");
+            }
+            shop.walletPasswordMd5 = r.get("first_password");
+            return new Api.Answer(200, "设置成功", null);
+        });
+        // A paid order waiting to ship may wait up to 30 days (type 1) or ship again as usual (type 2).
+        on.accept(Api.T + "/v1/order/delay_shipments", r -> {
+            Shop.Order o = shop.order(r.get("oid"));
+            if (o.stats != Shop.TO_SHIP) throw new Shop.Refused(10091, "该订单不能延迟发货");
+            if ("1".equals(r.get("type"))) shop.postponedUntil.put(o.oid, System.currentTimeMillis() / 1000 + 30 * 86400L);
+            else shop.postponedUntil.remove(o.oid);
+            return new Api.Answer(200, "1".equals(r.get("type")) ? "已延迟发货" : "已取消延迟发货", null);
+        });
+        // The quotation of an order's goods (gids): one row a goods, as the catalogue holds it.
+        on.accept(Api.T + "/v1/download/order_goods_list", r -> {
+            Shop.Order o = shop.order(r.get("oid"));
+            List<Object> rows = new ArrayList<>();
+            for (Shop.OrderLine line : o.lines) {
+                Shop.Goods g = shop.goods(line.gid);
+                if (!r.ids("gids").contains(g.gid)) continue;
+                rows.add(obj("gid", g.gid, "gspid", g.gid + "_1", "kid", g.family, "subject", g.subject, "weight", g.spec,
+                        "max_price", Shop.money(line.priceCents), "suggest_price", Shop.money(g.marketCents), "barcode_str", "",
+                        "package_piece_num", String.valueOf(g.pieceNum), "life_time", ""));
+            }
+            return obj("header", list("商品ID", "规格ID", "款号", "商品名称", "规格", "批发价", "建议零售价", "条码", "每件数量", "保质期"),
+                    "list", rows);
+        });
+    }
+
+    /** The gift bag of the shop's follow-gift promotion: what the checked cart goods of its brand come to. */
+    private static void registerGifts(BiConsumer<String, Api.Handler> on, Shop shop) {
+        on.accept(Api.T + "/v2/cart/follow_gift_list", r -> {
+            long cents = giftCents(shop, r.ids("checked_goods"));
+            if (cents < 0) return obj("header", null, "body", null, "footer", obj("num", 0));
+            return obj("header", obj("tips", list(obj("text", giftRule(shop), "desc", giftProgress(shop, cents)))),
+                    "body", list(obj("gift_id", shop.giftBagId, "gift_title", "满赠礼包", "gift_subtitle", giftRule(shop),
+                            "gift_name", shop.goods(shop.giftGid).subject, "gift_desc", "x1", "ratio", giftRatio(shop, cents),
+                            "ratio_desc", giftProgress(shop, cents), "jump_data", "")),
+                    "footer", obj("num", 1));
+        });
+        on.accept(Api.T + "/v1/follow_order/gift_list", r -> {
+            long cents = Math.max(0, giftCents(shop, r.ids("checked_goods")));
+            Shop.Goods gift = shop.goods(shop.giftGid);
+            return obj("total_value", Shop.money(cents), "list", list(obj("follow_order_id", shop.giftBagId,
+                    "gift_invalid_time", shop.giftUntil, "reason_for_gift", giftRule(shop),
+                    "good_list", list(obj("id", gift.gid, "goods_id", gift.gid, "goods_name", gift.subject, "goods_num", "1",
+                            "goods_price", Shop.money(gift.priceCents), "goods_thumb", "", "stock_num", gift.stock, "status", 1)),
+                    "rule", obj("type", 2, "amount_limit_type", 3, "amount_limit_brands", shop.giftBrandId, "amount_limit_goods", "",
+                            "prices", Shop.money(shop.giftFromCents), "current_total_amount", Shop.money(cents),
+                            "is_meet_cond", cents >= shop.giftFromCents ? 1 : 0))));
+        });
+        on.accept(Api.T + "/v2/follow_orders/gift_list", r -> {
+            long cents = Math.max(0, giftCents(shop, r.ids("checked_goods")));
+            Shop.Goods gift = shop.goods(shop.giftGid);
+            Shop.Brand brand = shop.brand(shop.giftBrandId);
+            return obj("page_title", "礼品袋", "page_desc", "购买指定品牌商品满额，下单时赠品随单发出", "list", list(obj(
+                    "gift_id", shop.giftBagId, "label", giftRule(shop), "overdue_time", shop.giftUntil + "截止", "has_ladder_gift", "0",
+                    "ratio", giftRatio(shop, cents),
+                    "condition", obj("label", giftProgress(shop, cents), "button", obj("type", "1", "text", "去凑单",
+                            "params", "{\"brand_id\":\"" + brand.brandId + "\"}", "icon", obj("img_url", "")),
+                            "list", list(obj("label", "指定品牌", "value", brand.name), obj("label", "已购", "value", Shop.money(cents) + "元"))),
+                    "gift_list", obj("text", "赠品", "desc", "满足条件后随单赠送", "goods_list", list(obj("gid", gift.gid,
+                            "title", gift.subject, "price", Shop.money(gift.priceCents), "num", "1", "photo", obj("img_url", "")))))));
+        });
+        on.accept(Api.T + "/v1/follow_order/select_follow_gift", r -> {
+            if (!r.get("follow_order_id").isEmpty() && !shop.giftBagId.equals(r.get("follow_order_id"))) throw new Shop.Refused(10101, "礼包不存在");
+            long cents = Math.max(0, giftCents(shop, r.ids("checked_goods")));
+            return obj("current_total_amount", cents / 100.0, "prices", shop.giftFromCents / 100.0,
+                    "is_meet_cond", cents >= shop.giftFromCents ? 1 : 0, "gift_status", 1);
+        });
+    }
+
+    /** What the checked cart lines (by goods or buy id) of the promotion's brand come to; -1 with none of them. */
+    private static long giftCents(Shop shop, List<String> checked) {
+        long cents = -1;
+        for (Shop.CartLine line : shop.cart) {
+            Shop.Goods g = shop.goods(line.gid);
+            if (!g.brandId.equals(shop.giftBrandId) || !checked.contains(line.gid) && !checked.contains(line.buyId)) continue;
+            cents = Math.max(cents, 0) + g.priceCents * line.num;
+        }
+        return cents;
+    }
+
+    private static String giftRule(Shop shop) {
+        return shop.brand(shop.giftBrandId).name + "商品满" + shop.giftFromCents / 100 + "元送" + shop.goods(shop.giftGid).subject;
+    }
+
+    private static String giftProgress(Shop shop, long cents) {
+        return cents >= shop.giftFromCents ? "已满足条件，赠品随单发出" : "还差" + Shop.money(shop.giftFromCents - cents) + "元可领取赠品";
+    }
+
+    private static float giftRatio(Shop shop, long cents) {
+        return Math.min(1f, (float) cents / shop.giftFromCents);
+    }
+
+    /** The settle check names the promotion while the checked goods of its brand fall short of it, or its gift was put back. */
+    static Object unreceivedGifts(Shop shop, Api.Req r, java.util.Map<String, Object> data) {
+        long cents = giftCents(shop, r.ids("buy_ids"));
+        if (cents >= 0 && (cents < shop.giftFromCents || r.ids("unselect_follow_order_ids").contains(shop.giftBagId))) {
+            data.putAll(obj("is_unreceive", 1, "no_receive_activity", list(obj("type", 2, "activity_id", shop.giftBagId,
+                    "activity_type_desc", "赠品", "content", giftRule(shop) + "，" + giftProgress(shop, cents)))));
+        }
+        return data;
+    }
+
+    /** The orders submitted together with this one, which are paid or cancelled together; none when it stands alone. */
+    static Object relateInfo(Shop shop, Shop.Order o) {
+        List<Object> oids = new ArrayList<>();
+        for (Shop.Order each : shop.ordersOfPayment(o.payOrderId)) oids.add(each.oid);
+        return oids.size() < 2 ? null : obj("oids", oids, "pay_type", 1, "merge_type", 1);
+    }
+
+    static int postponeStatus(Shop shop, Shop.Order o) {
+        return o.stats != Shop.TO_SHIP ? 0 : shop.postponedUntil.containsKey(o.oid) ? 2 : 1;
+    }
+
+    /** The newest line of a sent order's trace (as express gives it), shown on its detail; none before it is sent. */
+    static Object lastTrace(Shop.Order o) {
+        if (o.stats != Shop.TO_RECEIVE && o.stats != Shop.FINISHED) return null;
+        boolean signed = o.stats == Shop.FINISHED;
+        return obj("delivery_num", "SF" + o.oid, "state", signed ? 5 : 2, "time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
+                "content", signed ? "您的包裹已签收" : "您的包裹已由成都仓发出，快递单号 SF" + o.oid);
+    }
+
+    /**
+     * The settle step with the store's coupons and ta coins: brand coupons (coupon_ids, or the best one
+     * when is_best_selected), platform coupons (selected_tapincoupon_ids) whose threshold the goods reach,
+     * then ta coins (use_ta_coin) for what is left; method getCouponsList / getCouponsList2 asks for the
+     * brand / platform coupon lists instead.
+     */
+    @SuppressWarnings("unchecked")
+    static Object settle(Shop shop, Api.Req r, java.util.Map<String, Object> data) {
+        long goods = 0;
+        for (Shop.CartLine line : shop.linesOf(r.ids("buy_ids"))) goods += shop.goods(line.gid).priceCents * line.num;
+        boolean best = "1".equals(r.get("is_best_selected"));
+        List<Shop.Coupon> brand = chosen(shop, false, goods, best ? null : r.ids("coupon_ids"));
+        List<Shop.Coupon> platform = chosen(shop, true, goods, r.ids("selected_tapincoupon_ids"));
+        if (r.get("method").startsWith("getCouponsList")) {
+            boolean tapin = r.get("method").equals("getCouponsList2");
+            return couponLists(shop, tapin, goods, tapin ? platform : brand);
+        }
+        java.util.Map<String, Object> order = (java.util.Map<String, Object>) ((List<Object>) data.get("order_list")).get(0);
+        java.util.Map<String, Object> price = (java.util.Map<String, Object>) data.get("price_arr");
+        long due = goods + Shop.expressFee(goods), brandFav = discount(brand), platformFav = discount(platform);
+        long coins = coins(shop), coinFav = Math.min(coins, due - brandFav - platformFav);
+        long fav = brandFav + platformFav + ("1".equals(r.get("use_ta_coin")) ? coinFav : 0);
+        for (java.util.Map<String, Object> m : List.of(price, (java.util.Map<String, Object>) order.get("order_fav_detail"))) {
+            m.putAll(obj("fav_money_for_coupon", Shop.money(brandFav), "fav_money_for_tapincoupon", Shop.money(platformFav),
+                    "fav_money_for_tacoin", Shop.money(fav - brandFav - platformFav)));
+        }
+        price.putAll(obj("fav_money_for_tapin_coin", Shop.money(fav - brandFav - platformFav), "total_fav_money", Shop.money(fav),
+                "total_order_should_pay", Shop.money(due - fav)));
+        order.putAll(obj("order_total_fav", Shop.money(fav), "order_should_pay", Shop.money(due - fav)));
+        data.putAll(obj("coupon_fav_arr", couponFav(shop, false, goods, brand, best), "tapincoupon_fav_arr", couponFav(shop, true, goods, platform, false),
+                "ta_coin_info", obj("usable_coin", Shop.money(coins), "deduction_coin", Shop.money(coinFav), "promotion_amount", Shop.money(coinFav))));
+        return data;
+    }
+
+    /** The submitted order takes off the coupons and ta coins the settle step showed; the coupons are used up. */
+    static void useFavours(Shop shop, Api.Req r, Shop.Order o) {
+        List<Shop.Coupon> used = chosen(shop, false, o.goodsCents, r.ids("coupon_ids"));
+        used.addAll(chosen(shop, true, o.goodsCents, r.ids("selected_tapincoupon_ids")));
+        long fav = discount(used);
+        long coins = "1".equals(r.get("use_ta_coin")) ? Math.min(coins(shop), o.totalCents() - fav) : 0;
+        for (Shop.Coupon c : used) c.state = Shop.Coupon.USED;
+        shop.taCoinsSpentCents += coins;
+        o.favCents = fav + coins;
+    }
+
+    /** Ta coins left: 1% of the goods of paid orders (as Jobs19aApi returns them), less those spent. */
+    private static long coins(Shop shop) {
+        long coins = -shop.taCoinsSpentCents;
+        for (Shop.Order o : shop.orders) if (o.isPaid()) coins += o.goodsCents / 100;
+        return coins;
+    }
+
+    /** Platform coupons ("平台...") are the tapin coupons of the settle step; the others are brand coupons. */
+    private static List<Shop.Coupon> unused(Shop shop, boolean platform) {
+        List<Shop.Coupon> out = new ArrayList<>();
+        for (Shop.Coupon c : shop.coupons) if (c.state == Shop.Coupon.UNUSED && c.title.startsWith("平台") == platform) out.add(c);
+        return out;
+    }
+
+    /** The app sends a coupon back by its number: the digits of its code. */
+    private static int couponId(Shop.Coupon c) {
+        return Integer.parseInt(c.code.replaceAll("\\D", ""));
+    }
+
+    /** The usable coupons among these ids; with no ids given (null), the one that takes most off. */
+    private static List<Shop.Coupon> chosen(Shop shop, boolean platform, long goods, List<String> ids) {
+        List<Shop.Coupon> out = new ArrayList<>();
+        for (Shop.Coupon c : unused(shop, platform)) {
+            if (goods < c.thresholdCents) continue;
+            if (ids == null && (out.isEmpty() || out.get(0).discountCents < c.discountCents)) out = new ArrayList<>(List.of(c));
+            if (ids != null && ids.contains(String.valueOf(couponId(c)))) out.add(c);
+        }
+        return out;
+    }
+
+    private static long discount(List<Shop.Coupon> coupons) {
+        long sum = 0;
+        for (Shop.Coupon c : coupons) sum += c.discountCents;
+        return sum;
+    }
+
+    private static Object couponFav(Shop shop, boolean platform, long goods, List<Shop.Coupon> chosen, boolean best) {
+        StringBuilder ids = new StringBuilder();
+        for (Shop.Coupon c : chosen) ids.append(ids.length() > 0 ? "," : "").append(couponId(c));
+        return obj("total_coupon_num", unused(shop, platform).stream().filter(c -> goods >= c.thresholdCents).count(),
+                "is_best_selected", best && !chosen.isEmpty() ? 1 : 0, "coupon_selected_ids", ids.toString(),
+                "coupon_selected_num", chosen.size(), "total_discount_money", Shop.money(discount(chosen)));
+    }
+
+    private static Object couponLists(Shop shop, boolean platform, long goods, List<Shop.Coupon> chosen) {
+        List<Object> usable = new ArrayList<>(), disabled = new ArrayList<>();
+        for (Shop.Coupon c : unused(shop, platform)) {
+            boolean reached = goods >= c.thresholdCents;
+            String rule = "满" + c.thresholdCents / 100 + "减" + c.discountCents / 100;
+            (reached ? usable : disabled).add(obj("coupon_id", couponId(c), "coupon_code", c.code, "is_coupon_or_bat", 1,
+                    "status", 1, "type", platform ? 2 : 1, "type_des", platform ? "平台红包" : "品牌红包", "type_area_des", c.title,
+                    "goods_des", platform ? "全场通用" : "指定品牌可用", "type_discount", 1, "type_discount_num", String.valueOf(c.discountCents / 100),
+                    "type_discount_unit", "元", "type_discount_des", rule, "threshold_des", rule, "discount_money", c.discountCents / 100f,
+                    "can_not_use_msg", reached ? "" : "订单金额未超过优惠券使用门槛", "is_selected", chosen.contains(c) ? 1 : 0,
+                    "coupon_time_des", "有效期 " + c.validity));
+        }
+        return obj("coupon_list_usable", usable, "coupon_list_disable", disabled);
     }
 
     /** bat id, category, name, threshold and discount in yuan, validity, percent left, when it opens. */

@@ -1,6 +1,7 @@
 /*
- * Part of the local stand-in for the shop backend (not the real platform): the account, store,
- * staff, brand authorisation, advisor and withdrawal paths of the personal centre (issue 18).
+ * Part of the local stand-in for the shop backend (not the real platform): the account (its WeChat
+ * binding), the store and its change applications, staff, brand authorisation, advisor and
+ * withdrawal paths of the personal centre (issue 18).
  * What the app sends changes what later answers hold; the state lives as long as the server.
  */
 package standin.server;
@@ -23,10 +24,24 @@ final class Jobs18Api {
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base,
             Function<Shop.Goods, Map<String, Object>> commonGood) {
         String t = Api.T;
+        // ------------------------------------------------------------ account: the WeChat account bound for a quick login
+        // WeChat's own answer to a code (the user's name and picture) is an outside service: the code names the account.
+        Map<String, Object> wechat = obj("name", "", "avatar", "", "is_bind_wechat", 2);
+        on.accept(t + "/v1/login_register/oauth_bind", r -> {
+            if (r.get("code").isEmpty()) throw new Shop.Refused(10305, "微信授权失败");
+            if (Integer.valueOf(1).equals(wechat.get("is_bind_wechat"))) throw new Shop.Refused(10306, "该账号已绑定微信");
+            wechat.putAll(obj("name", "微信用户" + r.get("code"), "avatar", base + "/static/wx_avatar.png", "is_bind_wechat", 1));
+            return new Api.Answer(200, "绑定成功", new java.util.LinkedHashMap<>(wechat));
+        });
+        on.accept(t + "/v1/login_register/oauth_unbind", r -> {
+            if (!Integer.valueOf(1).equals(wechat.get("is_bind_wechat"))) throw new Shop.Refused(10307, "该账号未绑定微信");
+            wechat.putAll(obj("name", "", "avatar", "", "is_bind_wechat", 2));
+            return new Api.Answer(200, "解绑成功", null);
+        });
         // ------------------------------------------------------------ account: login phone
         on.accept(t + "/v1/saler/get_account_info", r -> obj("saler_status", shop.salerStatus, "saler_mobile", shop.storeMobile,
                 "saler_msg", "", "invoice_status", 0, "invoice_status_cn", "未开票", "invoice_company", "",
-                "wechat", obj("name", "", "avatar", "", "is_bind_wechat", 2)));
+                "wechat", new java.util.LinkedHashMap<>(wechat)));
         Map<String, String> phoneCodes = new HashMap<>();
         on.accept(t + "/v1/account/get/msg_code", r -> {
             if (!shop.storeMobile.equals(r.get("original_mobile"))) throw new Shop.Refused(10301, "原登录手机号不正确");
@@ -44,8 +59,11 @@ final class Jobs18Api {
         });
         // ------------------------------------------------------------ the store and its change applications
         List<Map<String, Object>> applies = new ArrayList<>();
-        applies.add(obj("apply_id", "AP1001", "status", 2, "status_desc", "审核通过", "type_mode_desc", "修改店铺地址",
-                "create_at", "2026-03-02 10:15"));
+        Shop.Address home = shop.addresses.get(0);
+        applies.add(obj("apply_id", "AP1001", "status", 2, "status_desc", "审核通过", "type_mode", 3, "type_mode_desc", "修改店铺地址",
+                "create_at", "2026-03-02 10:15", "store_id", "5001", "shop_name", "李记宠物店", "province_desc", shop.place(home.province).name,
+                "city_desc", shop.place(home.city).name, "dist_desc", shop.place(home.dist).name, "detail", home.detail,
+                "apply_reason", "门店搬迁", "verify_remarks", "", "verify_time", "2026-03-03 09:00"));
         on.accept(t + "/v2/store/get/base_list/by/acid", r -> obj("total", 1, "perpage", 20, "list", list(store(shop, applies))));
         on.accept(t + "/v2/store/get/base_datas/by/store_id", r -> {
             if (!"5001".equals(r.get("store_id"))) throw new Shop.Refused(10310, "店铺不存在");
@@ -58,17 +76,45 @@ final class Jobs18Api {
                     "list", new ArrayList<Object>(applies.subList(from, Math.min(applies.size(), from + perpage))));
         });
         // an application's detail: the change it asked for and its review
-        on.accept(t + "/v2/store_apply/get/info", r -> {
-            for (Map<String, Object> x : applies) {
-                if (!x.get("apply_id").equals(r.get("apply_id"))) continue;
-                Shop.Address a = shop.addresses.get(0);
-                Map<String, Object> d = new java.util.LinkedHashMap<>(x);
-                d.putAll(obj("type_mode", 3, "store_id", "5001", "shop_name", "李记宠物店", "province_desc", shop.place(a.province).name,
-                        "city_desc", shop.place(a.city).name, "dist_desc", shop.place(a.dist).name, "detail", a.detail,
-                        "apply_reason", "门店搬迁", "verify_remarks", "", "verify_time", "2026-03-03 09:00"));
-                return d;
-            }
-            throw new Shop.Refused(10311, "申请不存在");
+        on.accept(t + "/v2/store_apply/get/info", r -> apply(applies, r.get("apply_id")));
+        // a change asked for (what it changes, as the forms send it) waits for the shop's review, one at a time
+        String[][] changes = {{"update/contactor", "1", "修改店主姓名"}, {"update/store_name", "2", "修改店铺名称"},
+                {"update/store_address", "3", "修改店铺地址"}, {"upgrade/enterprise", "4", "升级为企业"}};
+        for (String[] change : changes) {
+            on.accept(t + "/v2/store_apply/" + change[0], r -> {
+                if (!"5001".equals(r.get("store_id"))) throw new Shop.Refused(10310, "店铺不存在");
+                if (applies.stream().anyMatch(x -> Integer.valueOf(1).equals(x.get("status")))) {
+                    throw new Shop.Refused(10312, "您有一条修改申请待审核，请人工审核处理后再继续提交");
+                }
+                if (r.get("apply_reason").isEmpty()) throw new Shop.Refused(10313, "请输入修改理由");
+                Map<String, Object> a = new java.util.LinkedHashMap<>(r.params);
+                a.remove("access_token");
+                a.putAll(obj("apply_id", "AP" + (1001 + applies.size()), "status", 1, "status_desc", "待审核",
+                        "type_mode", Integer.parseInt(change[1]), "type_mode_desc", change[2], "shop_name", "李记宠物店",
+                        "create_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()),
+                        "verify_remarks", "", "verify_time", ""));
+                for (String paper : new String[]{"id_card_facade", "id_card_obverse", "business_license"}) {
+                    a.put(paper, r.get(paper).isEmpty() ? list() : list(obj("path", r.get(paper), "big", base + "/static/upload.png",
+                            "small", base + "/static/upload.png")));
+                }
+                if (!r.get("store_video").isEmpty()) {
+                    // the shop's video, put into the object store before: its key and its cover picture
+                    com.alibaba.fastjson.JSONObject v = com.alibaba.fastjson.JSON.parseArray(r.get("store_video")).getJSONObject(0);
+                    if (shop.storedObjects.keySet().stream().noneMatch(k -> k.endsWith("/" + v.getString("video_url")))) {
+                        throw new Shop.Refused(10315, "请上传门店视频");
+                    }
+                    a.put("store_video", list(obj("video_url", v.getString("video_url"), "path", v.getString("thumbnail_url"),
+                            "big", base + "/static/upload.png")));
+                }
+                applies.add(0, a);
+                return new Api.Answer(200, "提交成功", null);
+            });
+        }
+        on.accept(t + "/v2/store_apply/cancel", r -> {
+            Map<String, Object> a = apply(applies, r.get("apply_id"));
+            if (!Integer.valueOf(1).equals(a.get("status"))) throw new Shop.Refused(10314, "该申请已审核，不可撤销");
+            a.putAll(obj("status", 4, "status_desc", "已取消"));
+            return new Api.Answer(200, "撤销成功", null);
         });
         // ------------------------------------------------------------ staff accounts and their permissions
         List<Map<String, Object>> staff = new ArrayList<>();
@@ -331,6 +377,13 @@ final class Jobs18Api {
             if (a.get("ac_id").equals(acId)) return a;
         }
         throw new Shop.Refused(10323, "账号不存在");
+    }
+
+    private static Map<String, Object> apply(List<Map<String, Object>> applies, String applyId) {
+        for (Map<String, Object> a : applies) {
+            if (a.get("apply_id").equals(applyId)) return a;
+        }
+        throw new Shop.Refused(10311, "申请不存在");
     }
 
     /** The store as both store answers read it; a change waiting for review stops further changes. */

@@ -1,7 +1,8 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the VIP card recharge
  * paths (issue 19). A recharge is recorded unpaid; no payment service stands behind it, so its
- * status stays 1 (waiting for payment) when the app polls it.
+ * status stays 1 (waiting for payment) when the app polls it. Goods 1005 is a ta-coin goods: its detail
+ * offers it for ta coins, one coin a yuan, allowed when the store's ta coins cover its price.
  */
 package standin.server;
 
@@ -15,6 +16,9 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 
 final class Jobs19Api {
+
+    /** The goods the store may take for ta coins. */
+    static final java.util.Set<String> TA_COIN_GOODS = java.util.Set.of("1005");
 
     private Jobs19Api() {
     }
@@ -41,6 +45,14 @@ final class Jobs19Api {
         on.accept(Api.T + "/v1/recharge_record/status", r -> {
             if (!recharges.containsKey(r.get("recharge_no"))) throw new Shop.Refused(10203, "充值记录不存在");
             return 1;
+        });
+        on.accept(Api.T + "/v1/purchase_price/exchange_check", r -> {
+            Shop.Goods g = shop.goods(r.get("gid"));
+            long coins = -shop.taCoinsSpentCents;
+            for (Shop.Order o : shop.orders) coins += Jobs19aApi.taCoinCents(o);
+            boolean allow = TA_COIN_GOODS.contains(g.gid) && coins >= g.priceCents;
+            return obj("is_allow", allow ? 1 : 0, "is_vip", shop.vipCardRecharges.isEmpty() ? 0 : 1,
+                    "msg", allow ? "" : "可用它币不足");
         });
         // The coin exchange zone: the shop's goods in stock, priced in coins at one coin a yuan.
         on.accept(Api.T + "/v1/goods/exchange_zone_goods_list", r -> {

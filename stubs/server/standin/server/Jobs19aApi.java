@@ -65,7 +65,7 @@ final class Jobs19aApi {
     }
 
     /** Ta coins a paid order returns: 1% of its goods, in cents. */
-    private static long taCoinCents(Shop.Order o) {
+    static long taCoinCents(Shop.Order o) {
         return o.isPaid() ? o.goodsCents / 100 : 0;
     }
 
@@ -290,7 +290,7 @@ final class Jobs19aApi {
         });
         // The store's assets; ta coins and brand coins are returned on paid orders.
         on.accept(t + "user/my_asset", r -> {
-            long ta = 0, brandCoins = 0;
+            long ta = -shop.taCoinsSpentCents, brandCoins = 0;
             for (Shop.Order o : shop.orders) ta += taCoinCents(o);
             for (Shop.Brand b : shop.brands) brandCoins += shop.brandCoinBalance(b.brandId);
             return obj("wallet", Shop.money(shop.walletCents), "coupon_num", String.valueOf(shop.coupons.stream()
@@ -299,7 +299,7 @@ final class Jobs19aApi {
                     "assign_grade_id", shop.signedGradeId, "brandvipcard_num", shop.vipCardRecharges.size(), "is_set_password", 1, "password_desc", "");
         });
         on.accept(t + "ta_coin/my", r -> {
-            long ta = 0;
+            long ta = -shop.taCoinsSpentCents;
             List<Object> flows = new ArrayList<>();
             for (Shop.Order o : shop.orders) {
                 ta += taCoinCents(o);

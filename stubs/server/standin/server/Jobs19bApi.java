@@ -30,9 +30,37 @@ final class Jobs19bApi {
         recruitPackage(on, shop, base);
         storeEssentials(on, shop, base);
         materialKitsFor(on, shop, base);
-        // The store has not joined the alliance (isopen 0): its pictures of the opening page and the guide.
-        on.accept("/v5.0.8/league/index/get_league_saler_status", r -> obj("isopen", 0,
+        alliance(on, base);
+    }
+
+    /**
+     * The alliance: the store has not joined (isopen 0) until it applies; nothing reviews an application
+     * here, so it is granted at once. A member writes off its customers' alliance coupons, each once.
+     */
+    private static void alliance(BiConsumer<String, Api.Handler> on, String base) {
+        String p = "/v5.0.8/league/index/";
+        boolean[] member = {false};
+        Set<String> used = new LinkedHashSet<>();
+        on.accept(p + "get_league_saler_status", r -> obj("isopen", member[0] ? 1 : 0,
                 "img1", base + "/static/league_opening.png", "img2", base + "/static/league_guide.png"));
+        on.accept(p + "apply_league_saler", r -> {
+            member[0] = true;
+            return obj("rank", 1);
+        });
+        Api.Handler coupon = r -> {
+            if (!member[0]) throw new Shop.Refused(30501, "请先加入它品联盟");
+            if (!"TPLM20261212".equals(r.get("coupon_id"))) throw new Shop.Refused(30502, "优惠券不存在");
+            if (used.contains(r.get("coupon_id"))) throw new Shop.Refused(30503, "该优惠券已核销");
+            return obj("coupon_id", r.get("coupon_id"), "title", "它品联盟券", "coupon_name", "联盟满100减20券", "coupon_type", 1,
+                    "coupon_denomination", "20.00", "coupon_description", "满100元可用", "customer_uid", "U1",
+                    "customer_name", "王女士", "customer_thumb", base + "/static/customer_U1.png");
+        };
+        on.accept(p + "get_league_coupon_info", coupon);
+        on.accept(p + "use_league_coupon", r -> {
+            coupon.answer(r);
+            used.add(r.get("coupon_id"));
+            return obj("integral_num", 20);
+        });
     }
 
     private static Map<String, Object> addressOf(Shop shop) {
@@ -70,6 +98,7 @@ final class Jobs19bApi {
     private static void incentiveProjects(BiConsumer<String, Api.Handler> on, String base) {
         String p = Api.T + "/v5/incentive_project/";
         Set<String> applied = new LinkedHashSet<>();
+        Map<String, List<Object>> photos = new LinkedHashMap<>(); // project -> the task's photos handed in
         String[][] projects = {{"P1", "1", "门店陈列激励", "陈列达标奖励500元"}, {"P2", "2", "新品动销激励", "新品动销满30件奖励"}};
         on.accept(p + "home", r -> obj("page_title", "激励项目", "can_join_num", "2", "platform_rights", null,
                 "head_image", img(base, "reward_head"),
@@ -101,7 +130,9 @@ final class Jobs19bApi {
                     obj("tpl_type", 1004, "tpl_name", "任务详情", "data", list(obj("tpl_name", "阶段", "stage_id", "S1", "stage_name", "第一阶段",
                             "tips", "12月内完成", "condition", "报名后开启", "lock", in ? "0" : "1", "lock_msg", "报名后解锁",
                             "list", list(obj("tpl_name", "任务", "name", "上传陈列照片", "must_do", "1", "highlight", in ? "1" : "0",
-                                    "img", null, "jump", null, "button", obj("name", in ? "去完成" : "", "jump_data",
+                                    "img", null, "jump", obj("jump_text", "任务说明", "jump_data",
+                                            "app/project_stage_task_detail?project_id=" + id + "&task_id=T1&stage_id=S1"),
+                                    "button", obj("name", in ? (photos.containsKey(id) ? "已提交" : "去完成") : "", "jump_data",
                                             "app/project_stage_task_form?project_id=" + id + "&task_id=T1&stage_id=S1"))))))),
                     "button", obj("tpl_name", "按钮", "name", in ? "已报名" : "立即报名", "disable", in ? "1" : "0", "tips", in ? "报名审核中" : "",
                             "jump_data", "app/project_stage_apply_detail?project_id=" + id));
@@ -121,6 +152,40 @@ final class Jobs19bApi {
                         "jump_url", "app/my_incentive_project_detail.html?apply_id=" + pr[0] + "&topic_id=1"));
             }
             return obj("list", r.getInt("page", 1) > 1 ? list() : out);
+        });
+        // The stage task of a signed-up project: display photos, handed in once, then shown in its description.
+        String my = Api.T + "/v5/my_incentive_project/";
+        on.accept(my + "project_stage_info", r -> {
+            String id = r.get("project_id");
+            if (!applied.contains(id)) throw new Shop.Refused(30103, "报名记录不存在");
+            List<Object> handed = photos.getOrDefault(id, list());
+            return obj("project_id", id, "apply_id", id, "stage_id", "S1", "task_id", "T1", "task_state", handed.isEmpty() ? "0" : "1",
+                    "task_progress", handed.isEmpty() ? "待上传：至少1张陈列照片" : "已提交" + handed.size() + "张，等待审核",
+                    "can_submit", handed.isEmpty() ? "1" : "0",
+                    "task_info", obj("type_name", "任务", "title", "陈列任务", "task_desc", "上传陈列照片：货架正面、堆头各1张", "reward_img", img(base, "reward_task"),
+                            "jump_data", "app/project_stage_task_detail?project_id=" + id + "&task_id=T1&stage_id=S1"),
+                    "template_data", list(obj("tpl_type", 1003, "type_name", "图片", "title", "陈列照片",
+                            "data", obj("feedback_id", "F1", "feedback_require", "请上传门店货架陈列照片", "feedback_img", handed))));
+        });
+        on.accept(my + "feedback_stage_task", r -> {
+            if (!applied.contains(r.get("apply_id"))) throw new Shop.Refused(30103, "报名记录不存在");
+            List<Object> handed = new ArrayList<>();
+            for (Object o : com.alibaba.fastjson.JSON.parseArray(r.get("form_data").isEmpty() ? "[]" : r.get("form_data"))) {
+                com.alibaba.fastjson.JSONArray imgs = ((com.alibaba.fastjson.JSONObject) o).getJSONArray("feedback_img");
+                if (imgs != null) for (Object url : imgs) handed.add(obj("img_url", url));
+            }
+            if (handed.isEmpty()) throw new Shop.Refused(30104, "请上传至少1张陈列照片");
+            photos.put(r.get("apply_id"), handed);
+            return new Api.Answer(200, "提交成功", null);
+        });
+        on.accept(my + "project_stage_desc", r -> {
+            String id = r.get("project_id");
+            if (!"P1".equals(id) && !"P2".equals(id)) throw new Shop.Refused(30101, "项目不存在");
+            return list(obj("tpl_type", 1002, "type_name", "物料", "title", "陈列示例", "data", list(obj("type_name", "物料", "title", "陈列示例", "material_desc",
+                            "货架正面陈列不少于6个排面，堆头摆放整齐", "material_img", list(img(base, "reward_sample"))))),
+                    obj("tpl_type", 1003, "type_name", "图片", "title", "我的陈列照片",
+                            "data", obj("feedback_id", "F1", "feedback_require", photos.containsKey(id) ? "已提交，等待审核" : "尚未提交",
+                                    "feedback_img", photos.getOrDefault(id, list()))));
         });
         on.accept(p + "apply_info", r -> obj("page_title", "项目报名", "tips", "请确认门店信息后提交报名",
                 "can_submit", applied.contains(r.get("project_id")) ? "0" : "1", "feedback_required", "1",

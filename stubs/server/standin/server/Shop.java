@@ -165,8 +165,11 @@ public final class Shop {
             this.createdAt = System.currentTimeMillis();
         }
 
+        /** What coupons and ta coins took off when it was submitted. */
+        public long favCents;
+
         public long totalCents() {
-            return goodsCents + expressCents;
+            return goodsCents + expressCents - favCents;
         }
 
         public boolean isPaid() {
@@ -621,18 +624,24 @@ public final class Shop {
         if (!lacking.isEmpty()) {
             throw new Refused(10032, "部分商品库存不足", lacking);
         }
-        List<OrderLine> orderLines = new ArrayList<>();
+        // Each brand ships its own goods: one order a brand, all paid together under one payment.
+        Map<String, List<OrderLine>> byBrand = new LinkedHashMap<>();
         for (CartLine line : lines) {
             Goods g = goods(line.gid);
             g.stock -= line.num;
-            orderLines.add(new OrderLine(g, line.num));
+            byBrand.computeIfAbsent(g.brandId, b -> new ArrayList<>()).add(new OrderLine(g, line.num));
             cart.remove(line);
         }
-        Order order = new Order(nextId("D"), nextId("P"), orderLines, address, remark == null ? "" : remark);
-        orders.add(0, order);
-        messages.add(new Message("订单已提交", "订单 " + order.oid + " 已提交，请尽快付款",
-                "app/order_detail.html?oid=" + order.oid));
-        return order;
+        String payOrderId = nextId("P");
+        Order first = null;
+        for (List<OrderLine> orderLines : byBrand.values()) {
+            Order order = new Order(nextId("D"), payOrderId, orderLines, address, remark == null ? "" : remark);
+            orders.add(0, order);
+            messages.add(new Message("订单已提交", "订单 " + order.oid + " 已提交，请尽快付款",
+                    "app/order_detail.html?oid=" + order.oid));
+            if (first == null) first = order;
+        }
+        return first;
     }
 
     public Order order(String oid) {
@@ -719,7 +728,8 @@ public final class Shop {
         if (passwordTriesLeft <= 0) {
             throw new Refused(10041, "支付密码错误次数过多，请重置支付密码", Json.obj("error_num", 0));
         }
-        if (passwordMd5 == null || !md5(WALLET_PASSWORD).equalsIgnoreCase(passwordMd5)) {
+        if (walletPasswordMd5 == null) throw new Refused(10044, "您还未设置支付密码");
+        if (passwordMd5 == null || !walletPasswordMd5.equalsIgnoreCase(passwordMd5)) {
             passwordTriesLeft--;
             throw new Refused(10040, "支付密码错误，还可以输入" + passwordTriesLeft + "次",
                     Json.obj("error_num", passwordTriesLeft));
@@ -877,4 +887,18 @@ public final class Shop {
     }
     /** The brand VIP cards the store holds (issue 19): card id ("V<brand>") to the recharge paid onto it, in cents; only a test sets a recharge paid. */
     public final Map<String, Long> vipCardRecharges = new LinkedHashMap<>();
+    /** The MD5 of the wallet's payment password; null while the store has set none. */
+    public String walletPasswordMd5 = md5(WALLET_PASSWORD);
+    /** The marketing materials the store marked as favourites, and the times each was shared (issue 16). */
+    public final java.util.Set<String> materialFavourites = new java.util.LinkedHashSet<>();
+    public final Map<String, Integer> materialShares = new LinkedHashMap<>();
+    /** Ta coins (in cents) the store has paid orders with. */
+    public long taCoinsSpentCents;
+    /** Paid orders the store asked to ship later: order id to the day (epoch seconds) they ship at the latest. */
+    public final Map<String, Long> postponedUntil = new LinkedHashMap<>();
+    /** The follow-gift promotion the store joins (issue 17): brand giftBrandId's goods bought for giftFromCents or more earn one giftGid. */
+    public final String giftBagId = "G1001", giftBrandId = "12", giftGid = "1004", giftUntil = "2027-12-31";
+    public final long giftFromCents = 15000;
+    /** The object store's files (the cloud storage the upload keys point at, issue 15): path to bytes. */
+    public final Map<String, byte[]> storedObjects = new LinkedHashMap<>();
 }

@@ -74,6 +74,15 @@ public class UnreachedScreensTest extends JobStart {
             "module_user_login.activity.LoginActivity",
             "module_user_login.activity.RegisterActivity",
             "module_personal_center.ui.ac.StoreInfoActivity",
+            // the alliance's own screens: only a member opening the alliance (a status request of type 2, which
+            // nothing makes) or a granted application (the apply button only says applications are closed) opens them
+            "module_intersea_alliance.activitys.InterseaAllianceActivity",
+            "module_intersea_alliance.activitys.HotListActivity",
+            "module_intersea_alliance.activitys.MyClientActivity",
+            "module_intersea_alliance.activitys.WriteOffRecordActivity",
+            "module_intersea_alliance.activitys.CooperationGuideActivity",
+            // opened only by a paid membership fee's result; nothing pays here
+            "module_vip_member.ui.SignAContractMemberSuccessActivity",
     };
 
     @Test

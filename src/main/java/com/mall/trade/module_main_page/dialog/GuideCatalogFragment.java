@@ -58,6 +58,8 @@ public class GuideCatalogFragment extends DialogFragment implements View.OnClick
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // before the dialog's content is set (the fragment library sets it once the view exists)
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         // Clearing the dim flag keeps the screen behind fully visible while the panel is open.
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
@@ -134,8 +136,6 @@ public class GuideCatalogFragment extends DialogFragment implements View.OnClick
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        // requestFeature runs before super.onActivityCreated, where the dialog content is set.
-        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onActivityCreated(savedInstanceState);
         // Fills the list if updateData ran before the view existed.
         initData();

@@ -224,7 +224,12 @@ public class MainMaterialFragment extends MvpBaseFragment<MainMaterialContract.V
                 // reached through MainMaterialFragment.this. Only data is copied; page, filters
                 // and topBrandList stay on the fragment's own instance.
                 MainMaterialFragment.this.mainMaterialInfo.data = mainMaterialInfo.data;
-                MainMaterialFragment.this.mainMaterialInfo.upDataTopBrandList(0);
+                // The brand the page was opened for (newInstanceBrand's "brandId") is chosen, else the first.
+                int chosen = 0;
+                for (int i = 0; mainMaterialInfo.data != null && mainMaterialInfo.data.brand_list != null && i < mainMaterialInfo.data.brand_list.size(); i++) {
+                    if (mainMaterialInfo.data.brand_list.get(i).brand_id.equals(getArguments().getString("brandId"))) chosen = i;
+                }
+                MainMaterialFragment.this.mainMaterialInfo.upDataTopBrandList(chosen);
                 topBrandAdapter.setNewData(MainMaterialFragment.this.mainMaterialInfo.topBrandList);
                 if (MainMaterialFragment.this.mainMaterialInfo.data != null
                         && MainMaterialFragment.this.mainMaterialInfo.data.material_type != null

@@ -49,6 +49,34 @@ public class GoodsDetailJobsTest extends LoggedInDriver {
         // the picture opens the large pictures
         tap(shown(detail.findViewById(R.id.cv_banner), R.id.image_view));
         assertTrue(follow(detail) instanceof GoodsDetailBannerActivity);
+        front().finish();
+        returnTo();
+
+        // its brand's coupon: received from the coupon list, then used: the goods list for it
+        waitForText(detail, "海湾满100减10");
+        tap(detail.findViewById(R.id.cl_receive_coupon_layout));
+        androidx.fragment.app.FragmentManager fm = ((FragmentActivity) detail).getSupportFragmentManager();
+        waitFor("the coupon list", () -> fm.findFragmentByTag("good_detail_coupon_dialog") != null);
+        View coupons = ((DialogFragment) fm.findFragmentByTag("good_detail_coupon_dialog")).getDialog().getWindow().getDecorView();
+        frames(coupons, 5);
+        tap(coupons.findViewById(R.id.receive_button));
+        waitFor("the coupon received", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.shop().coupons.stream().anyMatch(c -> c.code.equals("CGB12")));
+        frames(coupons, 5);
+        tap(coupons.findViewById(R.id.use_button));
+        assertTrue(follow(detail) instanceof com.mall.trade.module_goods_list.activity.NewGoodListActivity);
+        front().finish();
+        returnTo();
+
+        // its series opens the brand's series, a tab each, at this one: its goods
+        assertEquals("海湾豆腐猫砂", ((TextView) detail.findViewById(R.id.tv_series_title)).getText().toString());
+        tap(detail.findViewById(R.id.brand_series_layout));
+        Activity series = follow(detail);
+        assertTrue(series instanceof com.mall.trade.module_main_page.activity.SeriesGoodsActivity);
+        waitForText(series, "海湾系列");
+        waitForText(series, "海湾鸡肉冻干");
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) series.findViewById(R.id.view_pager)).getCurrentItem());
+        waitForText(series, "海湾豆腐猫砂 6L");
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.mall.trade.module_intersea_alliance.activitys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.mall.trade.LoggedInDriver;
 import com.mall.trade.R;
@@ -17,17 +19,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-/** Alliance coupons: a league code scanned from the home screen by a store outside the alliance. */
+/**
+ * Alliance coupons: a league code scanned from the home screen by a store outside the alliance, then,
+ * its application granted, a customer's coupon written off once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceJobsTest extends LoggedInDriver {
 
     @Test
-    public void aStoreOutsideTheAllianceIsShownTheOpeningPage() throws Exception {
+    public void aStoreOutsideTheAllianceIsShownTheOpeningPageAMemberWritesOffACoupon() throws Exception {
         MainActivity main = startLoggedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan(main, "TPLM20261212");
+        Activity apply = follow(main);
+        assertTrue(apply instanceof ApplyOpeningActivity);
+        tap(apply.findViewById(R.id.tv_apply));
+        waitFor("the notice", () -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂时关闭申请入口") != null);
+        tapOn(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
+        tap(apply.findViewById(R.id.iv_back));
+        assertEquals(main, returnTo());
+
+        // the store's application, made before the entry closed, is granted (nothing reviews it here)
+        post("/v5.0.8/league/index/apply_league_saler", "");
+        scan(main, "TPLM20261212");
+        Activity coupon = follow(main);
+        assertTrue(coupon instanceof QrCodeScanResultActivity);
+        waitForText(coupon, "王女士");
+        assertEquals("20.00", ((TextView) coupon.findViewById(R.id.tv_coupon_denomination)).getText().toString());
+        tap(coupon.findViewById(R.id.tv_sure));
+        waitFor("the write-off", () -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
+        frames(coupon.getWindow().getDecorView(), 130);  // the screen closes two seconds later
+        assertEquals(main, returnTo());
+
+        // a coupon is written off once: the second scan is refused with the stand-in's message
+        scan(main, "TPLM20261212");
+        Activity again = follow(main);
+        waitFor("the refusal", () -> "该优惠券已核销".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(again.findViewById(R.id.tv_retry).isShown());
+    }
+
+    /** The scanner on the home screen, switched to league codes, reads this code. */
+    private void scan(MainActivity main, String code) throws Exception {
         tap(shown(main.getWindow().getDecorView(), R.id.iv_qr_code_scan));
         Activity scan = follow(main);
         assertTrue(scan instanceof QrCodeScanActivity);
@@ -35,12 +71,7 @@ public class AllianceJobsTest extends LoggedInDriver {
         // the camera reads a league code: the scanner hands its text to the screen
         Field delegate = QRCodeView.class.getDeclaredField("mDelegate");
         delegate.setAccessible(true);
-        ((QRCodeView.Delegate) delegate.get(scan.findViewById(R.id.zxv_qr_code))).onScanQRCodeSuccess("TPLM20261212");
+        ((QRCodeView.Delegate) delegate.get(scan.findViewById(R.id.zxv_qr_code))).onScanQRCodeSuccess(code);
         returnTo();
-
-        Activity apply = follow(main);
-        assertTrue(apply instanceof ApplyOpeningActivity);
-        tap(apply.findViewById(R.id.tv_apply));
-        waitFor("the notice", () -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "暂时关闭申请入口") != null);
     }
 }

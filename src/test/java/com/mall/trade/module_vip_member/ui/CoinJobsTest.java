@@ -17,8 +17,9 @@ import com.mall.trade.util.UrlHandler;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The coin exchange centre: its link, the goods it offers for coins, an exchange into the cart. */
+/** The coin exchange centre: its link, the goods it offers for coins, an exchange into the cart; how to earn coins. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinJobsTest extends LoggedInDriver {
 
@@ -40,6 +41,21 @@ public class CoinJobsTest extends LoggedInDriver {
         TextView cartNum = center.findViewById(R.id.tv_cart_num);
         waitFor("the cart count", () -> cartNum.getVisibility() == View.VISIBLE);
         assertEquals("1", cartNum.getText().toString());
+        assertEquals(1, server.shop().cartCount());
+
+        // a ta-coin goods from the list: the store has no coins yet, the dialog leads to how to earn them
+        tapOn(scrollTo(center.getWindow().getDecorView(), "松林牵引绳 M号"));
+        Activity detail = follow(center);
+        waitForText(detail, "18.50它币兑换，可用它币：0");
+        tap(detail.findViewById(R.id.tv_join_cart_by_coin));
+        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("暂无可用币进行兑换，加入集采联盟，可享受集采价采购", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
+        tapOn(text(dialog, "如何赚币"));
+        Activity earn = follow(detail);
+        assertTrue(earn instanceof EarnCoinTipActivity);
+        tap(earn.findViewById(R.id.back_btn));
+        assertEquals(detail, returnTo());
         assertEquals(1, server.shop().cartCount());
     }
 }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A logged-in store that is not registered yet starts at the registration and fills it in. */
+/** A logged-in store that is not registered yet starts at the registration and fills it in; a registered one changes its address. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreRegisterJobsTest extends StartDriver {
 
@@ -72,13 +72,71 @@ public class StoreRegisterJobsTest extends StartDriver {
         assertEquals(0, server.shop().salerStatus);
     }
 
+    @Test
+    public void theStoreAddressChangeTakesTheAddressTypedOnTheAddressScreen() throws IOException {
+        // personal centre -> account -> stores -> the store -> change -> the store's address
+        MainActivity main = startLoggedIn();
+        tap(((android.widget.LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(4));
+        Fragment centre = main.getSupportFragmentManager().findFragmentByTag("4");
+        waitForContent(centre, 3000);
+        tap(centre.getView().findViewById(R.id.tv_store_name));
+        Activity account = follow(main);
+        tap(account.findViewById(R.id.ll_store_info));
+        Activity stores = follow(account);
+        RecyclerView rows = stores.findViewById(R.id.recycler_view);
+        waitFor("the store list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        frames(stores.getWindow().getDecorView(), 3);
+        tap(rows.getChildAt(0));
+        Activity store = follow(stores);
+        waitFor("the store", () -> "李记宠物店".equals(((TextView) store.findViewById(R.id.tv_name)).getText().toString()));
+        tap(store.findViewById(R.id.update_button));
+        Activity kinds = follow(store);
+        View row = textShown(kinds.getWindow().getDecorView(), "修改店铺地址");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
+        Activity form = follow(kinds);
+
+        // the address screen needs the area's city first
+        TextView address = form.findViewById(R.id.address_button);
+        tap(address);
+        assertEquals("请先选择门店所在区域", ShadowToast.getTextOfLatestToast());
+        tap(form.findViewById(R.id.tv_area));
+        List<RecyclerView> picked = new ArrayList<>();
+        for (int level = 0; level < 3; level++) {
+            RecyclerView[] list = new RecyclerView[1];
+            waitFor("the list of level " + level, () -> (list[0] = nextList(form, picked)) != null);
+            picked.add(list[0]);
+            list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+        }
+        tap(address);
+        Activity search = follow(form);
+        assertTrue(search instanceof RegisterAddressActivity);
+        // the map search suggests nothing here: an empty address keeps the screen, a typed one is taken
+        tap(search.findViewById(R.id.confirm_button));
+        assertTrue(!search.isFinishing());
+        type(search.findViewById(R.id.address_edit), "人民路1号");
+        tap(search.findViewById(R.id.confirm_button));
+        assertEquals(form, back());
+        assertEquals("人民路1号", address.getText().toString());
+
+        type(form.findViewById(R.id.reason_edit), "门店搬迁");
+        tap(form.findViewById(R.id.submit_button));
+        waitFor("the application", form::isFinishing);
+        assertEquals("店铺资料申请已提交，请等待人工审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(post("/tapin-server/v2/store_apply/get/list", "page=1").contains("\"detail\":\"人民路1号\""));
+    }
+
     private static EditText field(Activity activity, int id) {
         return activity.findViewById(id).findViewById(R.id.contentView);
     }
 
     /** A filled list of the area picker not yet picked from. */
-    private static RecyclerView nextList(Activity activity, List<RecyclerView> picked) {
-        for (Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+    static RecyclerView nextList(Activity activity, List<RecyclerView> picked) {
+        List<Fragment> all = new ArrayList<>(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (f.isAdded()) all.addAll(f.getChildFragmentManager().getFragments());
             if (!(f instanceof DialogFragment) || ((DialogFragment) f).getDialog() == null) continue;
             List<RecyclerView> lists = new ArrayList<>();
             collect(((DialogFragment) f).getDialog().getWindow().getDecorView(), lists);

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -35,6 +38,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.io.IOException;
 import java.util.List;
 
@@ -44,7 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /** A store not yet registered, bound through WeChat, fills in the registration with its papers. */
@@ -53,7 +60,7 @@ public class UserRegisterJobsTest extends StartDriver {
 
     @Test
     @Config(instrumentedPackages = "com.tencent.mm.opensdk")
-    public void theRegistrationTakesTheKindOfStoreAndAnIdCardScannedByTheCamera() throws Exception {
+    public void theRegistrationTakesTheKindOfStoreAnIdCardScannedByTheCameraAndTheShopVideo() throws Exception {
         // camera and storage were allowed earlier
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -105,14 +112,35 @@ public class UserRegisterJobsTest extends StartDriver {
         tap(submit);
         assertEquals("请上传门店视频", ShadowToast.getTextOfLatestToast());
 
-        // leaving the registration unsent logs out, once confirmed
-        tap(register.findViewById(R.id.back_button));
-        Dialog leave = ShadowDialog.getLatestDialog();
-        assertEquals("已填写资料未提交保存确认退出吗？", ((TextView) leave.findViewById(R.id.tv_message)).getText().toString());
-        tap(leave.findViewById(R.id.confirmBtn));
-        waitFor("the logout", register::isFinishing);
-        assertTrue(follow(register) instanceof NewLoginActivity);
-        assertEquals("", SharePrefenceUtil.defaultCenter().getValueForKey("accessToken"));
+        // the shop video, picked from the phone's files (12 seconds); the device reads its length and first frame
+        File video = new File(register.getCacheDir(), "store.mp4");
+        Files.write(video.toPath(), new byte[4096]);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        View videoLayout = register.findViewById(R.id.video_layout);
+        tap(videoLayout);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_button));
+        ShadowActivity.IntentForResult files = shadowOf(register).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, files.intent.getAction());
+        shadowOf(register).receiveResult(files.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        // uploaded to the object store, its cover to the upload server
+        waitFor("the video's upload", () -> videoLayout.getTag() != null);
+        assertEquals("store_video/200/store.mp4," + "store/102/2.jpg", videoLayout.getTag());
+        assertEquals(4096, server.shop().storedObjects.get("/store-media/store_video/200/store.mp4").length);
+
+        // the store's area, then the registration is sent and waits for review
+        tap(register.findViewById(R.id.area_button));
+        List<RecyclerView> picked = new java.util.ArrayList<>();
+        for (int level = 0; level < 3; level++) {
+            RecyclerView[] list = new RecyclerView[1];
+            waitFor("the list of level " + level, () -> (list[0] = StoreRegisterJobsTest.nextList(register, picked)) != null);
+            picked.add(list[0]);
+            list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
+            idle();
+        }
+        tap(submit);
+        waitFor("the review page", () -> textShown(register.getWindow().getDecorView(), "资料提交成功，等待审核") != null);
+        assertEquals("资料提交成功，等待客服审核", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -148,6 +176,15 @@ public class UserRegisterJobsTest extends StartDriver {
         // nothing of the refused papers is kept: the kinds of store are offered again
         RecyclerView kinds = register.findViewById(R.id.recycler_view);
         assertEquals(4, kinds.getAdapter().getItemCount());
+
+        // leaving the registration unsent logs out, once confirmed
+        tap(register.findViewById(R.id.back_button));
+        Dialog leave = ShadowDialog.getLatestDialog();
+        assertEquals("已填写资料未提交保存确认退出吗？", ((TextView) leave.findViewById(R.id.tv_message)).getText().toString());
+        tap(leave.findViewById(R.id.confirmBtn));
+        waitFor("the logout", register::isFinishing);
+        assertTrue(follow(register) instanceof NewLoginActivity);
+        assertEquals("", SharePrefenceUtil.defaultCenter().getValueForKey("accessToken"));
     }
 
     /** A WeChat login whose bound phone belongs to a store of this status, up to the registration. */
@@ -193,7 +230,7 @@ public class UserRegisterJobsTest extends StartDriver {
 
     /** The device's camera hands the picture it took to the view's callbacks. */
     @SuppressWarnings("unchecked")
-    private static void takePicture(CameraView view, int width, int height) throws ReflectiveOperationException {
+    public static void takePicture(CameraView view, int width, int height) throws ReflectiveOperationException {
         Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.LTGRAY);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();

@@ -1,6 +1,7 @@
 package com.mall.trade.module.market.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Incentive projects: the list from its link, a project's details, signing up for it, the store's own list. */
+/** Incentive projects: the list from its link, a project's details, signing up for it, the store's own list, a stage task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the project card leaves its tasks room
 public class RewardJobsTest extends LoggedInDriver {
@@ -55,5 +56,19 @@ public class RewardJobsTest extends LoggedInDriver {
         assertTrue(progress instanceof RewardDetailsActivity);
         tap(((TabLayout) progress.findViewById(R.id.tabView)).getTabAt(1).view);
         scrollTo(progress.getWindow().getDecorView(), "报名审核中");
+
+        // the stage task: photos are required before it is handed in; its description shows the sample
+        tapInRow(progress.getWindow().getDecorView(), "上传陈列照片", R.id.buttonView);
+        Activity task = follow(progress);
+        assertTrue(task instanceof RewardTaskActivity);
+        waitForText(task, "待上传：至少1张陈列照片");
+        tap(task.findViewById(R.id.buttonView));
+        waitFor("the refusal", () -> "请上传至少1张陈列照片".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(task.isFinishing());
+        tapOn(waitForText(task, "货架正面、堆头各1张"));
+        Activity describe = follow(task);
+        assertTrue(describe instanceof RewardDescribeActivity);
+        waitForText(describe, "货架正面陈列不少于6个排面");
+        scrollTo(describe.getWindow().getDecorView(), "尚未提交");
     }
 }

@@ -15,6 +15,7 @@ import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module.market.trial.details.OnTrialDetailsActivity;
 import com.mall.trade.module.market.trial.experience.FreeExperienceActivity;
+import com.mall.trade.module.market.trial.list.OnTrialReportListActivity;
 import com.mall.trade.util.UrlHandler;
 
 import java.util.List;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** Trial orders: a trial into the cart, its report before the next trial, a trial from its page; a free trial. */
+/** Trial orders: a trial into the cart, its report before the next trial, a trial from its page, the reports of a category; a free trial. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen
 public class TrialJobsTest extends LoggedInDriver {
@@ -75,6 +76,17 @@ public class TrialJobsTest extends LoggedInDriver {
         waitForText(details, "领取-收货-提交试用报告");
         tap(details.findViewById(R.id.add_button));
         waitFor("the second trial", () -> server.shop().cartCount() == 2);
+
+        // the goods list of the first goods' category leads to the trial reports of that category
+        UrlHandler.handleJumpUrl(details, "app/goods_category.html?cid=" + goods.get(0).cid, "");
+        Activity category = follow(details);
+        waitForText(category, goods.get(0).subject);
+        tap(category.findViewById(R.id.trial_feedback_view));
+        Activity reports = follow(category);
+        assertTrue(reports instanceof OnTrialReportListActivity);
+        waitForText(reports, "适口性很好，回购");
+        assertEquals(server.shop().category(goods.get(0).cid).name + "试用报告",
+                ((TextView) reports.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.mall.trade.module_register.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mall.trade.JobStart;
 import com.mall.trade.R;
+import com.mall.trade.mod_user_register.ui.activity.UserRegisterJobsTest;
+import com.mall.trade.module_camera.ui.ac.CameraActivity;
 import com.mall.trade.module_register.ui.fragment.StoreInformationStep2Fm;
 import com.mall.trade.module_user_login.activity.LoginActivity;
 import com.mall.trade.module_user_login.activity.RegisterActivity;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older registration: a new phone registers with its SMS code, then fills in its store's information. */
@@ -33,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 public class StoreInformationJobsTest extends JobStart {
 
     @Test
-    public void aNewPhoneRegistersThenGivesItsStoreAndPicksItsType() throws IOException {
+    public void aNewPhoneRegistersThenGivesItsStoreItsTypeAndItsScannedLicence() throws Exception {
         String phone = "13900139000";
         started.add(Robolectric.buildActivity(LoginActivity.class).setup());
         idle();
@@ -83,6 +88,47 @@ public class StoreInformationJobsTest extends JobStart {
         assertEquals(View.GONE, info.findViewById(R.id.ll_step1).getVisibility());
         assertNotNull(types[0].findViewHolderForAdapterPosition(0));
         assertTrue(shows(types[0], "宠物医院"));
+
+        // step 3 of a pet shop: its business licence, scanned with the camera and read by the upload
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(types[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_info));
+        frames(info.getWindow().getDecorView(), 5);
+        View[] licence = new View[1];
+        waitFor("the form of a pet shop", () -> (licence[0] = info.findViewById(R.id.i_business_license)) != null && licence[0].isShown());
+        RecyclerView pictures = licence[0].findViewById(R.id.rv_list);
+        frames(info.getWindow().getDecorView(), 2);
+        tap(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_pic_add));
+        View[] scanButton = new View[1];
+        waitFor("the camera choice", () -> (scanButton[0] = shownIn(info, R.id.rv_camera)) != null);
+        tap(scanButton[0]);
+        frames(info.getWindow().getDecorView(), 5);
+        ScanRecognitionStateActivity scan = open(info, ScanRecognitionStateActivity.class);
+        CameraActivity camera = open(scan, CameraActivity.class);
+        tap(camera.findViewById(R.id.iv_confirm));
+        UserRegisterJobsTest.takePicture(camera.findViewById(R.id.cv_camera_view), 1200, 800);
+        assertEquals(scan, back());
+        tap(scan.findViewById(R.id.upload_button));
+        waitFor("the upload", scan::isFinishing);
+        assertEquals(info, back());
+        frames(info.getWindow().getDecorView(), 2);
+        View held = pictures.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(held.findViewById(R.id.cl_pic).isShown());
+        assertEquals(View.GONE, held.findViewById(R.id.cl_pic_add).getVisibility());
+    }
+
+    /** A view with this id shown in a dialog of the activity's fragments. */
+    private static View shownIn(StoreInformationActivity activity, int id) {
+        List<Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            Fragment f = all.get(i);
+            if (f.isAdded()) all.addAll(f.getChildFragmentManager().getFragments());
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                View found = ((DialogFragment) f).getDialog().findViewById(id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A filled list of the area picker not yet picked from. */

@@ -1,0 +1,81 @@
+package com.mall.trade.module_main_page.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The follow-gift bag of the shop's promotion (海湾 goods from 150 yuan earn a freeze-dried snack), from the cart. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // the goods list sits below the page's filter and amount rows: a phone's height shows it
+public class GiftBagJobsTest extends StartDriver {
+
+    /** The cart keeps its checked lines in a static map; the next test's process starts without them. */
+    @After
+    public void forgetCheckedLines() {
+        com.mall.trade.module_main_page.fms.StockCartFragment.cacheDataMap.clear();
+    }
+
+    @Test
+    public void theCartShowsTheGiftBagAndWhatIsMissingForIt() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1003&num=1"); // 海湾, 59.00
+        MainActivity main = startLoggedIn();
+        tap(((LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(3));
+        View cart = main.getSupportFragmentManager().findFragmentByTag("3").requireView();
+        waitFor("the cart line", () -> { frames(cart, 1); return textShown(cart, "海湾幼猫粮") != null; });
+        View row = textShown(cart, "海湾幼猫粮");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.good_checkbox));
+
+        // the bar of the gift bag: the rule and what is still missing; it opens the gift bag page
+        View bar = cart.findViewById(R.id.cl_gift_bag);
+        waitFor("the gift bag bar", () -> bar.isShown() && textShown(bar, "还差91.00元可领取赠品") != null);
+        tap(bar);
+        Activity bags = follow(main);
+        assertTrue(bags instanceof NewGiftBagActivity);
+        View page = bags.getWindow().getDecorView();
+        waitFor("the gift bag", () -> { frames(page, 2); return textShown(page, "海湾商品满150元送海湾鸡肉冻干 100g") != null; });
+        assertTrue(textShown(page, "还差91.00元可领取赠品") != null && textShown(page, "59.00元") != null);
+        tap(bags.findViewById(R.id.back_button));
+        back();
+
+        // settling below the threshold names the promotion; its gift bag page leads to the brand's goods
+        tap(cart.findViewById(R.id.pay_button));
+        androidx.fragment.app.FragmentManager tab = main.getSupportFragmentManager().findFragmentByTag("3").getChildFragmentManager();
+        waitFor("the promotion named", () -> tab.findFragmentByTag("shop_activity_tip") != null
+                && textShown(((DialogFragment) tab.findFragmentByTag("shop_activity_tip")).requireView(), "还差91.00元") != null);
+        DialogFragment notice = (DialogFragment) tab.findFragmentByTag("shop_activity_tip");
+        tap(notice.requireView().findViewById(R.id.receive_button));
+        Activity bag = follow(main);
+        assertTrue(bag instanceof GiftBagActivity);
+        View bagPage = bag.getWindow().getDecorView();
+        waitFor("the bag's rule", () -> { frames(bagPage, 2); return textShown(bagPage, "指定品牌合计≥150.00元，已购59.00元") != null; });
+        assertEquals("未满足条件", ((TextView) bagPage.findViewById(R.id.tv_status)).getText().toString());
+        tap(bagPage.findViewById(R.id.head_checkbox));
+        waitFor("the gift refused", () -> "还差一点，未满足领取条件".equals(ShadowToast.getTextOfLatestToast()));
+        tap(textShown(bagPage, "去凑单"));
+        Activity goods = follow(bag);
+        assertTrue(goods instanceof FilterGoodListActivity);
+        View goodsPage = goods.getWindow().getDecorView();
+        waitFor("the brand's goods", () -> { frames(goodsPage, 2);
+            return textShown(goodsPage, "海湾幼猫粮") != null && textShown(goodsPage, "还差91.00元可领取赠品") != null; });
+        assertEquals("the brand's three goods", 3, ((RecyclerView) goods.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+}

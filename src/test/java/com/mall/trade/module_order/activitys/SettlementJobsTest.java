@@ -1,0 +1,138 @@
+package com.mall.trade.module_order.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mall.trade.R;
+import com.mall.trade.StartDriver;
+import com.mall.trade.module_order.vos.SettleDetailParameter;
+import com.mall.trade.module_payment.activity.PaymentActivity;
+import com.mall.trade.module_payment.activity.PaymentSuccessActivity;
+import com.mall.trade.module_payment.activity.ResetPayPasActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Shop;
+
+/** The settle step's coupons and ta coins, and a wallet password set from the payment screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SettlementJobsTest extends StartDriver {
+
+    /** The cart's settle step with the cart line of these goods checked; waits for the amount to pay. */
+    private Activity settle(Activity from, String gid, String total) {
+        SettleDetailParameter parameter = new SettleDetailParameter();
+        parameter.setGoods_ids(gid + "_1");
+        parameter.setGids(gid);
+        OrderSettlementActivity.skip(from, parameter, null);
+        Activity settle = follow(from);
+        TextView shown = settle.findViewById(R.id.tv_total);
+        waitFor("the amount " + total, () -> shown.getText().toString().contains(total));
+        return settle;
+    }
+
+    /** The coupon and coin row of the settle list, scrolled to. */
+    private static View choices(Activity settle, int id) {
+        RecyclerView rows = settle.findViewById(R.id.rv_info_list);
+        View row = null;
+        for (int p = rows.getAdapter().getItemCount() - 1; p >= 0 && row == null; p--) {
+            rows.scrollToPosition(p);
+            frames(rows.getRootView(), 1);
+            row = shown(rows, id);
+        }
+        return row;
+    }
+
+    private static <T extends Fragment> T dialog(Activity activity, String tag) {
+        @SuppressWarnings("unchecked")
+        T found = (T) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag(tag);
+        return found;
+    }
+
+    @Test
+    public void couponsAndCoinsChangeTheAmountAndANewWalletPasswordPays() throws Exception {
+        server.shop().walletPasswordMd5 = null; // a store that has set no payment password yet
+        post("/v5.0.8/coupon/index/received_coupon", "bat_id=B2002"); // brand coupon: 100 off 10
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1002&num=2"); // 378.00, ships free
+        Activity main = startLoggedIn();
+
+        // the best brand coupon comes off at once; the platform coupon (299 off 30) is picked in its dialog
+        Activity settle = settle(main, "1002", "368.00");
+        assertEquals("- ¥ 10.00", ((TextView) choices(settle, R.id.tv_brand_coupon_content)).getText().toString());
+        tap(choices(settle, R.id.cl_tapin_coupon));
+        DialogFragment coupons = dialog(settle, "tapin_coupon_select_dialog");
+        View sheet = coupons.requireView();
+        waitFor("the platform coupon", () -> { frames(sheet.getRootView(), 2); return textShown(sheet, "平台满减券") != null; });
+        View row = textShown(sheet, "平台满减券");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row);
+        tap(sheet.findViewById(R.id.confirm_button));
+        TextView total = settle.findViewById(R.id.tv_total);
+        waitFor("the amount less both coupons", () -> total.getText().toString().contains("338.00"));
+
+        // the order takes the coupons; the wallet asks for a password first, set through the SMS code
+        tap(settle.findViewById(R.id.tv_submit));
+        Activity pay = follow(settle);
+        assertTrue(pay instanceof PaymentActivity);
+        assertEquals(33800, server.shop().orders.get(0).totalCents());
+        RecyclerView types = pay.findViewById(R.id.rv_list);
+        waitFor("the pay channels", () -> OrderPayJobsTest.balanceRow(types) != null);
+        tap(OrderPayJobsTest.balanceRow(types).findViewById(R.id.ll_info));
+        tap(pay.findViewById(R.id.tv_pay));
+        DialogFragment ask = null;
+        for (Fragment f : ((FragmentActivity) pay).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) ask = (DialogFragment) f;
+        }
+        assertTrue(textShown(ask.requireView(), "您还未设置安全支付密码") != null);
+        tap(ask.requireView().findViewById(R.id.tv_sure));
+        Activity reset = follow(pay);
+        assertTrue(reset instanceof ResetPayPasActivity);
+        type(reset.findViewById(R.id.edit_new_pas), "654321");
+        EditText again = reset.findViewById(R.id.edit_new_confirm_pas);
+        type(again, "654320"); // mistyped: no code is sent, the field asks again
+        String loginCode = server.lastSmsCode(Shop.STORE_MOBILE);
+        tap(reset.findViewById(R.id.send_sms_button));
+        assertEquals("两次输入的密码不一致", again.getHint().toString());
+        assertEquals(0, again.length());
+        assertEquals(loginCode, server.lastSmsCode(Shop.STORE_MOBILE));
+        type(again, "654321");
+        tap(reset.findViewById(R.id.send_sms_button));
+        waitFor("the SMS code", () -> "验证码已发送，请注意查收".equals(ShadowToast.getTextOfLatestToast()));
+        type(reset.findViewById(R.id.edit_sms), server.lastSmsCode(Shop.STORE_MOBILE));
+        tap(reset.findViewById(R.id.confirm_button));
+        waitFor("the password set", () -> reset.isFinishing());
+        assertEquals("密码已重置成功", ShadowToast.getTextOfLatestToast());
+        back();
+        waitFor("the wallet row again", () -> OrderPayJobsTest.balanceRow(types) != null);
+        tap(OrderPayJobsTest.balanceRow(types).findViewById(R.id.ll_info));
+        tap(pay.findViewById(R.id.tv_pay));
+        DialogFragment password = dialog(pay, "pay_dialog");
+        type((EditText) password.requireView().findViewById(R.id.edit_text), "654321");
+        Activity done = follow(pay);
+        assertTrue(done instanceof PaymentSuccessActivity);
+        assertEquals(100000 - 33800, server.shop().walletCents);
+
+        // the paid order returned 1% of its goods in ta coins (3.78): they come off the next order unless declined
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1001&num=1"); // 39.00 + 10.00 express
+        Activity next = settle(done, "1001", "45.22");
+        tap(choices(next, R.id.cl_ta_coin));
+        DialogFragment coin = dialog(next, "ta_coin_select_dialog");
+        assertTrue(textShown(coin.requireView(), "可抵扣3.78元") != null);
+        tap(coin.requireView().findViewById(R.id.unuse_coin_button));
+        coin.requireDialog().onBackPressed();
+        TextView nextTotal = next.findViewById(R.id.tv_total);
+        waitFor("the amount without coins", () -> nextTotal.getText().toString().contains("49.00"));
+    }
+}

@@ -1,0 +1,179 @@
+/*
+ * Part of the local stand-in for the shop backend (not the real platform): the materials paths of
+ * issue 16 (the material zone, its list by brand, kind and tag, favourites and shares; the free
+ * display materials; the brand page's material goods), in the shapes of the app's MaterialListPo,
+ * CateItemBean, MaterialModel, BrandList and MainMaterialInfo. The materials come from Shop: a
+ * picture post of each goods and a link to each brand's page; the store's favourites and the share
+ * counts are kept in Shop.
+ */
+package standin.server;
+
+import static standin.server.Json.list;
+import static standin.server.Json.obj;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiConsumer;
+
+final class Jobs16mApi {
+
+    /** The material kinds (the screen's "cate"): 1 a picture post, 3 a link. */
+    private static final String[][] KINDS = {{"0", "全部"}, {"1", "图片"}, {"3", "链接"}};
+
+    private Jobs16mApi() {
+    }
+
+    static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        String m = Api.T + "/v2/material/";
+        // The brands with their material kinds; the brand asked for (else the first) is selected.
+        on.accept(Api.T + "/v3/material/get_cond", r -> {
+            String chosen = Shop.empty(r.get("brand_id")) ? shop.brands.get(0).brandId : r.get("brand_id");
+            List<Object> brands = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                List<Object> kinds = new ArrayList<>();
+                for (String[] k : KINDS) {
+                    kinds.add(obj("cate", k[0], "brand_id", b.brandId, "name", k[1], "is_selected", k[0].equals("0") ? 1 : 0));
+                }
+                brands.add(obj("brand_id", b.brandId, "cate", "0", "name", b.name, "logo", base + "/static/brand_" + b.brandId + ".png",
+                        "is_selected", b.brandId.equals(chosen) ? 1 : 0, "child_list", kinds));
+            }
+            return obj("cate_list", brands);
+        });
+        on.accept(m + "get_material_list", r -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            // belong_type 2 is the salesmen's material: the shop has none
+            if (!"2".equals(r.get("belong_type"))) {
+                for (Map<String, Object> x : materials(shop, base)) {
+                    if (!Shop.empty(r.get("brand_id")) && !x.get("brand_id").equals(r.get("brand_id"))) continue;
+                    if (!Shop.empty(r.get("tag_id")) && !x.get("tag_id").equals(r.get("tag_id"))) continue;
+                    String cate = r.get("cate");
+                    if (!Shop.empty(cate) && !"0".equals(cate) && !String.valueOf(x.get("material_type")).equals(cate)) continue;
+                    if (!Shop.empty(r.get("goodsId")) && !relates(x, r.get("goodsId"))) continue;
+                    found.add(x);
+                }
+            }
+            return obj("list", page(found, r));
+        });
+        on.accept(m + "add_fav", r -> {
+            String id = material(shop, base, r.get("material_id"));
+            if (!shop.materialFavourites.remove(id)) {
+                shop.materialFavourites.add(id);
+                return new Api.Answer(200, "收藏成功", null);
+            }
+            return new Api.Answer(200, "已取消收藏", null);
+        });
+        on.accept(m + "add_share", r -> {
+            shop.materialShares.merge(material(shop, base, r.get("material_id")), 1, Integer::sum);
+            return null;
+        });
+        freeMaterials(on, shop, base);
+        // The brand page's materials: the shop's categories are the material kinds, its brands the choices.
+        on.accept(Api.T + "/v1/brand_material/get_cond", r -> {
+            List<Object> kinds = new ArrayList<>();
+            for (Shop.Category c : shop.categories) kinds.add(obj("lavel", c.name, "value", c.cid));
+            List<Object> brands = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) brands.add(obj("brand_name", b.name, "brand_id", b.brandId));
+            return obj("material_type", kinds, "brand_list", brands);
+        });
+    }
+
+    /** The shop's materials: a picture post of each goods, tagged with its category, then a link to each brand's page. */
+    static List<Map<String, Object>> materials(Shop shop, String base) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Shop.Goods g : shop.goods.values()) {
+            Shop.Brand b = shop.brand(g.brandId);
+            String photo = base + "/static/goods_" + g.gid + ".png";
+            Shop.Category c = shop.category(g.cid);
+            all.add(post(shop, base, "M" + g.gid, 1, b, g.subject + " 上新", b.name + g.subject + "，门店价¥" + Shop.money(g.priceCents) + "，" + b.country + "直供",
+                    c.cid, c.name, "", list(obj("path", "goods_" + g.gid + ".png", "full_path", photo, "thumb_path", photo)),
+                    list(obj("goods_id", g.gid, "subject", g.subject))));
+        }
+        for (Shop.Brand b : shop.brands) {
+            List<Object> goods = new ArrayList<>();
+            for (Shop.Goods g : shop.findGoods(null, b.brandId, null)) goods.add(obj("goods_id", g.gid, "subject", g.subject));
+            all.add(post(shop, base, "B" + b.brandId, 3, b, b.name + "品牌馆", b.country + "品牌" + b.name + "全系列商品", "", "",
+                    "app/brandinfo.html?brand_id=" + b.brandId, list(), goods));
+        }
+        return all;
+    }
+
+    private static Map<String, Object> post(Shop shop, String base, String id, int type, Shop.Brand b, String title, String content,
+            String tagId, String tagName, String link, List<Object> images, List<Object> goods) {
+        String logo = base + "/static/brand_" + b.brandId + ".png";
+        return obj("id", id, "material_type", type, "title", title, "content", content, "tag_id", tagId, "tag_name", tagName,
+                "brand_id", b.brandId, "brand_name", b.name, "brand_logo", logo, "link", link, "link_title", link.isEmpty() ? "" : "进入" + b.name + "品牌馆",
+                "thumb", obj("path", "", "full_path", logo, "thumb_path", logo), "video", obj("path", "", "full_path", "", "thumb_path", ""),
+                "images", images, "relation_goods", goods, "hot_number", String.valueOf(shop.materialShares.getOrDefault(id, 0)),
+                "is_fav", shop.materialFavourites.contains(id) ? "1" : "0", "created_at", "2026-12-01");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean relates(Map<String, Object> material, String gid) {
+        for (Object g : (List<Object>) material.get("relation_goods")) {
+            if (gid.equals(((Map<String, Object>) g).get("goods_id"))) return true;
+        }
+        return false;
+    }
+
+    /** The id of a material of the shop, or the refusal. */
+    private static String material(Shop shop, String base, String id) {
+        for (Map<String, Object> x : materials(shop, base)) {
+            if (x.get("id").equals(id)) return id;
+        }
+        throw new Shop.Refused(10090, "素材不存在");
+    }
+
+    private static <T> List<T> page(List<T> all, Api.Req r) {
+        int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+        int from = Math.min(all.size(), (page - 1) * perpage);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + perpage)));
+    }
+
+    /**
+     * The free display materials: the goods of the brands' marketing packages, each free up to the
+     * pieces its packages give a month, less those the store ordered; filtered by brand, stock,
+     * bought or not, bought brands; the newest first on asking.
+     */
+    private static void freeMaterials(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        on.accept(Api.T + "/v1/goods/material_goods_list", r -> {
+            List<String> brandIds = r.ids("brand_id");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Shop.Goods g : shop.goods.values()) {
+                int free = 0;
+                for (Shop.Marketing mk : shop.marketing) free += mk.packageGoods.getOrDefault(g.gid, 0);
+                if (free == 0) continue;
+                boolean bought = shop.soldPieces(g.gid) > 0, brandBought = false;
+                for (Shop.Goods other : shop.findGoods(null, g.brandId, null)) brandBought |= shop.soldPieces(other.gid) > 0;
+                if (!brandIds.isEmpty() && !brandIds.contains(g.brandId)) continue;
+                if ("1".equals(r.get("stock")) && g.stock <= 0) continue;
+                if (!r.get("is_buy").isEmpty() && bought != "1".equals(r.get("is_buy"))) continue;
+                if ("1".equals(r.get("buy_brand")) && !brandBought) continue;
+                String photo = base + "/static/goods_" + g.gid + ".png";
+                found.add(obj("gid", g.gid, "goods_id", g.gid, "subject", g.subject, "pre_subject", "", "photo", photo, "detail_photo", photo,
+                        "price", Shop.money(g.priceCents), "market_price", Shop.money(g.marketCents), "stock", g.stock,
+                        "piece_num", String.valueOf(g.pieceNum), "goods_display_num", "", "free_get_limit", free,
+                        "already_get_limit", Math.min(free, shop.soldPieces(g.gid))));
+            }
+            if ("1".equals(r.get("is_new"))) found.sort(Comparator.comparing((Map<String, Object> x) -> (String) x.get("gid")).reversed());
+            return obj("list", page(found, r));
+        });
+        on.accept("/v5.0.8/goods/materials/get_banner", r -> {
+            List<Object> banners = new ArrayList<>();
+            for (Shop.Marketing mk : shop.marketing) banners.add(base + "/static/marketing_" + mk.id + ".png");
+            return banners;
+        });
+        // The brands to choose from, grouped by their country.
+        on.accept("/v5.0.8/goods/goods_info/get_brand_category", r -> {
+            Map<String, List<Object>> byCountry = new java.util.LinkedHashMap<>();
+            for (Shop.Brand b : shop.brands) {
+                byCountry.computeIfAbsent(b.country, k -> new ArrayList<>()).add(obj("brand_id", Integer.parseInt(b.brandId), "name", b.name,
+                        "logo", base + "/static/brand_" + b.brandId + ".png", "country", b.country));
+            }
+            List<Object> groups = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : byCountry.entrySet()) groups.add(obj("name", e.getKey(), "list", e.getValue()));
+            return obj("brand", groups);
+        });
+    }
+}
