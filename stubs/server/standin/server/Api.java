@@ -419,8 +419,7 @@ final class Api {
         on(T + "/v1/good/get_good_attr", r -> detail(shop.goods(r.get("good_id"))));
         on(T + "/v1/distribution_warehouse/get_warehouse_by_cond", r -> obj("warehouse_name", "成都仓", "warehouse_id", "1"));
         on(T + "/v1/platform_brandmember/check_store_brandmember_buy_limit", r -> obj("need_tips", false));
-        // The shop has no marketing material, goods coupons or packages: empty lists.
-        on(T + "/v2/material/get_material", r -> list());
+        // The shop has no goods coupons or packages: empty lists.
         on(T + "/v1/coupon/bats_for_goods", r -> list());
         on(T + "/v1/package/package_list", r -> obj("total", 0, "perpage", 10, "list", list()));
         on(T + "/v2/market/recommend", r -> {

@@ -19,8 +19,11 @@ import java.util.function.BiConsumer;
 
 final class Jobs16mApi {
 
-    /** The material kinds (the screen's "cate"): 1 a picture post, 3 a link. */
-    private static final String[][] KINDS = {{"0", "全部"}, {"1", "图片"}, {"3", "链接"}};
+    /** The material kinds (the screen's "cate"): 1 a picture post, 2 a video, 3 a link. */
+    private static final String[][] KINDS = {{"0", "全部"}, {"1", "图片"}, {"2", "视频"}, {"3", "链接"}};
+
+    /** The goods that has a video post (its file is served like the pictures). */
+    private static final String VIDEO_GOODS = "1006";
 
     private Jobs16mApi() {
     }
@@ -41,20 +44,12 @@ final class Jobs16mApi {
             }
             return obj("cate_list", brands);
         });
-        on.accept(m + "get_material_list", r -> {
-            List<Map<String, Object>> found = new ArrayList<>();
-            // belong_type 2 is the salesmen's material: the shop has none
-            if (!"2".equals(r.get("belong_type"))) {
-                for (Map<String, Object> x : materials(shop, base)) {
-                    if (!Shop.empty(r.get("brand_id")) && !x.get("brand_id").equals(r.get("brand_id"))) continue;
-                    if (!Shop.empty(r.get("tag_id")) && !x.get("tag_id").equals(r.get("tag_id"))) continue;
-                    String cate = r.get("cate");
-                    if (!Shop.empty(cate) && !"0".equals(cate) && !String.valueOf(x.get("material_type")).equals(cate)) continue;
-                    if (!Shop.empty(r.get("goodsId")) && !relates(x, r.get("goodsId"))) continue;
-                    found.add(x);
-                }
-            }
-            return obj("list", page(found, r));
+        on.accept(m + "get_material_list", r -> obj("list", page(find(shop, base, r, r.get("goodsId")), r)));
+        // The same posts as a plain list (MaterialListPo): the goods detail's newest of its goods (gid), a brand's or a tag's.
+        on.accept(m + "get_material", r -> {
+            List<Map<String, Object>> found = find(shop, base, r, r.get("gid"));
+            if ("1".equals(r.get("sort_time"))) found.sort(Comparator.comparing((Map<String, Object> x) -> (String) x.get("created_at")).reversed());
+            return page(found, r);
         });
         on.accept(m + "add_fav", r -> {
             String id = material(shop, base, r.get("material_id"));
@@ -79,7 +74,24 @@ final class Jobs16mApi {
         });
     }
 
-    /** The shop's materials: a picture post of each goods, tagged with its category, then a link to each brand's page. */
+    /** The materials asked for: by brand, tag, kind ("cate") and related goods. */
+    private static List<Map<String, Object>> find(Shop shop, String base, Api.Req r, String gid) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        // belong_type 2 is the salesmen's material: the shop has none
+        if (!"2".equals(r.get("belong_type"))) {
+            for (Map<String, Object> x : materials(shop, base)) {
+                if (!Shop.empty(r.get("brand_id")) && !x.get("brand_id").equals(r.get("brand_id"))) continue;
+                if (!Shop.empty(r.get("tag_id")) && !x.get("tag_id").equals(r.get("tag_id"))) continue;
+                String cate = r.get("cate");
+                if (!Shop.empty(cate) && !"0".equals(cate) && !String.valueOf(x.get("material_type")).equals(cate)) continue;
+                if (!Shop.empty(gid) && !relates(x, gid)) continue;
+                found.add(x);
+            }
+        }
+        return found;
+    }
+
+    /** The shop's materials: a picture post of each goods, tagged with its category, a newer video of one, then a link to each brand's page. */
     static List<Map<String, Object>> materials(Shop shop, String base) {
         List<Map<String, Object>> all = new ArrayList<>();
         for (Shop.Goods g : shop.goods.values()) {
@@ -90,6 +102,14 @@ final class Jobs16mApi {
                     c.cid, c.name, "", list(obj("path", "goods_" + g.gid + ".png", "full_path", photo, "thumb_path", photo)),
                     list(obj("goods_id", g.gid, "subject", g.subject))));
         }
+        Shop.Goods v = shop.goods(VIDEO_GOODS);
+        Map<String, Object> video = post(shop, base, "V" + v.gid, 2, shop.brand(v.brandId), v.subject + " 使用视频", "一分钟看懂" + v.subject,
+                v.cid, shop.category(v.cid).name, "", list(), list(obj("goods_id", v.gid, "subject", v.subject)));
+        String cover = base + "/static/goods_" + v.gid + ".png";
+        video.put("thumb", obj("path", "", "full_path", cover, "thumb_path", cover));
+        video.put("video", obj("path", "goods_" + v.gid + ".mp4", "full_path", base + "/static/goods_" + v.gid + ".mp4", "thumb_path", cover));
+        video.put("created_at", "2026-12-08");
+        all.add(video);
         for (Shop.Brand b : shop.brands) {
             List<Object> goods = new ArrayList<>();
             for (Shop.Goods g : shop.findGoods(null, b.brandId, null)) goods.add(obj("goods_id", g.gid, "subject", g.subject));

@@ -52,6 +52,23 @@ public class GoodsDetailJobsTest extends LoggedInDriver {
         front().finish();
         returnTo();
 
+        // its newest material, a video: it plays; "more" opens the material zone with the goods' posts
+        waitForText(detail, "一分钟看懂海湾豆腐猫砂 6L");
+        tap(detail.findViewById(R.id.material_video_image));
+        Activity video = follow(detail);
+        assertTrue(video instanceof com.mall.trade.module_main_page.activity.VideoPlayActivity);
+        assertEquals(server.baseUrl() + "/static/goods_1006.mp4", org.robolectric.Shadows.shadowOf(
+                (android.widget.VideoView) video.findViewById(R.id.video_view)).getVideoPath());
+        video.finish();
+        returnTo();
+        tap(detail.findViewById(R.id.more_material_button));
+        Activity zone = follow(detail);
+        assertTrue(zone instanceof com.mall.trade.module_main_page.activity.MaterialZoneActivity);
+        waitForText(zone, "海湾豆腐猫砂 6L 上新");
+        assertTrue(text(zone.getWindow().getDecorView(), "海湾幼猫粮 2kg 上新") == null);
+        zone.finish();
+        returnTo();
+
         // its brand's coupon: received from the coupon list, then used: the goods list for it
         waitForText(detail, "海湾满100减10");
         tap(detail.findViewById(R.id.cl_receive_coupon_layout));

@@ -111,9 +111,12 @@ public class StoreInformationJobsTest extends JobStart {
         tap(scan.findViewById(R.id.upload_button));
         waitFor("the upload", scan::isFinishing);
         assertEquals(info, back());
-        frames(info.getWindow().getDecorView(), 2);
+        // The step compresses and uploads the returned picture on its own threads before it shows it.
+        waitFor("the licence picture", () -> {
+            frames(info.getWindow().getDecorView(), 1);
+            return pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_pic).isShown();
+        });
         View held = pictures.findViewHolderForAdapterPosition(0).itemView;
-        assertTrue(held.findViewById(R.id.cl_pic).isShown());
         assertEquals(View.GONE, held.findViewById(R.id.cl_pic_add).getVisibility());
     }
 
