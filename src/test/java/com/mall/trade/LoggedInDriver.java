@@ -100,7 +100,7 @@ public abstract class LoggedInDriver extends StartDriver {
             closed = true;
         }
         if (closed) started.get(started.size() - 1).restart().resume();
-        idle();
+        settle();
         return front();
     }
 

@@ -225,7 +225,7 @@ public abstract class StartDriver {
         started.add(next);
         previous.stop();
         if (previous.get().isFinishing()) previous.destroy();
-        idle();
+        settle();
         return next.get();
     }
 
@@ -249,7 +249,7 @@ public abstract class StartDriver {
         assertTrue(view + " is on screen", view.isShown());
         assertTrue(view + " is enabled", view.isEnabled());
         view.performClick();
-        idle();
+        settle();
     }
 
     /** Types the text one key at a time at the end of the field, as the keyboard does. */
@@ -295,6 +295,43 @@ public abstract class StartDriver {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits, as a person does before the next step, until the requests the app has made (xUtils'
+     * pools) are answered and their answers handed to the screen, the requests those set off too;
+     * at most WAIT_MS.
+     */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        for (int quiet = 0; quiet < 2; ) {
+            idle();
+            if (!requestsRunning()) {
+                quiet++;
+            } else if (System.currentTimeMillis() > end) {
+                System.out.println("[settle] requests still running after " + WAIT_MS + " ms");
+                return;
+            } else {
+                quiet = 0;
+                sleep();
+            }
+        }
+    }
+
+    private static boolean requestsRunning() {
+        try {
+            for (String[] pool : new String[][]{{"org.xutils.http.HttpTask", "HTTP_EXECUTOR"},
+                    {"org.xutils.http.HttpTask", "CACHE_EXECUTOR"}, {"org.xutils.common.task.TaskProxy", "sDefaultExecutor"}}) {
+                java.lang.reflect.Field f = Class.forName(pool[0]).getDeclaredField(pool[1]);
+                f.setAccessible(true);
+                java.util.concurrent.ThreadPoolExecutor threads =
+                        ((org.xutils.common.task.PriorityExecutor) f.get(null)).getThreadPoolExecutor();
+                if (threads.getActiveCount() > 0 || !threads.getQueue().isEmpty()) return true;
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper while xUtils answers on its own threads, until the condition holds. */
@@ -469,7 +506,7 @@ public abstract class StartDriver {
         }
         below.restart().resume();
         top.stop().destroy();
-        idle();
+        settle();
         return below.get();
     }
 
