@@ -88,6 +88,7 @@ public abstract class StartDriver {
     @After
     public void stopAll() {
         finishAll();
+        endBackgroundThreads();
         server.stop();
         resetStaticState();
     }
@@ -101,6 +102,29 @@ public abstract class StartDriver {
     protected static void resetStaticState() {
         resetStatic(SharePrefenceUtil.class, "single");
         resetStatic(SharePrefenceUtil.class, "singles");
+    }
+
+    /**
+     * The process ends, and with it the threads the app keeps for its background work: each start of
+     * WelComeActivity and the cache's start make a new one, which would otherwise live on in this JVM
+     * through every later test (each woken whenever the test's clock moves).
+     */
+    protected static void endBackgroundThreads() {
+        for (Class<?> type : new Class<?>[]{com.mall.trade.task_execute_service.TaskExecutor.class,
+                com.mall.trade.cache_data_service.CacheDataExecutor.class}) {
+            try {
+                java.lang.reflect.Field instance = type.getDeclaredField("instance");
+                instance.setAccessible(true);
+                Object executor = instance.get(null);
+                if (executor == null) continue;
+                java.lang.reflect.Field thread = type.getDeclaredField("mHandlerThread");
+                thread.setAccessible(true);
+                if (thread.get(executor) != null) ((android.os.HandlerThread) thread.get(executor)).quit();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            resetStatic(type, "instance");
+        }
     }
 
     /** The process ends: every activity of this run is destroyed; the stored data stays. */
