@@ -34,6 +34,10 @@ public class GoodsListJobsTest extends LoggedInDriver {
         tapOn(text(list.findViewById(R.id.brand_list_view), "松林"));
         waitFor("the other brand's goods", () -> { frames(goods, 2); return text(goods, "海湾") == null; });
         waitForText(list, "松林成犬粮 1.5kg");
+        // the pull-down that loaded them has gone back up: a refresh still ending takes no new one
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        waitFor("the refresh to end", () -> { frames(goods, 2);
+            return refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None; });
 
         // a category: its goods of every brand
         TabLayout tabs = list.findViewById(R.id.cate_tab_view);
