@@ -29,15 +29,13 @@ public class GoodsListJobsTest extends LoggedInDriver {
         // the brand of the link is preselected and its goods alone listed
         waitForText(list, "海湾幼猫粮 2kg");
         waitFor("only the brand's goods", () -> { frames(goods, 2); return text(goods, "松林") == null; });
+        refreshEnded(list);
 
         // the other brand
         tapOn(text(list.findViewById(R.id.brand_list_view), "松林"));
         waitFor("the other brand's goods", () -> { frames(goods, 2); return text(goods, "海湾") == null; });
         waitForText(list, "松林成犬粮 1.5kg");
-        // the pull-down that loaded them has gone back up: a refresh still ending takes no new one
-        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
-        waitFor("the refresh to end", () -> { frames(goods, 2);
-            return refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None; });
+        refreshEnded(list);
 
         // a category: its goods of every brand
         TabLayout tabs = list.findViewById(R.id.cate_tab_view);
@@ -45,5 +43,12 @@ public class GoodsListJobsTest extends LoggedInDriver {
         waitForText(list, "海湾豆腐猫砂 6L");
         waitFor("the category's goods", () -> { frames(goods, 2); return text(goods, "成犬粮") == null; });
         waitForText(list, "松林牵引绳 M号");
+    }
+
+    /** The pull-down that loaded the goods has gone back up: a refresh still ending takes no new one. */
+    private static void refreshEnded(Activity list) {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        waitFor("the refresh to end", () -> { frames(refresh, 2);
+            return refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None; });
     }
 }
