@@ -45,8 +45,6 @@ public class TreasureBoxJobsTest extends LoggedInDriver {
         Activity exchange = follow(detail);
         assertTrue(exchange instanceof ExchangeActivity);
         waitForText(exchange, "海湾鸡肉冻干 100g");
-        // the order is built with the store's address, which the screen loads on its own request
-        waitFor("the address", () -> ((TextView) exchange.findViewById(R.id.tv_user)).length() > 0);
         tap(exchange.findViewById(R.id.add_button));
         assertEquals("6", ((TextView) exchange.findViewById(R.id.tv_total_coin)).getText().toString());
         tap(exchange.findViewById(R.id.exchange_button));

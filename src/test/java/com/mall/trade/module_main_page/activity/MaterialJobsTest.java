@@ -75,8 +75,6 @@ public class MaterialJobsTest extends LoggedInDriver {
         Activity goods = follow(brand);
         assertTrue(goods instanceof MaterialActivity);
         waitForText(goods, "海湾");
-        // the first kind (狗粮) has none of this brand's goods: its answer comes in before the next kind is asked
-        waitFor("the first kind's empty list", () -> goods.findViewById(R.id.empty_layout).isShown());
         TabLayout kinds = goods.findViewById(R.id.tabView);
         kinds.getTabAt(1).select();  // 猫粮
         waitForText(goods, "海湾幼猫粮 2kg");

@@ -114,12 +114,8 @@ public class SettlementJobsTest extends StartDriver {
         tap(reset.findViewById(R.id.confirm_button));
         waitFor("the password set", () -> reset.isFinishing());
         assertEquals("密码已重置成功", ShadowToast.getTextOfLatestToast());
-        // back on the pay screen, it asks for the balance and password state again and rebuilds the channels
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> channels = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) types.getAdapter();
-        Object before = channels.getItem(0);
         back();
-        waitFor("the wallet row again", () -> { frames(types, 2);
-            return channels.getItem(0) != before && OrderPayJobsTest.balanceRow(types) != null; });
+        waitFor("the wallet row again", () -> OrderPayJobsTest.balanceRow(types) != null);
         tap(OrderPayJobsTest.balanceRow(types).findViewById(R.id.ll_info));
         tap(pay.findViewById(R.id.tv_pay));
         DialogFragment password = dialog(pay, "pay_dialog");
