@@ -97,17 +97,17 @@ final class Api {
         registerVip();
         registerMarketing();
         registerTopics();
-        Jobs19Api.register(this::on, shop);
-        Jobs19aApi.register(this::on, shop, base);
-        Jobs15Api.register(this::on, this::open, shop, base);
-        Jobs20Api.register(this::on, shop, base);
-        Jobs17Api.register(this::on, shop);
-        Jobs16Api.register(this::on, shop, base, this::commonGood);
-        Jobs19bApi.register(this::on, shop, base);
-        Jobs16bApi.register(this::on, shop, base);
-        Jobs18Api.register(this::on, shop, base, this::commonGood);
-        Jobs11Api.register(this::open, this::on, shop);
-        Jobs16mApi.register(this::on, shop, base);
+        VipRechargeApi.register(this::on, shop);
+        MemberAssetsApi.register(this::on, shop, base);
+        AccountCancellationApi.register(this::on, this::open, shop, base);
+        AppVersionApi.register(this::on, shop, base);
+        CartOrderApi.register(this::on, shop);
+        GoodsPagesApi.register(this::on, shop, base, this::commonGood);
+        MarketActivitiesApi.register(this::on, shop, base);
+        SmartRestockingApi.register(this::on, shop, base);
+        PersonalCentreApi.register(this::on, shop, base, this::commonGood);
+        OldRegistrationApi.register(this::open, this::on, shop);
+        MaterialsApi.register(this::on, shop, base);
     }
 
     private void on(String path, Handler handler) {
@@ -370,7 +370,7 @@ final class Api {
                 "attr_list", list(obj("label", "规格", "value", g.spec), obj("label", "品牌", "value", b.name),
                         obj("label", "分类", "value", shop.category(g.cid).name)),
                 "attribute", list(obj("fm_id", "spec", "fm_name", "规格", "fm_remark", "", "option", options)),
-                "cart_good_num", cartNum(g.gid), "brand_series", obj("id", g.family, "name", Jobs16Api.seriesName(g)),
+                "cart_good_num", cartNum(g.gid), "brand_series", obj("id", g.family, "name", GoodsPagesApi.seriesName(g)),
                 "detail", obj("detail_img", list(img("detail_" + g.gid)), "cert", "",
                         "extends", obj("name", "保质期", "value", "18个月", "few_months", 18)),
                 "brand", obj("brand_id", b.brandId, "name", b.name, "img", img("brand_" + b.brandId),
@@ -387,7 +387,7 @@ final class Api {
                         "differential_pricing", money(g.priceCents), "wholesale_desc", "≥" + g.pieceNum + g.unit, "discount", "")),
                 "warehouse_name", "成都仓", "low_purchase_money", "0.00", "direct_buy", "0",
                 "remind_desc", "", "is_login", 1, "has_purchase_right", 1, "price_name", "批发价",
-                "usable_ta_coin", "0", "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", Jobs19Api.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", 0);
+                "usable_ta_coin", "0", "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", VipRechargeApi.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", 0);
     }
 
     private void registerGoods() {
@@ -406,7 +406,7 @@ final class Api {
             return obj("cate_list", cates, "brand_list", brands);
         });
         on(T + "/v3/goods/select_page_goods_list", r -> {
-            // goods_type: the kind chosen on the brand page's material goods, one of the categories (Jobs16mApi)
+            // goods_type: the kind chosen on the brand page's material goods, one of the categories (MaterialsApi)
             List<Shop.Goods> found = shop.findGoods(r.get("cid").isEmpty() ? r.get("goods_type") : r.get("cid"), r.get("brand_id"), r.get("keyword"));
             int page = Math.max(1, r.getInt("page", 1));
             int perpage = Math.max(1, r.getInt("perpage", 20));
@@ -490,7 +490,7 @@ final class Api {
 
     private void registerCart() {
         on(T + "/v1/cart/get_cart_num", r -> obj("num", shop.cartCount()));
-        // /v2/cart/add_cart: Jobs19bApi (trial goods) and Jobs16bApi.addToCart (every other add).
+        // /v2/cart/add_cart: MarketActivitiesApi (trial goods) and SmartRestockingApi.addToCart (every other add).
         on(T + "/v2/cart/cart_list", r -> {
             String tip = null;
             if (!r.get("update_buy_id").isEmpty()) {
@@ -517,7 +517,7 @@ final class Api {
                 lack.add(obj("goods_id", g.gid, "object_id", g.gid, "subject", g.subject, "photo", img("goods_" + g.gid),
                         "stock", String.valueOf(g.stock), "num", line.num, "price", money(g.priceCents)));
             }
-            return Jobs17Api.unreceivedGifts(shop, r, obj("type", lack.isEmpty() ? "ok" : "lack", "is_unreceive", 0, "lack_goods_data", lack));
+            return CartOrderApi.unreceivedGifts(shop, r, obj("type", lack.isEmpty() ? "ok" : "lack", "is_unreceive", 0, "lack_goods_data", lack));
         });
     }
 
@@ -668,8 +668,8 @@ final class Api {
                 "payed_money", money(o.isPaid() ? o.totalCents() : 0), "current_payed_money", zero,
                 "receivable_prepay_money", zero, "payable_deposit", zero, "received_prepay_money", zero,
                 "is_pre_sale_order", 0, "wid_name", "成都仓", "tags", "", "adid", o.address.adId,
-                "life_time", String.valueOf(lifeLeft), "allow_repeat_purchase", "1", "postpone_status", Jobs17Api.postponeStatus(shop, o),
-                "postpone_expiration_time", shop.postponedUntil.getOrDefault(o.oid, 0L), "submit_relate_info", Jobs17Api.relateInfo(shop, o),
+                "life_time", String.valueOf(lifeLeft), "allow_repeat_purchase", "1", "postpone_status", CartOrderApi.postponeStatus(shop, o),
+                "postpone_expiration_time", shop.postponedUntil.getOrDefault(o.oid, 0L), "submit_relate_info", CartOrderApi.relateInfo(shop, o),
                 "is_show_agreement", "0", "extend_field", obj("is_exchange_order", 0), "goods_list", goods);
     }
 
@@ -687,7 +687,7 @@ final class Api {
         on(T + "/v2/settle/settle", r -> {
             List<Shop.CartLine> lines = shop.linesOf(r.ids("buy_ids"));
             Shop.Address a = r.get("address_id").isEmpty() ? shop.selectedAddress() : shop.address(r.get("address_id"));
-            return Jobs17Api.settle(shop, r, settleData(lines, a));
+            return CartOrderApi.settle(shop, r, settleData(lines, a));
         });
         on("/v5.0.8" + T + "/v3.2.5/order/generate", r -> {
             List<Shop.CartLine> lines = shop.linesOf(r.ids("buy_ids"));
@@ -702,7 +702,7 @@ final class Api {
                         obj("prompt_box_type", 1, "lack_stock_type", 1, "lack_stock_goods", lack));
             }
             Shop.Order o = shop.createOrder(r.get("address_id"), r.ids("buy_ids"), r.get("remark"));
-            Jobs17Api.useFavours(shop, r, o);
+            CartOrderApi.useFavours(shop, r, o);
             List<Object> submitted = new ArrayList<>();
             List<String> oids = new ArrayList<>();
             for (Shop.Order each : shop.ordersOfPayment(o.payOrderId)) {
@@ -734,7 +734,7 @@ final class Api {
             data.putAll(obj("ocode", o.oid, "createtime", String.valueOf(o.createdAt / 1000),
                     "pay_time", o.paidAt == 0 ? "" : String.valueOf(o.paidAt / 1000), "stats_desc", statsDesc(o.stats),
                     "user_remark", o.remark, "discount_money", "0.00", "tax_money", "0.00", "discount_integral", "0",
-                    "count_down", Integer.parseInt((String) data.get("life_time")), "wid", "1", "express", Jobs17Api.lastTrace(o),
+                    "count_down", Integer.parseInt((String) data.get("life_time")), "wid", "1", "express", CartOrderApi.lastTrace(o),
                     "address", obj("adid", a.adId, "real_name", a.contactor, "mobil_phone", a.mobile,
                             "province", a.province, "city", a.city, "area", a.dist,
                             "province_desc", placeName(a.province), "city_desc", placeName(a.city),
@@ -980,7 +980,7 @@ final class Api {
                 goods.add(warehouseGood(g, station, picked.getOrDefault(g.gid, 0)));
             }
             if (goods.isEmpty()) return list();
-            return list(obj("material_kits", Jobs19bApi.materialKits(shop, station), "goods_list", goods));
+            return list(obj("material_kits", MarketActivitiesApi.materialKits(shop, station), "goods_list", goods));
         });
         on(p + "selected_goods_amount", r -> {
             String station = r.get("delivery_station_no");

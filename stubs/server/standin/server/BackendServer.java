@@ -116,7 +116,7 @@ public final class BackendServer {
             if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(body, StandardCharsets.UTF_8), params);
             } else if (type.startsWith("multipart/form-data")) {
-                Jobs15Api.parseMultipart(type, body, params);
+                AccountCancellationApi.parseMultipart(type, body, params);
             }
             String json;
             synchronized (shop) {

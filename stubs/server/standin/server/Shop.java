@@ -857,23 +857,23 @@ public final class Shop {
         return Collections.unmodifiableList(found);
     }
 
-    /** The app version the shop last published (issue 20); null: the running version is the newest. */
+    /** The app version the shop last published; null: the running version is the newest. */
     public String publishedVersion;
     /** Whether versions older than the published one must update. */
     public boolean publishedForced;
-    /** The store's registration state the account answers (issue 15): 0 registered, other values not yet. */
+    /** The store's registration state the account answers: 0 registered, other values not yet. */
     public int salerStatus;
-    /** The store's login phone; the account screen may change it (issue 18). */
+    /** The store's login phone; the account screen may change it. */
     public String storeMobile = STORE_MOBILE;
-    /** The brand member grade the store signed by contract, and the one whose membership fee it paid (issue 19). */
+    /** The brand member grade the store signed by contract, and the one whose membership fee it paid. */
     public String signedGradeId = "", paidGradeId = "";
-    /** The goods the store marked as favourites on their detail page (issue 16). */
+    /** The goods the store marked as favourites on their detail page. */
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
-    /** Brand coins spent on marketing exchanges (issue 19), by brand id. */
+    /** Brand coins spent on marketing exchanges, by brand id. */
     public final Map<String, Long> brandCoinsSpent = new LinkedHashMap<>();
-    /** Phones registered through the older registration (issue 11), beside the store's own. */
+    /** Phones registered through the older registration, beside the store's own. */
     public final java.util.Set<String> accounts = new java.util.LinkedHashSet<>();
-    /** The goods whose detail the store opened, the latest first (issue 18). */
+    /** The goods whose detail the store opened, the latest first. */
     public final List<String> viewed = new ArrayList<>();
 
     /** The goods, recorded as seen by the store. */
@@ -885,20 +885,20 @@ public final class Shop {
         }
         return g;
     }
-    /** The brand VIP cards the store holds (issue 19): card id ("V<brand>") to the recharge paid onto it, in cents; only a test sets a recharge paid. */
+    /** The brand VIP cards the store holds: card id ("V<brand>") to the recharge paid onto it, in cents; only a test sets a recharge paid. */
     public final Map<String, Long> vipCardRecharges = new LinkedHashMap<>();
     /** The MD5 of the wallet's payment password; null while the store has set none. */
     public String walletPasswordMd5 = md5(WALLET_PASSWORD);
-    /** The marketing materials the store marked as favourites, and the times each was shared (issue 16). */
+    /** The marketing materials the store marked as favourites, and the times each was shared. */
     public final java.util.Set<String> materialFavourites = new java.util.LinkedHashSet<>();
     public final Map<String, Integer> materialShares = new LinkedHashMap<>();
     /** Ta coins (in cents) the store has paid orders with. */
     public long taCoinsSpentCents;
     /** Paid orders the store asked to ship later: order id to the day (epoch seconds) they ship at the latest. */
     public final Map<String, Long> postponedUntil = new LinkedHashMap<>();
-    /** The follow-gift promotion the store joins (issue 17): brand giftBrandId's goods bought for giftFromCents or more earn one giftGid. */
+    /** The follow-gift promotion the store joins: brand giftBrandId's goods bought for giftFromCents or more earn one giftGid. */
     public final String giftBagId = "G1001", giftBrandId = "12", giftGid = "1004", giftUntil = "2027-12-31";
     public final long giftFromCents = 15000;
-    /** The object store's files (the cloud storage the upload keys point at, issue 15): path to bytes. */
+    /** The object store's files (the cloud storage the upload keys point at): path to bytes. */
     public final Map<String, byte[]> storedObjects = new LinkedHashMap<>();
 }

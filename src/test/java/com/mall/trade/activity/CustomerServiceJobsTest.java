@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.module_main_page.dialog.HelperDialog;
 
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The main screen's customer service button: the store's advisor, added on WeChat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class CustomerServiceJobsTest extends LoggedInDriver {
+public class CustomerServiceJobsTest extends StartDriver {
 
     @Test
     public void theAdvisorIsOfferedAndTheDialogClosesOnlyOnceTheAdvisorIsAdded() throws Exception {

@@ -8,7 +8,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 
-import com.mall.trade.JobStart;
+import com.mall.trade.StartDriver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
  * declared in the manifest and comes up from a plain intent, logged in, with its own layout.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UnreachedScreensTest extends JobStart {
+public class UnreachedScreensTest extends StartDriver {
 
     static final String[] SCREENS = {
             "module_order.activitys.OrderAddressActivity",

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
-import com.mall.trade.JobStart;
+import com.mall.trade.StartDriver;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.activity.WelComeActivity;
 import com.mall.trade.module_main_page.activity.BargainSecActivity;
@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Push messages opened by the user, and a deep link into the app. */
 @RunWith(RobolectricTestRunner.class)
-public class PushJobsTest extends JobStart {
+public class PushJobsTest extends StartDriver {
 
     @Test
     public void openedPushMessagesOpenTheirScreensInTheRunningApp() throws Exception {
@@ -42,7 +42,7 @@ public class PushJobsTest extends JobStart {
         // JPush: an order message of type 2 follows its link to the order's detail
         jpush(2, "app/order_detail.html?oid=" + oid, "订单提醒");
         NewOrderDetailActivity detail = open(main, NewOrderDetailActivity.class);
-        waitFor("the order's detail", () -> shows(detail.getWindow().getDecorView(), oid));
+        waitFor("the order's detail", () -> text(detail.getWindow().getDecorView(), oid) != null);
 
         // a flash-sale message of another type opens the flash sale
         jpush(5, "https://m.example.com/app/sec_kill.html", "秒杀开始");

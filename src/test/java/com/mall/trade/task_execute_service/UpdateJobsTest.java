@@ -11,7 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.mall.trade.JobStart;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_personal_center.ui.ac.SettingActivity;
@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The version check at the start and in the settings, and the forced update's download. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateJobsTest extends JobStart {
+public class UpdateJobsTest extends StartDriver {
 
     @Test
     public void aForcedUpdateDownloadsThePackageFromTheBackendAndInstallsIt() throws Exception {
@@ -43,7 +43,7 @@ public class UpdateJobsTest extends JobStart {
         waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(shows(dialog.getWindow().getDecorView(), "6.0.30 新版本已发布"));
+        assertTrue(text(dialog.getWindow().getDecorView(), "6.0.30 新版本已发布") != null);
         assertFalse("no way around a forced update", shadowOf(dialog).isCancelable());
         assertFalse(dialog.findViewById(R.id.cancel_button).isShown());
 

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
-import com.mall.trade.JobStart;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.mod_coupon.activity.CouponCenterActivity;
@@ -89,7 +89,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The links of the backend's data, through UrlHandler as the app follows them: each opens its screen with its parameters. */
 @RunWith(RobolectricTestRunner.class)
-public class LinksJobsTest extends JobStart {
+public class LinksJobsTest extends StartDriver {
 
     /** link, the screen it opens, a parameter the screen is handed (null: none). */
     static final Object[][] LINKS = {
@@ -204,7 +204,7 @@ public class LinksJobsTest extends JobStart {
         // the links that act in place: a hint whose button follows its own link, the selection tab, WeChat's mini program
         UrlHandler.handleJumpUrl(main, "app/show_dialog?message=库存不足&confirm=去看看&go=app/setting.html", null);
         android.app.Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(shows(hint.getWindow().getDecorView(), "库存不足"));
+        assertTrue(text(hint.getWindow().getDecorView(), "库存不足") != null);
         tap(hint.findViewById(R.id.confirm_button));
         assertEquals(SettingActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         UrlHandler.handleJumpUrl(main, "app/chooseGoods.html", null);

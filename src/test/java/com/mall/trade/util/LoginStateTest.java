@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.mall.trade.JobStart;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_goods_detail.beans.BaseResult;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** What the app does with its stored token: answers that name an ended session, and links that need a login. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginStateTest extends JobStart {
+public class LoginStateTest extends StartDriver {
 
     static class Answer extends OnRequestCallBack<BaseResult> {
         BaseResult handedOn;

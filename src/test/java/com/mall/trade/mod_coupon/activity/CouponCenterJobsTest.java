@@ -26,13 +26,13 @@ public class CouponCenterJobsTest extends StartDriver {
         assertTrue(centre instanceof CouponCenterActivity);
         View screen = centre.getWindow().getDecorView();
         waitFor("the coupons of all categories", () -> { frames(screen, 2);
-            return textShown(screen, "平台满300减40") != null && textShown(screen, "品牌券") != null; });
-        View row = textShown(screen, "平台满300减40");
+            return text(screen, "平台满300减40") != null && text(screen, "品牌券") != null; });
+        View row = text(screen, "平台满300减40");
         while (row.getId() != R.id.itemLayout) row = (View) row.getParent();
         tap(row);
         waitFor("the coupon received", () -> server.shop().coupons.stream().anyMatch(c -> c.code.equals("CB2001")));
-        waitFor("the use button", () -> { frames(screen, 2); return textShown(screen, "去使用") != null; });
-        row = textShown(screen, "去使用");
+        waitFor("the use button", () -> { frames(screen, 2); return text(screen, "去使用") != null; });
+        row = text(screen, "去使用");
         while (row.getId() != R.id.itemLayout) row = (View) row.getParent();
         tap(row);
         Activity goods = follow(centre);

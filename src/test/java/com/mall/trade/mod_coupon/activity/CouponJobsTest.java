@@ -28,10 +28,10 @@ public class CouponJobsTest extends StartDriver {
         View screen = coupons.getWindow().getDecorView();
         waitFor("the usable coupon and the counts", () -> {
             frames(screen, 2);
-            return textShown(screen, "平台满减券") != null && textShown(screen, "已过期(1)") != null;
+            return text(screen, "平台满减券") != null && text(screen, "已过期(1)") != null;
         });
         tap(coupons.findViewById(R.id.tab3));
-        waitFor("the expired coupon", () -> { frames(screen, 2); return textShown(screen, "新店专享券") != null; });
+        waitFor("the expired coupon", () -> { frames(screen, 2); return text(screen, "新店专享券") != null; });
         tap(coupons.findViewById(R.id.tab1));
         frames(screen, 10);
         tap(shown(screen, R.id.use_button));

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.drew.netlib.NetConfigDefine;
-import com.mall.trade.JobStart;
+import com.mall.trade.StartDriver;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.mod_webview.jsplugin.NativePlugin;
 import com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 /** The H5 pages: a link the app doesn't know opens in WebActivity, and the page's bridge answers. */
 @RunWith(RobolectricTestRunner.class)
-public class WebJobsTest extends JobStart {
+public class WebJobsTest extends StartDriver {
 
     @Test
     public void anUnknownLinkOpensThePageWhoseBridgeAnswersTheApp() throws Exception {
@@ -85,7 +85,7 @@ public class WebJobsTest extends JobStart {
         MainActivity main = startLoggedIn();
         com.mall.trade.module_vip_member.ui.VipMemberIntroduceActivity.launch(main, "12", "V12");
         Activity intro = follow(main);
-        waitFor("the card's grades", () -> shows(intro.getWindow().getDecorView(), "无门槛9.5折"));
+        waitFor("the card's grades", () -> text(intro.getWindow().getDecorView(), "无门槛9.5折") != null);
         androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) intro).getSupportFragmentManager()
                 .findFragmentById(com.mall.trade.R.id.content_layout);
         tap(intro.findViewById(com.mall.trade.R.id.vip_button));

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Brand authorisation letters, from the personal centre's "品牌授权" entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class BrandAuthJobsTest extends LoggedInDriver {
+public class BrandAuthJobsTest extends StartDriver {
 
     @Test
     public void aLetterIsAppliedForAndTheApplicationAndTheLettersInForceAreListed() throws Exception {
@@ -53,7 +53,7 @@ public class BrandAuthJobsTest extends LoggedInDriver {
         waitFor("the application sent", () -> ShadowToast.showedToast("提交成功"));
         waitFor("the form closed", () -> { frames(form.getWindow().getDecorView(), 2); return form.isFinishing(); });
         assertTrue(returnTo() == brands);
-        assertTrue(back() == home);
+        assertTrue(pressBack() == home);
 
         // the records: the application waiting for review, and its detail
         tap(home.findViewById(R.id.tv_apply_record));
@@ -64,8 +64,8 @@ public class BrandAuthJobsTest extends LoggedInDriver {
         assertTrue(detail instanceof ApplyAuthDetailsActivity);
         waitForText(detail, "待审核");
         waitForText(detail, "店铺名称:李记宠物店");
-        assertTrue(back() == records);
-        assertTrue(back() == home);
+        assertTrue(pressBack() == records);
+        assertTrue(pressBack() == home);
 
         // the letters in force
         tap(home.findViewById(R.id.tv_all_authorize));

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 /** A special application for a brand's letter, from the ordinary application form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class SpecialAuthJobsTest extends LoggedInDriver {
+public class SpecialAuthJobsTest extends StartDriver {
 
     @Test
     public void aSpecialApplicationNeedsAReasonAndIsSentForReview() throws Exception {

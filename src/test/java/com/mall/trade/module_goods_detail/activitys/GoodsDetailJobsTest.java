@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The goods detail page, opened by the link the stand-in's goods carry. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsDetailJobsTest extends LoggedInDriver {
+public class GoodsDetailJobsTest extends StartDriver {
 
     @Test
     public void theDetailShowsPriceAttributesStockFavouriteAndImages() throws Exception {

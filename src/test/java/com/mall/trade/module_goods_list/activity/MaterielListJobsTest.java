@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity;
@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The free display materials of the app/materials.html link: their monthly limits, a brand chosen, the newest first, sold-out goods, an empty choice. */
 @RunWith(RobolectricTestRunner.class)
-public class MaterielListJobsTest extends LoggedInDriver {
+public class MaterielListJobsTest extends StartDriver {
 
     @Test
     public void theFreeMaterialsAreChosenByBrandSortedAndFiltered() throws Exception {
@@ -58,7 +58,7 @@ public class MaterielListJobsTest extends LoggedInDriver {
         Activity detail = follow(list);
         assertTrue(detail instanceof NewGoodDetailActivity);
         waitForText(detail, "海湾鸡肉冻干 100g");
-        assertEquals(list, back());
+        assertEquals(list, pressBack());
 
         // only those received: none yet
         View filter = popup(list, R.id.filterBtn);

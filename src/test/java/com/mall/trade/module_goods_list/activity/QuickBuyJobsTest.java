@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_goods_detail.activitys.IntegralGoodDetailActivity;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Smart restocking (QuickBuyListActivity) by its link, with its points goods and the broadcast it receives; combo goods. */
 @RunWith(RobolectricTestRunner.class)
-public class QuickBuyJobsTest extends LoggedInDriver {
+public class QuickBuyJobsTest extends StartDriver {
 
     /** The goods row around a shown name. */
     private static View row(Activity activity, String name) {
@@ -82,7 +82,7 @@ public class QuickBuyJobsTest extends LoggedInDriver {
             return "1".equals(((TextView) row(quick, "海湾鸡肉冻干 100g").findViewById(R.id.buyNumView)).getText().toString());
         });
         detail.finish();
-        back();
+        pressBack();
         waitFor("the cart count", () -> "3".equals(count.getText().toString()));
         assertEquals("1", ((TextView) row(quick, "海湾鸡肉冻干 100g").findViewById(R.id.buyNumView)).getText().toString());
     }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The goods list of a brand's link: its goods, another brand, a category. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsListJobsTest extends LoggedInDriver {
+public class GoodsListJobsTest extends StartDriver {
 
     @Test
     public void theListOfABrandLinkSwitchesBrandAndCategory() throws Exception {

@@ -8,7 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 
@@ -28,7 +28,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
  * its application granted, a customer's coupon written off once.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AllianceJobsTest extends LoggedInDriver {
+public class AllianceJobsTest extends StartDriver {
 
     @Test
     public void aStoreOutsideTheAllianceIsShownTheOpeningPageAMemberWritesOffACoupon() throws Exception {

@@ -7,7 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_main_page.activity.ScanOrderPackageResultActivity;
@@ -25,7 +25,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 /** A parcel's code scanned from the home screen: the parcel of a shipped order, then a code of no parcel. */
 @RunWith(RobolectricTestRunner.class)
-public class ScanJobsTest extends LoggedInDriver {
+public class ScanJobsTest extends StartDriver {
 
     @Test
     public void aScannedParcelShowsItsGoodsAndOpensItsOrder() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -18,7 +18,7 @@ import standin.server.Shop;
 
 /** Sale plans: a plan of the treasure box opened with its package, and the coin budget of the brand bought from. */
 @RunWith(RobolectricTestRunner.class)
-public class SalePlanJobsTest extends LoggedInDriver {
+public class SalePlanJobsTest extends StartDriver {
 
     @Test
     public void aPlanAndTheBudgetOpenFromTheTreasureBox() throws Exception {
@@ -34,7 +34,7 @@ public class SalePlanJobsTest extends LoggedInDriver {
         assertTrue(sale instanceof ActivitySalePlanActivity);
         waitForText(sale, plan.intro);
         waitForText(sale, plan.title + "陈列包");
-        assertEquals(box, back());
+        assertEquals(box, pressBack());
 
         tap(box.findViewById(R.id.coin_detail_button));
         Activity budget = follow(box);

@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The treasure box: a brand's marketing gold, earned on its goods, exchanged for materiel. */
 @RunWith(RobolectricTestRunner.class)
-public class TreasureBoxJobsTest extends LoggedInDriver {
+public class TreasureBoxJobsTest extends StartDriver {
 
     @Test
     public void marketingGoldIsExchangedForMateriel() throws Exception {
@@ -69,7 +69,7 @@ public class TreasureBoxJobsTest extends LoggedInDriver {
         assertFalse(exchange.isEnabled());
 
         // after a second purchase the box, opened again, has 82 gold
-        back();
+        pressBack();
         paidOrder(4);
         UrlHandler.handleJumpUrl(main, "app/marketing.html", "");
         box = follow(main);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** A promotion's page: its goods, bought into the cart until the reduction applies; an ended one. */
 @RunWith(RobolectricTestRunner.class)
-public class ActivityDetailJobsTest extends LoggedInDriver {
+public class ActivityDetailJobsTest extends StartDriver {
 
     @Test
     public void goodsBoughtOnAPromotionPageEarnItsReduction() throws Exception {
@@ -31,7 +31,7 @@ public class ActivityDetailJobsTest extends LoggedInDriver {
         Activity ended = follow(main);
         assertTrue(ended instanceof ActivityDetailActivity);
         waitForText(ended, "活动已结束");
-        back();
+        pressBack();
 
         UrlHandler.handleJumpUrl(main, "app/activity.html?activity_id=A11", "");
         Activity page = follow(main);

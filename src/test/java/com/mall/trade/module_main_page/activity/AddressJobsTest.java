@@ -32,7 +32,7 @@ public class AddressJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/address_list.html", null);
         AddressManageActivity book = (AddressManageActivity) follow(main);
         View list = book.findViewById(R.id.recyclerView);
-        waitFor("the stored address", () -> { frames(list.getRootView(), 2); return textShown(list, "李店长") != null; });
+        waitFor("the stored address", () -> { frames(list.getRootView(), 2); return text(list, "李店长") != null; });
 
         tap(book.findViewById(R.id.create_address_button));
         CreateAddressActivity create = (CreateAddressActivity) follow(book);
@@ -46,8 +46,8 @@ public class AddressJobsTest extends StartDriver {
 
         // the area picker: the stand-in's provinces, cities and districts; the first of each taken
         tap(create.findViewById(R.id.area_edit));
-        waitFor("the area picker", () -> textShown(create.getWindow().getDecorView(), "选择省市区") != null);
-        tap(textShown(create.getWindow().getDecorView(), "确定"));
+        waitFor("the area picker", () -> text(create.getWindow().getDecorView(), "选择省市区") != null);
+        tap(text(create.getWindow().getDecorView(), "确定"));
         TextView area = create.findViewById(R.id.area_edit);
         assertTrue(area.getText().length() > 0);
         tap(save);
@@ -64,13 +64,13 @@ public class AddressJobsTest extends StartDriver {
 
         // back in the book, which reloads its list; the new address deleted after the question
         assertTrue(back() == book);
-        waitFor("the new address listed", () -> textShown(list, "张三") != null);
-        View row = textShown(list, "张三");
+        waitFor("the new address listed", () -> text(list, "张三") != null);
+        View row = text(list, "张三");
         while (row.getParent() != list) row = (View) row.getParent();
         tap(row.findViewById(R.id.delete_addr_button));
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         tap(question.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the address deleted", () -> server.shop().addresses.size() == 1);
-        waitFor("the list without it", () -> textShown(list, "张三") == null);
+        waitFor("the list without it", () -> text(list, "张三") == null);
     }
 }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_goods_list.list.GoodsListActivity;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The brand page of a brand link: its goods, another brand, its best sellers' pictures, a search in the brand page. */
 @RunWith(RobolectricTestRunner.class)
-public class BrandJobsTest extends LoggedInDriver {
+public class BrandJobsTest extends StartDriver {
 
     @Test
     public void theBrandPageShowsGoodsOfTheChosenBrandAndOpensItsPicturesAndSearch() throws Exception {

@@ -39,20 +39,20 @@ public class GiftBagJobsTest extends StartDriver {
         MainActivity main = startLoggedIn();
         tap(((LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(3));
         View cart = main.getSupportFragmentManager().findFragmentByTag("3").requireView();
-        waitFor("the cart line", () -> { frames(cart, 1); return textShown(cart, "海湾幼猫粮") != null; });
-        View row = textShown(cart, "海湾幼猫粮");
+        waitFor("the cart line", () -> { frames(cart, 1); return text(cart, "海湾幼猫粮") != null; });
+        View row = text(cart, "海湾幼猫粮");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         tap(row.findViewById(R.id.good_checkbox));
 
         // the bar of the gift bag: the rule and what is still missing; it opens the gift bag page
         View bar = cart.findViewById(R.id.cl_gift_bag);
-        waitFor("the gift bag bar", () -> bar.isShown() && textShown(bar, "还差91.00元可领取赠品") != null);
+        waitFor("the gift bag bar", () -> bar.isShown() && text(bar, "还差91.00元可领取赠品") != null);
         tap(bar);
         Activity bags = follow(main);
         assertTrue(bags instanceof NewGiftBagActivity);
         View page = bags.getWindow().getDecorView();
-        waitFor("the gift bag", () -> { frames(page, 2); return textShown(page, "海湾商品满150元送海湾鸡肉冻干 100g") != null; });
-        assertTrue(textShown(page, "还差91.00元可领取赠品") != null && textShown(page, "59.00元") != null);
+        waitFor("the gift bag", () -> { frames(page, 2); return text(page, "海湾商品满150元送海湾鸡肉冻干 100g") != null; });
+        assertTrue(text(page, "还差91.00元可领取赠品") != null && text(page, "59.00元") != null);
         tap(bags.findViewById(R.id.back_button));
         back();
 
@@ -60,22 +60,22 @@ public class GiftBagJobsTest extends StartDriver {
         tap(cart.findViewById(R.id.pay_button));
         androidx.fragment.app.FragmentManager tab = main.getSupportFragmentManager().findFragmentByTag("3").getChildFragmentManager();
         waitFor("the promotion named", () -> tab.findFragmentByTag("shop_activity_tip") != null
-                && textShown(((DialogFragment) tab.findFragmentByTag("shop_activity_tip")).requireView(), "还差91.00元") != null);
+                && text(((DialogFragment) tab.findFragmentByTag("shop_activity_tip")).requireView(), "还差91.00元") != null);
         DialogFragment notice = (DialogFragment) tab.findFragmentByTag("shop_activity_tip");
         tap(notice.requireView().findViewById(R.id.receive_button));
         Activity bag = follow(main);
         assertTrue(bag instanceof GiftBagActivity);
         View bagPage = bag.getWindow().getDecorView();
-        waitFor("the bag's rule", () -> { frames(bagPage, 2); return textShown(bagPage, "指定品牌合计≥150.00元，已购59.00元") != null; });
+        waitFor("the bag's rule", () -> { frames(bagPage, 2); return text(bagPage, "指定品牌合计≥150.00元，已购59.00元") != null; });
         assertEquals("未满足条件", ((TextView) bagPage.findViewById(R.id.tv_status)).getText().toString());
         tap(bagPage.findViewById(R.id.head_checkbox));
         waitFor("the gift refused", () -> "还差一点，未满足领取条件".equals(ShadowToast.getTextOfLatestToast()));
-        tap(textShown(bagPage, "去凑单"));
+        tap(text(bagPage, "去凑单"));
         Activity goods = follow(bag);
         assertTrue(goods instanceof FilterGoodListActivity);
         View goodsPage = goods.getWindow().getDecorView();
         waitFor("the brand's goods", () -> { frames(goodsPage, 2);
-            return textShown(goodsPage, "海湾幼猫粮") != null && textShown(goodsPage, "还差91.00元可领取赠品") != null; });
+            return text(goodsPage, "海湾幼猫粮") != null && text(goodsPage, "还差91.00元可领取赠品") != null; });
         assertEquals("the brand's three goods", 3, ((RecyclerView) goods.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.mall.trade.R;
@@ -30,7 +30,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 /** The marketing screens of the home side: the flash sale, the topics and their goods, the clearance. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketingJobsTest extends LoggedInDriver {
+public class MarketingJobsTest extends StartDriver {
 
     @Test
     public void theFlashSaleRemindsOfALaterSessionAndSellsTheCurrentOne() throws Exception {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The materials of a brand page (its material zone: kinds, favourites, shares, a tag's list; its material goods) and of the factory warehouse tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")  // the WeChat SDK's classes load only instrumented
-public class MaterialJobsTest extends LoggedInDriver {
+public class MaterialJobsTest extends StartDriver {
 
     @Test
     public void theBrandPageAndTheFactoryTabOpenTheirMaterials() throws Exception {
@@ -69,8 +69,8 @@ public class MaterialJobsTest extends LoggedInDriver {
         assertNull(text(tagged.getWindow().getDecorView(), "海湾鸡肉冻干"));
 
         // the brand's material goods, by kind
-        back();
-        assertEquals(brand, back());
+        pressBack();
+        assertEquals(brand, pressBack());
         tapOn(text(brand.getWindow().getDecorView(), "物料商品"));
         Activity goods = follow(brand);
         assertTrue(goods instanceof MaterialActivity);
@@ -81,8 +81,8 @@ public class MaterialJobsTest extends LoggedInDriver {
         assertNull(text(goods.getWindow().getDecorView(), "海湾豆腐猫砂"));
 
         // the factory warehouse tab's material zone: the first brand's posts
-        back();
-        assertEquals(main, back());
+        pressBack();
+        assertEquals(main, pressBack());
         tap(((LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(2));
         tapOn(waitForText(main, "素材专区"));
         Activity factory = follow(main);

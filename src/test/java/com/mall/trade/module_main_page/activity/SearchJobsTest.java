@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_goods_list.activity.NewGoodListActivity;
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Search from the home tab's search box: hot words, suggestions as one types, the results page. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobsTest extends LoggedInDriver {
+public class SearchJobsTest extends StartDriver {
 
     @Test
     public void typingSuggestsGoodsAndSearchingListsTheFoundOnes() throws Exception {

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_main_page.adapter.CategoryFragmentAdapter;
@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Shop-guide scripts by their link: a brand's scripts a label, the label menu, the catalog, another brand from the brand menu. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopGuideJobsTest extends LoggedInDriver {
+public class ShopGuideJobsTest extends StartDriver {
 
     /** The script page the pager shows at this position. */
     private static WebView page(ViewPager pages, int position) {

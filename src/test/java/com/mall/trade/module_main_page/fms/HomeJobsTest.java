@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_goods_list.list.GoodsListActivity;
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The home tab: the stand-in's top menu and template modules, their links and the goods list they lead to. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest extends LoggedInDriver {
+public class HomeJobsTest extends StartDriver {
 
     @Test
     public void aBrandModuleOfTheHomeTabLeadsToTheGoodsList() throws Exception {

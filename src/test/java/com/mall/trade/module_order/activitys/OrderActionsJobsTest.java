@@ -62,8 +62,8 @@ public class OrderActionsJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/order_list.html?status=3", null);
         Activity list = follow(main);
         View screen = list.getWindow().getDecorView();
-        waitFor("the sent order", () -> { frames(screen, 2); return textShown(screen, "下载报价单") != null; });
-        tap(textShown(screen, "下载报价单"));
+        waitFor("the sent order", () -> { frames(screen, 2); return text(screen, "下载报价单") != null; });
+        tap(text(screen, "下载报价单"));
         waitFor("the spreadsheet opened",
                 () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -79,14 +79,14 @@ public class OrderActionsJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(list, "app/order_detail.html?oid=" + toShip, null);
         Activity detail = follow(list);
         View detailScreen = detail.getWindow().getDecorView();
-        waitFor("the delay button", () -> textShown(detailScreen, "延迟发货") != null);
-        tap(textShown(detailScreen, "延迟发货"));
+        waitFor("the delay button", () -> text(detailScreen, "延迟发货") != null);
+        tap(text(detailScreen, "延迟发货"));
         tapInDialog("延迟发货");
         waitFor("the shipment delayed", () -> server.shop().postponedUntil.containsKey(toShip));
         waitFor("the app's message", () -> "订单延迟发货操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("the cancel-delay button", () -> { frames(detailScreen, 2); return textShown(detailScreen, "取消延迟") != null; });
-        assertTrue(textShown(detailScreen, "发货日期：") != null);
-        tap(textShown(detailScreen, "取消延迟"));
+        waitFor("the cancel-delay button", () -> { frames(detailScreen, 2); return text(detailScreen, "取消延迟") != null; });
+        assertTrue(text(detailScreen, "发货日期：") != null);
+        tap(text(detailScreen, "取消延迟"));
         tapInDialog("取消延迟");
         waitFor("the delay cancelled", () -> "订单取消延迟成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.shop().postponedUntil.containsKey(toShip));
@@ -95,24 +95,24 @@ public class OrderActionsJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(detail, "app/order_detail.html?oid=" + sent, null);
         Activity sentDetail = follow(detail);
         View sentScreen = sentDetail.getWindow().getDecorView();
-        waitFor("the parcel's news", () -> textShown(sentScreen, "快递单号 SF" + sent) != null);
+        waitFor("the parcel's news", () -> text(sentScreen, "快递单号 SF" + sent) != null);
         tap(sentDetail.findViewById(R.id.cl_order_wuliu));
         Activity track = follow(sentDetail);
         assertTrue(track instanceof OrderTrackActivity);
         View trace = track.getWindow().getDecorView();
-        waitFor("the trace", () -> { frames(trace, 2); return textShown(trace, "运输中") != null && textShown(trace, "仓库正在备货") != null; });
+        waitFor("the trace", () -> { frames(trace, 2); return text(trace, "运输中") != null && text(trace, "仓库正在备货") != null; });
 
         // paying one of the orders submitted together names both and pays their sum
         UrlHandler.handleJumpUrl(track, "app/order_detail.html?oid=" + together[1], null);
         Activity unpaid = follow(track);
         View unpaidScreen = unpaid.getWindow().getDecorView();
-        waitFor("the pay button", () -> textShown(unpaidScreen, "去支付") != null);
-        tap(textShown(unpaidScreen, "去支付"));
+        waitFor("the pay button", () -> text(unpaidScreen, "去支付") != null);
+        tap(text(unpaidScreen, "去支付"));
         androidx.fragment.app.DialogFragment both = (androidx.fragment.app.DialogFragment)
                 ((androidx.fragment.app.FragmentActivity) unpaid).getSupportFragmentManager().findFragmentByTag("merge_order_detail");
         android.widget.TextView payBoth = both.requireView().findViewById(R.id.confirm_btn);
         waitFor("the sum of both", () -> payBoth.getText().toString().contains("118.00"));
-        assertTrue(textShown(both.requireView(), "以下订单需一起付款") != null);
+        assertTrue(text(both.requireView(), "以下订单需一起付款") != null);
         tap(payBoth);
         Activity pay = follow(unpaid);
         assertTrue(pay instanceof com.mall.trade.module_payment.activity.PaymentActivity);

@@ -48,8 +48,8 @@ public class OrderDetailJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/order_detail.html?oid=" + toPay, null);
         Activity detail = follow(main);
         View screen = detail.getWindow().getDecorView();
-        waitFor("the cancel button", () -> textShown(screen, "取消订单") != null);
-        tap(textShown(screen, "取消订单"));
+        waitFor("the cancel button", () -> text(screen, "取消订单") != null);
+        tap(text(screen, "取消订单"));
         DialogFragment reasons = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
                 .findFragmentByTag("order_cancel_reason_dialog");
         ViewGroup reasonList = reasons.requireView().findViewById(R.id.reason_layout);
@@ -60,22 +60,22 @@ public class OrderDetailJobsTest extends StartDriver {
         tap(reasons.requireView().findViewById(R.id.confirm_button));
         waitFor("the order cancelled", () -> server.shop().order(toPay).stats == Shop.CANCELLED);
         waitFor("the app's message", () -> "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor("the buy-again button", () -> { frames(screen, 2); return textShown(screen, "再次购买") != null; });
+        waitFor("the buy-again button", () -> { frames(screen, 2); return text(screen, "再次购买") != null; });
 
         // buy again: the goods go back into the cart, which opens as its own screen
-        tap(textShown(screen, "再次购买"));
+        tap(text(screen, "再次购买"));
         Activity cart = follow(detail);
         assertTrue(cart instanceof GWCActivity);
         assertEquals(2, server.shop().linesOf(java.util.Collections.singletonList("1001_1")).get(0).num);
         View cartScreen = cart.getWindow().getDecorView();
-        waitFor("the cart's line", () -> textShown(cartScreen, "松林成犬粮 1.5kg") != null);
+        waitFor("the cart's line", () -> text(cartScreen, "松林成犬粮 1.5kg") != null);
 
         // confirm receipt of the shipped order, after the question
         UrlHandler.handleJumpUrl(cart, "app/order_detail.html?oid=" + sent, null);
         Activity received = follow(cart);
         View receivedScreen = received.getWindow().getDecorView();
-        waitFor("the receipt button", () -> textShown(receivedScreen, "确认收货") != null);
-        tap(textShown(receivedScreen, "确认收货"));
+        waitFor("the receipt button", () -> text(receivedScreen, "确认收货") != null);
+        tap(text(receivedScreen, "确认收货"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         waitFor("the order received", () -> server.shop().order(sent).stats == Shop.FINISHED);
         waitFor("the app's message", () -> "您已确认收货".equals(ShadowToast.getTextOfLatestToast()));
@@ -94,12 +94,12 @@ public class OrderDetailJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/order_list.html", null);
         Activity list = follow(main);
         View screen = list.getWindow().getDecorView();
-        waitFor("the shipped order", () -> { frames(screen, 2); return textShown(screen, "查看物流") != null; });
-        tap(textShown(screen, "查看物流"));
+        waitFor("the shipped order", () -> { frames(screen, 2); return text(screen, "查看物流") != null; });
+        tap(text(screen, "查看物流"));
         Activity track = follow(list);
         assertTrue(track instanceof OrderTrackActivity);
         View trace = track.getWindow().getDecorView();
         waitFor("the parcel and its trace", () -> { frames(trace, 2);
-            return textShown(trace, "SF" + sent) != null && textShown(trace, "运输中") != null && textShown(trace, "仓库正在备货") != null; });
+            return text(trace, "SF" + sent) != null && text(trace, "运输中") != null && text(trace, "仓库正在备货") != null; });
     }
 }

@@ -98,13 +98,13 @@ public class OrderPayJobsTest extends StartDriver {
         com.mall.trade.util.UrlHandler.handleJumpUrl(main, "app/order_list.html?status=1", null);
         Activity list = follow(main);
         assertTrue(list instanceof NewOrderListActivity);
-        waitFor("the order to pay", () -> textShown(list.getWindow().getDecorView(), "88.00") != null);
-        View row = textShown(list.getWindow().getDecorView(), "88.00");
+        waitFor("the order to pay", () -> text(list.getWindow().getDecorView(), "88.00") != null);
+        View row = text(list.getWindow().getDecorView(), "88.00");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         tap(row);
         Activity detail = follow(list);
         assertTrue(detail instanceof NewOrderDetailActivity);
-        waitFor("the order's detail", () -> textShown(detail.getWindow().getDecorView(), oid) != null);
+        waitFor("the order's detail", () -> text(detail.getWindow().getDecorView(), oid) != null);
     }
 
     static View balanceRow(RecyclerView list) {

@@ -37,10 +37,10 @@ public class OrderSearchJobsTest extends StartDriver {
         EditText field = search.findViewById(R.id.search_edit);
         type(field, "松林");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("the order found", () -> { frames(screen, 2); return textShown(screen, "88.00") != null; });
+        waitFor("the order found", () -> { frames(screen, 2); return text(screen, "88.00") != null; });
         field.setText("");
         type(field, "猫砂");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor("no order found", () -> { frames(screen, 2); return textShown(screen, "88.00") == null; });
+        waitFor("no order found", () -> { frames(screen, 2); return text(screen, "88.00") == null; });
     }
 }

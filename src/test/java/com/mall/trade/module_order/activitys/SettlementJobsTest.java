@@ -74,8 +74,8 @@ public class SettlementJobsTest extends StartDriver {
         tap(choices(settle, R.id.cl_tapin_coupon));
         DialogFragment coupons = dialog(settle, "tapin_coupon_select_dialog");
         View sheet = coupons.requireView();
-        waitFor("the platform coupon", () -> { frames(sheet.getRootView(), 2); return textShown(sheet, "平台满减券") != null; });
-        View row = textShown(sheet, "平台满减券");
+        waitFor("the platform coupon", () -> { frames(sheet.getRootView(), 2); return text(sheet, "平台满减券") != null; });
+        View row = text(sheet, "平台满减券");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         tap(row);
         tap(sheet.findViewById(R.id.confirm_button));
@@ -95,7 +95,7 @@ public class SettlementJobsTest extends StartDriver {
         for (Fragment f : ((FragmentActivity) pay).getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) ask = (DialogFragment) f;
         }
-        assertTrue(textShown(ask.requireView(), "您还未设置安全支付密码") != null);
+        assertTrue(text(ask.requireView(), "您还未设置安全支付密码") != null);
         tap(ask.requireView().findViewById(R.id.tv_sure));
         Activity reset = follow(pay);
         assertTrue(reset instanceof ResetPayPasActivity);
@@ -129,7 +129,7 @@ public class SettlementJobsTest extends StartDriver {
         Activity next = settle(done, "1001", "45.22");
         tap(choices(next, R.id.cl_ta_coin));
         DialogFragment coin = dialog(next, "ta_coin_select_dialog");
-        assertTrue(textShown(coin.requireView(), "可抵扣3.78元") != null);
+        assertTrue(text(coin.requireView(), "可抵扣3.78元") != null);
         tap(coin.requireView().findViewById(R.id.unuse_coin_button));
         coin.requireDialog().onBackPressed();
         TextView nextTotal = next.findViewById(R.id.tv_total);

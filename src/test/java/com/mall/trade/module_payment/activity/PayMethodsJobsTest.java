@@ -37,8 +37,8 @@ public class PayMethodsJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/order_detail.html?oid=" + oid, null);
         Activity detail = follow(main);
         View screen = detail.getWindow().getDecorView();
-        waitFor("the pay button", () -> { frames(screen, 2); return textShown(screen, "去支付") != null; });
-        tap(textShown(screen, "去支付"));
+        waitFor("the pay button", () -> { frames(screen, 2); return text(screen, "去支付") != null; });
+        tap(text(screen, "去支付"));
         Activity pay = follow(detail);
         assertTrue(pay instanceof PaymentActivity);
         RecyclerView types = pay.findViewById(R.id.rv_list);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.activity.UserAssetsActivity;
@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The store's assets: the coins a paid order returns, the VIP card a paid recharge fills; the exchange centre's filter. */
 @RunWith(RobolectricTestRunner.class)
-public class CoinFlowJobsTest extends LoggedInDriver {
+public class CoinFlowJobsTest extends StartDriver {
 
     @Test
     public void thePaidOrderAndRechargeShowInTheAssetsFlows() throws Exception {
@@ -42,8 +42,8 @@ public class CoinFlowJobsTest extends LoggedInDriver {
         Activity flow = follow(taCoins);
         waitForText(flow, "+5.90");
         assertEquals(oid, ((TextView) flow.findViewById(R.id.tv_order_num)).getText().toString());
-        back();
-        back();
+        pressBack();
+        pressBack();
 
         // the brand coins: one for every 10.00 of the brand's goods, by brand
         tap(assets.findViewById(R.id.brand_coin_button));
@@ -55,7 +55,7 @@ public class CoinFlowJobsTest extends LoggedInDriver {
         RecyclerView flows = brandCoins.findViewById(R.id.recycler_view);
         waitFor("松林's flows", () -> flows.getAdapter().getItemCount() == 0
                 && "0".equals(((TextView) brandCoins.findViewById(R.id.tv_z_coin_num)).getText().toString()));
-        back();
+        pressBack();
 
         // the VIP card the recharge paid for: its statement, and the recharge's detail
         tap(assets.findViewById(R.id.vip_card_button));

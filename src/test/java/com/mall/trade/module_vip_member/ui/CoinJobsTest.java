@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The coin exchange centre: its link, the goods it offers for coins, an exchange into the cart; how to earn coins. */
 @RunWith(RobolectricTestRunner.class)
-public class CoinJobsTest extends LoggedInDriver {
+public class CoinJobsTest extends StartDriver {
 
     @Test
     public void anExchangePutsTheGoodsInTheCart() throws Exception {

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.activity.WelComeActivity;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Brand member signing: a grade's contract read and signed, the signed grade's rights, region protection. */
 @RunWith(RobolectricTestRunner.class)
-public class SigningJobsTest extends LoggedInDriver {
+public class SigningJobsTest extends StartDriver {
 
     @Test
     public void theGoldGradeIsSignedByContractAndItsRightsAndProtectionShow() throws Exception {
@@ -53,7 +53,7 @@ public class SigningJobsTest extends LoggedInDriver {
         waitFor("the contract", () -> ((FragmentActivity) reading).getSupportFragmentManager()
                 .findFragmentById(R.id.content_layout) instanceof SignContractFragment);
         assertEquals(View.GONE, reading.findViewById(R.id.agree_button).getVisibility());
-        assertTrue(back() == intro);
+        assertTrue(pressBack() == intro);
 
         // the agreement box starts ticked; untick it and signing asks for it
         tap(dialog.findViewById(R.id.agree_button));
@@ -89,8 +89,8 @@ public class SigningJobsTest extends LoggedInDriver {
         idle();
         assertTrue(front() == fee);
         assertEquals("", server.shop().paidGradeId);
-        back();
-        back();
+        pressBack();
+        pressBack();
 
         // region protection: nothing bought of the brand yet, so not in force
         UrlHandler.handleJumpUrl(main, "app/regional_protection.html?id=12", "");

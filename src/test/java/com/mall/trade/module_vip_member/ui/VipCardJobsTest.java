@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The brand VIP card: its introduction, and a recharge that is sent to pay and polled unpaid. */
 @RunWith(RobolectricTestRunner.class)
-public class VipCardJobsTest extends LoggedInDriver {
+public class VipCardJobsTest extends StartDriver {
 
     @Test
     public void aRechargeOfTheSilverCardGoesToPayAndStaysUnpaid() throws Exception {

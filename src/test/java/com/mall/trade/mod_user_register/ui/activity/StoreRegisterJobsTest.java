@@ -91,7 +91,7 @@ public class StoreRegisterJobsTest extends StartDriver {
         waitFor("the store", () -> "李记宠物店".equals(((TextView) store.findViewById(R.id.tv_name)).getText().toString()));
         tap(store.findViewById(R.id.update_button));
         Activity kinds = follow(store);
-        View row = textShown(kinds.getWindow().getDecorView(), "修改店铺地址");
+        View row = text(kinds.getWindow().getDecorView(), "修改店铺地址");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         tap(row);
         Activity form = follow(kinds);

@@ -139,7 +139,7 @@ public class UserRegisterJobsTest extends StartDriver {
             idle();
         }
         tap(submit);
-        waitFor("the review page", () -> textShown(register.getWindow().getDecorView(), "资料提交成功，等待审核") != null);
+        waitFor("the review page", () -> text(register.getWindow().getDecorView(), "资料提交成功，等待审核") != null);
         assertEquals("资料提交成功，等待客服审核", ShadowToast.getTextOfLatestToast());
     }
 

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_payment.activity.PaymentActivity;
@@ -26,7 +26,7 @@ import standin.server.Shop;
 /** The lead-generation gift package: main goods up to the package price, one gift, an order to pay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the package's header leaves its list room
-public class RecruitNewJobsTest extends LoggedInDriver {
+public class RecruitNewJobsTest extends StartDriver {
 
     @Test
     public void thePackageIsOrderedWithOneGift() throws Exception {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_payment.activity.PaymentActivity;
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The factory warehouse tab: goods picked at factory price up to the minimum order, then settled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the header leaves the goods list room
-public class WarehouseJobsTest extends LoggedInDriver {
+public class WarehouseJobsTest extends StartDriver {
 
     @Test
     public void anOrderIsSettledFromTheMinimumOn() throws Exception {
@@ -56,7 +56,7 @@ public class WarehouseJobsTest extends LoggedInDriver {
         tapOn(waitForText(kits, "门店海报套装"));
         waitFor("the kit chosen", () -> shadowOf(((ImageView) ((View) text(kits.getWindow().getDecorView(), "门店海报套装").getParent())
                 .findViewById(R.id.selectView)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_express_selected);
-        assertEquals(main, back());
+        assertEquals(main, pressBack());
         scrollTo(window, "已选：门店海报套装");
 
         tap(main.findViewById(R.id.submitButton));

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.android.material.tabs.TabLayout;
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Incentive projects: the list from its link, a project's details, signing up for it, the store's own list, a stage task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the project card leaves its tasks room
-public class RewardJobsTest extends LoggedInDriver {
+public class RewardJobsTest extends StartDriver {
 
     @Test
     public void aStoreSignsUpForAProjectFromTheList() throws Exception {
@@ -44,7 +44,7 @@ public class RewardJobsTest extends LoggedInDriver {
         waitFor("the answer", () -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // back on the details, the project shows signed up
-        assertEquals(details, back());
+        assertEquals(details, pressBack());
         scrollTo(details.getWindow().getDecorView(), "报名审核中");
 
         // the store's own projects list it, with its progress

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module.market.trial.details.OnTrialDetailsActivity;
@@ -32,7 +32,7 @@ import standin.server.Shop;
 /** Trial orders: a trial into the cart, its report before the next trial, a trial from its page, the reports of a category; a free trial. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen
-public class TrialJobsTest extends LoggedInDriver {
+public class TrialJobsTest extends StartDriver {
 
     @Test
     public void aTrialIsReportedBeforeTheNext() throws Exception {

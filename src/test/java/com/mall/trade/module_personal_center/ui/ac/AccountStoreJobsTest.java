@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mall.trade.R;
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_user_login.activity.NewLoginActivity;
 
@@ -29,7 +29,7 @@ import standin.server.Shop;
 /** The account and store screens, reached from the personal centre tab's header. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class AccountStoreJobsTest extends LoggedInDriver {
+public class AccountStoreJobsTest extends StartDriver {
 
     /** Starts logged in and opens the personal centre tab; returns it. */
     protected Fragment personalCentre() throws Exception {
@@ -73,7 +73,7 @@ public class AccountStoreJobsTest extends LoggedInDriver {
         assertNotNull(text(records.getWindow().getDecorView(), "审核通过"));
 
         // a change: the kinds, then the name form refuses an empty name
-        assertTrue(back() == store);
+        assertTrue(pressBack() == store);
         tap(store.findViewById(R.id.update_button));
         Activity kinds = follow(store);
         assertTrue(kinds instanceof StoreTypeUpdateActivity);
@@ -98,7 +98,7 @@ public class AccountStoreJobsTest extends LoggedInDriver {
         waitForText(binding, "绑定微信后，可使用微信快捷登录");
         tap(binding.findViewById(R.id.tv_binding));
         assertEquals("请下载安装微信", ShadowToast.getTextOfLatestToast());
-        assertTrue(back() == account);
+        assertTrue(pressBack() == account);
 
         tap(account.findViewById(R.id.phone_update_button));
         Activity update = follow(account);

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_personal_center.ui.ac.service.MyAdvisorActivity;
@@ -33,7 +33,7 @@ import standin.server.Shop;
 /** The personal centre's favourites, history, advisor, platform rights and withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class CentreServicesJobsTest extends LoggedInDriver {
+public class CentreServicesJobsTest extends StartDriver {
 
     private Fragment centre;
 
@@ -73,7 +73,7 @@ public class CentreServicesJobsTest extends LoggedInDriver {
         waitFor("the row gone", () -> rows.getAdapter().getItemCount() == 0);
         assertTrue(ShadowToast.showedToast("取消成功"));
 
-        assertTrue(back() == centre.getActivity());
+        assertTrue(pressBack() == centre.getActivity());
         tap(centre.getView().findViewById(R.id.visit_history_button));
         Activity history = follow(centre.getActivity());
         assertTrue(history instanceof UserVisitListActivity);
@@ -92,7 +92,7 @@ public class CentreServicesJobsTest extends LoggedInDriver {
         RecyclerView cards = advisor.findViewById(R.id.recyclerView);
         waitFor("the card", () -> cards.getAdapter().getItemCount() == 1);
 
-        assertTrue(back() == centre.getActivity());
+        assertTrue(pressBack() == centre.getActivity());
         Activity rights = openService("平台权益");
         assertTrue(rights instanceof TaPinRightsActivity);
         waitForText(rights, "本月已进货¥0.00，满¥5000.00享高阶权益");
@@ -110,7 +110,7 @@ public class CentreServicesJobsTest extends LoggedInDriver {
         Activity frozen = follow(wallet);
         assertTrue(frozen instanceof WithdrawalFreezeListActivity);
         waitForText(frozen, "账户充值");
-        assertTrue(back() == wallet);
+        assertTrue(pressBack() == wallet);
         tap(wallet.findViewById(R.id.withdrawal_button));
         Activity withdraw = follow(wallet);
         assertTrue(withdraw instanceof WithdrawalActivity);

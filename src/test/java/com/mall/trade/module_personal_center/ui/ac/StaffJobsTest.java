@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 
@@ -28,7 +28,7 @@ import standin.server.Shop;
 /** The store's staff accounts, from the personal centre tab's staff button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class StaffJobsTest extends LoggedInDriver {
+public class StaffJobsTest extends StartDriver {
 
     @Test
     public void aClerkIsAddedWithPermissionsChangedAndDeleted() throws Exception {

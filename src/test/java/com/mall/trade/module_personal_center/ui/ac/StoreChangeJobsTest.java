@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.mod_user_register.ui.activity.ScanRecognitionStateActivity;
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 /** From the account screen: WeChat bound and unbound, then changes of the store sent with the ID card's pictures or the shop's video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp", instrumentedPackages = "com.tencent.mm.opensdk")
-public class StoreChangeJobsTest extends LoggedInDriver {
+public class StoreChangeJobsTest extends StartDriver {
 
     @Test
     public void weChatIsBoundAndUnboundAndChangesOfTheStoresOwnerAndNameAreSentWithTheirPictures() throws Exception {
@@ -119,8 +119,8 @@ public class StoreChangeJobsTest extends LoggedInDriver {
         waitFor("the cancellation", () -> ShadowToast.showedToast("您的店铺资料审核已取消，如需修改可重新提交申请"));
 
         // then the store's name changes, with the shop's video from the gallery
-        assertTrue(back() == records);
-        assertTrue(back() == store);
+        assertTrue(pressBack() == records);
+        assertTrue(pressBack() == store);
         waitFor("the store open to changes again", () -> store.findViewById(R.id.update_button).isSelected());
         tap(store.findViewById(R.id.update_button));
         Activity kinds2 = follow(store);

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The store's online-store reporting and a change application's detail, opened by the links the app handles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
-public class StoreReportingJobsTest extends LoggedInDriver {
+public class StoreReportingJobsTest extends StartDriver {
 
     @Test
     public void aRejectedOnlineStoreIsSentAgainWithANewScreenshotAndAnApplicationShowsItsReview() throws Exception {

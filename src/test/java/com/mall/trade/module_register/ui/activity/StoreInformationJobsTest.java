@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mall.trade.JobStart;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.mod_user_register.ui.activity.UserRegisterJobsTest;
 import com.mall.trade.module_camera.ui.ac.CameraActivity;
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The older registration: a new phone registers with its SMS code, then fills in its store's information. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreInformationJobsTest extends JobStart {
+public class StoreInformationJobsTest extends StartDriver {
 
     @Test
     public void aNewPhoneRegistersThenGivesItsStoreItsTypeAndItsScannedLicence() throws Exception {
@@ -54,7 +54,7 @@ public class StoreInformationJobsTest extends JobStart {
         // registered and logged in: the store information, which may be skipped for now
         StoreInformationActivity info = open(register, StoreInformationActivity.class);
         View screen = info.getWindow().getDecorView();
-        assertTrue(shows(screen, "完善门店信息"));
+        assertTrue(text(screen, "完善门店信息") != null);
         assertEquals(View.VISIBLE, info.findViewById(R.id.tv_skip).getVisibility());
         View next = info.findViewById(R.id.tv_next);
         tap(next);
@@ -87,7 +87,7 @@ public class StoreInformationJobsTest extends JobStart {
         });
         assertEquals(View.GONE, info.findViewById(R.id.ll_step1).getVisibility());
         assertNotNull(types[0].findViewHolderForAdapterPosition(0));
-        assertTrue(shows(types[0], "宠物医院"));
+        assertTrue(text(types[0], "宠物医院") != null);
 
         // step 3 of a pet shop: its business licence, scanned with the camera and read by the upload
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

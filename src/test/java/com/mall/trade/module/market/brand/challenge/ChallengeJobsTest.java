@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.UrlHandler;
@@ -23,7 +23,7 @@ import standin.server.Shop;
 
 /** The monthly brand challenge: a gift received from the challenge page, its record, a gift's own page. */
 @RunWith(RobolectricTestRunner.class)
-public class ChallengeJobsTest extends LoggedInDriver {
+public class ChallengeJobsTest extends StartDriver {
 
     @Test
     public void giftsAreReceivedAndRecorded() throws Exception {
@@ -44,7 +44,7 @@ public class ChallengeJobsTest extends LoggedInDriver {
         assertTrue(history instanceof ReceiveHistoryActivity);
         waitForText(history, goods.get(0).subject);
         waitForText(history, "待发货");
-        back();
+        pressBack();
 
         // another brand's gift, from its own page
         Shop.Goods other = goods.stream().filter(g -> !g.brandId.equals(goods.get(0).brandId)).findFirst().get();

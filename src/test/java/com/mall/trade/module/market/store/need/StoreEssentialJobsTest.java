@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import com.mall.trade.LoggedInDriver;
+import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.module_payment.activity.PaymentActivity;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Store essentials: a category's goods, a box filled up to its minimum order, the order to pay. */
 @RunWith(RobolectricTestRunner.class)
-public class StoreEssentialJobsTest extends LoggedInDriver {
+public class StoreEssentialJobsTest extends StartDriver {
 
     @Test
     public void aBoxIsSettledOnceItReachesItsMinimum() throws Exception {

@@ -46,10 +46,10 @@ public class AfterSalesJobsTest extends StartDriver {
         Activity pick = follow(edit);
         assertTrue(pick instanceof SelectOrderActivity);
         View picks = pick.getWindow().getDecorView();
-        waitFor("the order to pick", () -> { frames(picks, 2); return textShown(picks, "松林成犬粮") != null; });
+        waitFor("the order to pick", () -> { frames(picks, 2); return text(picks, "松林成犬粮") != null; });
         tap(((ViewGroup) pick.findViewById(R.id.recycler_view)).getChildAt(0));
         assertTrue(back() == edit);
-        assertTrue(textShown(form.getChildAt(0), oid) != null);
+        assertTrue(text(form.getChildAt(0), oid) != null);
         type((EditText) form.getChildAt(1).findViewById(R.id.contentView), "两袋外包装破损");
         tap(edit.findViewById(R.id.submit_button));
         waitFor("the answer", () -> {
@@ -61,11 +61,11 @@ public class AfterSalesJobsTest extends StartDriver {
 
         assertTrue(back() == list);
         View screen = list.getWindow().getDecorView();
-        waitFor("the filed ticket", () -> { frames(screen, 2); return textShown(screen, "两袋外包装破损") != null; });
+        waitFor("the filed ticket", () -> { frames(screen, 2); return text(screen, "两袋外包装破损") != null; });
         tap(shown(((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0), R.id.button_view));
         Activity detail = follow(list);
         assertTrue(detail instanceof ServiceDetailsActivity);
         View details = detail.getWindow().getDecorView();
-        waitFor("the ticket's record", () -> { frames(details, 2); return textShown(details, "订单 " + oid + "，两袋外包装破损") != null; });
+        waitFor("the ticket's record", () -> { frames(details, 2); return text(details, "订单 " + oid + "，两袋外包装破损") != null; });
     }
 }

@@ -1,15 +1,15 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the older registration
- * that LoginActivity and RegisterActivity use (issue 11). A new phone gets an account once its SMS
+ * that LoginActivity and RegisterActivity use. A new phone gets an account once its SMS
  * code is right, and is logged in; the store's information follows in StoreInformationActivity.
  */
 package standin.server;
 
 import java.util.function.BiConsumer;
 
-final class Jobs11Api {
+final class OldRegistrationApi {
 
-    private Jobs11Api() {
+    private OldRegistrationApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> open, BiConsumer<String, Api.Handler> on, Shop shop) {

@@ -1,5 +1,5 @@
 /*
- * Part of the local stand-in for the shop backend (not the real platform), issue 19: brand member
+ * Part of the local stand-in for the shop backend (not the real platform): brand member
  * signing, the member rights and fee of the signed grade, region protection, the store's assets
  * (ta coins and brand coins returned on paid orders, VIP cards), the treasure box's exchanges of
  * brand coins (marketing gold), the exchange zone's filters and promotion A11. A brand's gold grade
@@ -20,9 +20,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiConsumer;
 
-final class Jobs19aApi {
+final class MemberAssetsApi {
 
-    private Jobs19aApi() {
+    private MemberAssetsApi() {
     }
 
     /** The brand of a grade id such as "12_2", or a refusal. */

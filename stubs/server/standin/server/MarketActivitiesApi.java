@@ -1,6 +1,6 @@
 /*
- * Part of the local stand-in for the shop backend (not the real platform): the market activities of
- * issue 19's second half - incentive projects, the monthly brand challenge, trial orders, the
+ * Part of the local stand-in for the shop backend (not the real platform): the market activities:
+ * incentive projects, the monthly brand challenge, trial orders, the
  * lead-generation gift, store essentials, the factory warehouse's tabs and material kits, alliance
  * coupons and sale plans. What a store signs up for, receives or picks is kept here in memory.
  */
@@ -18,9 +18,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.BiConsumer;
 
-final class Jobs19bApi {
+final class MarketActivitiesApi {
 
-    private Jobs19bApi() {
+    private MarketActivitiesApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
@@ -307,7 +307,7 @@ final class Jobs19bApi {
         });
         on.accept(Api.T + "/v2/cart/add_cart", r -> {
             if (!"3".equals(r.get("add_type"))) {
-                Shop.CartLine line = Jobs16bApi.addToCart(shop, r);
+                Shop.CartLine line = SmartRestockingApi.addToCart(shop, r);
                 return new Api.Answer(200, "成功加入到购物车", obj("type", "0", "num", line.num, "content", null, "goods_out", null));
             }
             Shop.Goods g = shop.goods(r.get("goods_id"));

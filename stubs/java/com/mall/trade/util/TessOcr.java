@@ -1,3 +1,6 @@
+/*
+ * Stand-in for a cloud OCR service that can't be reached here (not the real service): its scan reads nothing.
+ */
 package com.mall.trade.util;
 
 import android.graphics.Bitmap;

@@ -1,7 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the account (its WeChat
  * binding), the store and its change applications, staff, brand authorisation, advisor and
- * withdrawal paths of the personal centre (issue 18).
+ * withdrawal paths of the personal centre.
  * What the app sends changes what later answers hold; the state lives as long as the server.
  */
 package standin.server;
@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-final class Jobs18Api {
+final class PersonalCentreApi {
 
-    private Jobs18Api() {
+    private PersonalCentreApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base,

@@ -1,6 +1,6 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the VIP card recharge
- * paths (issue 19). A recharge is recorded unpaid; no payment service stands behind it, so its
+ * paths. A recharge is recorded unpaid; no payment service stands behind it, so its
  * status stays 1 (waiting for payment) when the app polls it. Goods 1005 is a ta-coin goods: its detail
  * offers it for ta coins, one coin a yuan, allowed when the store's ta coins cover its price.
  */
@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-final class Jobs19Api {
+final class VipRechargeApi {
 
     /** The goods the store may take for ta coins. */
     static final java.util.Set<String> TA_COIN_GOODS = java.util.Set.of("1005");
 
-    private Jobs19Api() {
+    private VipRechargeApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop) {
@@ -49,7 +49,7 @@ final class Jobs19Api {
         on.accept(Api.T + "/v1/purchase_price/exchange_check", r -> {
             Shop.Goods g = shop.goods(r.get("gid"));
             long coins = -shop.taCoinsSpentCents;
-            for (Shop.Order o : shop.orders) coins += Jobs19aApi.taCoinCents(o);
+            for (Shop.Order o : shop.orders) coins += MemberAssetsApi.taCoinCents(o);
             boolean allow = TA_COIN_GOODS.contains(g.gid) && coins >= g.priceCents;
             return obj("is_allow", allow ? 1 : 0, "is_vip", shop.vipCardRecharges.isEmpty() ? 0 : 1,
                     "msg", allow ? "" : "可用它币不足");

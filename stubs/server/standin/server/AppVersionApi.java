@@ -1,6 +1,6 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the app's version check
- * against the version the shop last published (issue 20). The install package of a published
+ * against the version the shop last published. The install package of a published
  * version is served from the stand-in's /static/ files.
  */
 package standin.server;
@@ -9,9 +9,9 @@ import static standin.server.Json.obj;
 
 import java.util.function.BiConsumer;
 
-final class Jobs20Api {
+final class AppVersionApi {
 
-    private Jobs20Api() {
+    private AppVersionApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {

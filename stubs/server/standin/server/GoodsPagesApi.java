@@ -1,6 +1,6 @@
 /*
- * Part of the local stand-in for the shop backend (not the real platform): the goods-side paths of
- * issue 16 (favourites on the goods detail page, the brand page, ...). Data comes from Shop.
+ * Part of the local stand-in for the shop backend (not the real platform): the goods-side paths
+ * (favourites on the goods detail page, the brand page, ...). Data comes from Shop.
  */
 package standin.server;
 
@@ -13,9 +13,9 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.BiConsumer;
 
-final class Jobs16Api {
+final class GoodsPagesApi {
 
-    private Jobs16Api() {
+    private GoodsPagesApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base,

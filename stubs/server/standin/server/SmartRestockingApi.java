@@ -1,6 +1,6 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the smart-restocking
- * paths of issue 16 (/v5/quick_replenishment/*, the brand's points), in the shapes of the app's
+ * paths (/v5/quick_replenishment/*, the brand's points), in the shapes of the app's
  * QuickBuy* response classes. Data comes from Shop: its brands, goods, clearance goods and cart.
  */
 package standin.server;
@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-final class Jobs16bApi {
+final class SmartRestockingApi {
 
-    private Jobs16bApi() {
+    private SmartRestockingApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {

@@ -1,6 +1,6 @@
 /*
- * Part of the local stand-in for the shop backend (not the real platform): the materials paths of
- * issue 16 (the material zone, its list by brand, kind and tag, favourites and shares; the free
+ * Part of the local stand-in for the shop backend (not the real platform): the materials paths
+ * (the material zone, its list by brand, kind and tag, favourites and shares; the free
  * display materials; the brand page's material goods), in the shapes of the app's MaterialListPo,
  * CateItemBean, MaterialModel, BrandList and MainMaterialInfo. The materials come from Shop: a
  * picture post of each goods and a link to each brand's page; the store's favourites and the share
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-final class Jobs16mApi {
+final class MaterialsApi {
 
     /** The material kinds (the screen's "cate"): 1 a picture post, 2 a video, 3 a link. */
     private static final String[][] KINDS = {{"0", "全部"}, {"1", "图片"}, {"2", "视频"}, {"3", "链接"}};
@@ -25,7 +25,7 @@ final class Jobs16mApi {
     /** The goods that has a video post (its file is served like the pictures). */
     private static final String VIDEO_GOODS = "1006";
 
-    private Jobs16mApi() {
+    private MaterialsApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {

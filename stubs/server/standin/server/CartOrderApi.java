@@ -1,6 +1,6 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the answers the cart,
- * order and after-sales jobs of issue 17 add. An order's express trace is made from what the shop
+ * order and after-sales jobs add. An order's express trace is made from what the shop
  * holds: when it was placed, paid and handed to the carrier by the warehouse (Shop.ship). The settle
  * step takes off the store's coupons and ta coins, the wallet password is set with an SMS code, paid
  * orders may wait to ship, an order's goods export as a quotation, and the shop's follow-gift
@@ -17,9 +17,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-final class Jobs17Api {
+final class CartOrderApi {
 
-    private Jobs17Api() {
+    private CartOrderApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop) {
@@ -328,7 +328,7 @@ final class Jobs17Api {
         o.favCents = fav + coins;
     }
 
-    /** Ta coins left: 1% of the goods of paid orders (as Jobs19aApi returns them), less those spent. */
+    /** Ta coins left: 1% of the goods of paid orders (as MemberAssetsApi returns them), less those spent. */
     private static long coins(Shop shop) {
         long coins = -shop.taCoinsSpentCents;
         for (Shop.Order o : shop.orders) if (o.isPaid()) coins += o.goodsCents / 100;

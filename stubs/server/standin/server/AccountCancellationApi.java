@@ -1,6 +1,6 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the account
- * cancellation paths of the settings (issue 15). An application is kept pending for its account;
+ * cancellation paths of the settings. An application is kept pending for its account;
  * while one is pending the check refuses with the state, as review has not happened.
  */
 package standin.server;
@@ -12,9 +12,9 @@ import java.util.function.BiConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-final class Jobs15Api {
+final class AccountCancellationApi {
 
-    private Jobs15Api() {
+    private AccountCancellationApi() {
     }
 
     static void register(BiConsumer<String, Api.Handler> on, BiConsumer<String, Api.Handler> open, Shop shop, String base) {
