@@ -36,7 +36,10 @@ final class AccountCancellationApi {
             if (r.get("store_name").isEmpty() || r.get("contactor").isEmpty() || r.get("province").isEmpty()) {
                 throw new Shop.Refused(10303, "请填写完整的店铺信息");
             }
-            shop.salerStatus = 0;
+            Shop.Account account = shop.account(r.get("access_token"));
+            account.status = 0;
+            account.storeName = r.get("store_name");
+            account.keeper = r.get("contactor");
             return Json.obj("access_token", r.get("access_token"), "show_bind_partner", "0");
         });
         registerPapers(on, open, shop, base);
@@ -73,8 +76,11 @@ final class AccountCancellationApi {
             }
             return pics;
         });
-        on.accept(Api.T + "/v3/login_register/get/register_info", r -> Json.obj("state", shop.salerStatus,
-                "saler_id", "5001", "mobile", Shop.STORE_MOBILE, "desc", shop.salerStatus == 2 ? "证件照片不清晰，请重新上传" : ""));
+        on.accept(Api.T + "/v3/login_register/get/register_info", r -> {
+            int state = shop.account(r.get("access_token")).status;
+            return Json.obj("state", state, "saler_id", "5001", "mobile", shop.mobile(r.get("access_token")),
+                    "desc", state == 2 ? "证件照片不清晰，请重新上传" : "");
+        });
         on.accept("/v5.0.8/auth/login/logout", r -> null);
         // Short-lived keys of the object store for a store's video; the store is this server itself (PUT keeps the file).
         on.accept("/upload-server/v1/console/oss/sts", r -> Json.obj("accessKeyId", "STS.standin", "secretKeyId", "standin-secret",

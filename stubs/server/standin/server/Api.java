@@ -93,6 +93,7 @@ final class Api {
         registerAccount();
         registerWarehouse();
         registerCoupons();
+        registerCouponGoods();
         registerClearance();
         registerVip();
         registerMarketing();
@@ -144,7 +145,10 @@ final class Api {
         }
     }
 
-    /** A refusal also carries the older API's errormsg, which some callers read for the message. */
+    /**
+     * A refusal also carries the older API's errormsg, which some callers read for the message, and the meta
+     * whose presence lets the newer callers (OnRequestBack) show the message.
+     */
     private static String envelope(int status, String message, Object data, boolean legacy) {
         Map<String, Object> body = obj("status_code", status, "message", message);
         if (legacy) {
@@ -152,7 +156,9 @@ final class Api {
             body.put("successmsg", status == 200 ? message : "");
         }
         if (status != 200) {
-            body.put("errormsg", obj("errcode", status == SESSION_EXPIRED ? 110004 : status, "errmsg", message));
+            Map<String, Object> error = obj("errcode", status == SESSION_EXPIRED ? 110004 : status, "errmsg", message);
+            body.put("errormsg", error);
+            body.put("meta", error);
         }
         body.put("data", data);
         return Json.write(body);
@@ -203,7 +209,7 @@ final class Api {
                 Shop.Message m = shop.messages.get(i);
                 out.add(obj("id", String.valueOf(i + 1), "mid", String.valueOf(i + 1), "type", 1,
                         "is_click", m.read ? 1 : 0, "topic", m.title, "content", m.content,
-                        "send_time", String.valueOf(m.sentAt / 1000), "link", m.link, "photo", ""));
+                        "send_time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(m.sentAt)), "link", m.link, "photo", ""));
             }
             int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
             int from = Math.min(out.size(), (page - 1) * perpage);
@@ -221,8 +227,8 @@ final class Api {
             for (Shop.Coupon c : shop.coupons) {
                 if (c.state != type) continue;
                 out.add(obj("code", c.code, "title", c.title, "bat_name", c.title, "use_exist", "满" + Shop.money(c.thresholdCents) + "元可用",
-                        "limit_exist", Shop.money(c.discountCents), "use_area", "全场通用", "use_area_id", 0,
-                        "all_able_time", c.validity, "limit_msg_arr", list("全场商品可用"), "other_msg", "", "coupon_type", c.state));
+                        "limit_exist", Shop.money(c.discountCents), "use_area", c.range(shop), "use_area_id", c.brandId == null ? 0 : 1,
+                        "all_able_time", c.validity, "limit_msg_arr", list(c.range(shop)), "other_msg", "", "coupon_type", c.state));
             }
             int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
             int from = Math.min(out.size(), (page - 1) * perpage);
@@ -242,7 +248,7 @@ final class Api {
         open(p + "need_gee", r -> obj("needGee", 0, "verity_mode", 0));
         open(p + "verify_mobile", r -> {
             if (!shop.isRegistered(r.get("mobile"))) {
-                return new Answer(10002, "该手机号尚未开通店铺账号", null);
+                return new Answer(10002, "该手机号未注册，验证后将为您直接注册", null);
             }
             return new Answer(200, "该手机号已注册", null);
         });
@@ -259,7 +265,7 @@ final class Api {
             Map<String, Object> data = obj("access_token", token, "saler_id", "5001", "role", 1,
                     "account_roles", roles(), "salesman_ac_id", "3001", "salesman_name", "王顾问",
                     "ac_id", "2001", "account_id", "2001", "main_ac_id", "2001", "epet_store_id", "5001",
-                    "wx_key", "", "authorize_status", 1, "store_status", shop.salerStatus);
+                    "wx_key", "", "authorize_status", 1, "store_status", shop.account(token).status);
             return new Answer(200, "登录成功", data);
         });
         // One-tap carrier login is an outside service that is not stood in for.
@@ -387,7 +393,7 @@ final class Api {
                         "differential_pricing", money(g.priceCents), "wholesale_desc", "≥" + g.pieceNum + g.unit, "discount", "")),
                 "warehouse_name", "成都仓", "low_purchase_money", "0.00", "direct_buy", "0",
                 "remind_desc", "", "is_login", 1, "has_purchase_right", 1, "price_name", "批发价",
-                "usable_ta_coin", "0", "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", VipRechargeApi.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", 0);
+                "usable_ta_coin", money(shop.taCoinCents()), "purchase_price", money(Shop.purchasePrice(g)), "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", VipRechargeApi.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", 0);
     }
 
     private void registerGoods() {
@@ -476,7 +482,7 @@ final class Api {
         String zero = "0.00";
         return obj("num", shop.cartCount(), "cart_list", groups, "change_tips", tip,
                 "address", a == null ? null : obj("province_cn", placeName(a.province)),
-                "min_free_express", Shop.FREE_EXPRESS_FROM / 100f, "has_presell_cart", 0, "usable_ta_coin", "0",
+                "min_free_express", Shop.FREE_EXPRESS_FROM / 100f, "has_presell_cart", 0, "usable_ta_coin", money(shop.taCoinCents()),
                 "gift_num", 0, "gift_selected_num", 0,
                 "price_arr", obj("goods_total_price", money(checkedCents), "total_price", money(checkedCents),
                         "total_fav_money", 0, "deposit", zero, "estimate_postfree", money(Shop.expressFee(checkedCents)),
@@ -880,12 +886,16 @@ final class Api {
                                     "btn_text", "提现", "is_has_password", true)),
                     "details", obj("name", "收支明细", "list", rows.subList(from, Math.min(rows.size(), from + perpage))));
         });
-        on(T + "/v2/account/center", r -> obj("ac_id", "2001", "saler_id", "5001", "store_id", "5001",
-                "store_name", "李记宠物店", "account_name", "李店长", "mobile", Shop.STORE_MOBILE,
-                "salesman_ac_id", "3001", "salesman_name", "王顾问", "main_ac_id", "2001", "is_main", 1,
-                "role", 1, "position", 1, "position_desc", "店主", "saler_status", shop.salerStatus, "saler_msg", "",
-                "account_roles", roles(), "coupon_num", "0", "favorite_num", "0", "goods_fav_num", "0",
-                "goods_view_num", "0", "ta_coin_num", "0", "is_bind_wechat", 0));
+        on(T + "/v2/account/center", r -> {
+            Shop.Account account = shop.account(r.get("access_token"));
+            return obj("ac_id", "2001", "saler_id", "5001", "store_id", "5001",
+                    "store_name", account.storeName, "account_name", account.keeper, "mobile", shop.mobile(r.get("access_token")),
+                    "salesman_ac_id", "3001", "salesman_name", "王顾问", "main_ac_id", "2001", "is_main", 1,
+                    "role", 1, "position", 1, "position_desc", "店主", "saler_status", account.status, "saler_msg", "",
+                    "account_roles", roles(), "coupon_num", String.valueOf(unusedCoupons()), "favorite_num", String.valueOf(shop.favourites.size()),
+                    "goods_fav_num", String.valueOf(shop.favourites.size()), "goods_view_num", String.valueOf(shop.viewed.size()),
+                    "ta_coin_num", money(shop.taCoinCents()), "is_bind_wechat", 0);
+        });
         on(T + "/v5/user/personal_center", r -> {
             List<Object> orderRow = list(
                     entry("待付款", String.valueOf(shop.ordersIn(Shop.TO_PAY).size()), "order_pay", "app/order_list.html?status=1"),
@@ -894,21 +904,25 @@ final class Api {
                     entry("全部订单", String.valueOf(shop.orders.size()), "order_all", "app/order_list.html?status=0"));
             List<Object> services = list(
                     entry("我的钱包", Shop.money(shop.walletCents), "wallet", "app/my_wallet.html"),
-                    entry("我的优惠券", String.valueOf(shop.coupons.stream().filter(c -> c.state == Shop.Coupon.UNUSED).count()),
-                            "coupon", "app/my_coupon.html"),
+                    entry("我的优惠券", String.valueOf(unusedCoupons()), "coupon", "app/my_coupon.html"),
                     entry("收货地址", String.valueOf(shop.addresses.size()), "address", "app/address_list.html"),
                     entry("可提现余额", Shop.money(shop.walletCents), "withdraw", "app/my_wallet.html?type=2"),
                     entry("我的顾问", "", "advisor", "app/my_advisor.html"),
                     entry("品牌授权", "", "brand_auth", "app/brand_auth_book.html"),
                     entry("平台权益", "", "rights", "app/my_platform_rights.html"),
                     entry("设置", "", "setting", "app/setting.html"));
+            Shop.Account account = shop.account(r.get("access_token"));
             return obj("account_roles", roles(), "ac_id", "2001", "role", "1", "saler_id", "5001", "store_id", "5001",
-                    "account_name", "李店长", "store_name", "李记宠物店", "position_desc", "店主",
-                    "goods_fav_num", "0", "goods_view_num", "0",
+                    "account_name", account.keeper, "store_name", account.storeName, "position_desc", "店主",
+                    "goods_fav_num", String.valueOf(shop.favourites.size()), "goods_view_num", String.valueOf(shop.viewed.size()),
                     "template_data", list(
                             obj("tpl_type", 9002, "tpl_name", "我的订单", "type_name", "order", "data", obj("list", orderRow)),
                             obj("tpl_type", 9003, "tpl_name", "我的服务", "type_name", "service", "data", obj("num", 4, "list", services))));
         });
+    }
+
+    private long unusedCoupons() {
+        return shop.coupons.stream().filter(c -> c.state == Shop.Coupon.UNUSED).count();
     }
 
     // ================================================================ factory warehouse
@@ -1033,12 +1047,13 @@ final class Api {
                 totals[s]++;
                 if (s != status) continue;
                 String amount = money(c.discountCents).replaceAll("\\.00$", "");
-                out.add(obj("coupon_id", c.code, "coupon_code", c.code, "name", c.title, "type", 2, "type_des", "平台券",
+                boolean platform = c.brandId == null;
+                out.add(obj("coupon_id", c.code, "coupon_code", c.code, "name", c.title, "type", platform ? 2 : 1, "type_des", platform ? "平台券" : "品牌券",
                         "type_area_des", c.title, "type_discount", 1, "type_discount_des", amount + "元",
                         "type_discount_num", amount, "type_discount_unit", "元",
                         "use_money", money(c.discountCents), "use_money_threshold", money(c.thresholdCents),
                         "illustrates", "满" + money(c.thresholdCents) + "元可用", "threshold_des", "满" + money(c.thresholdCents) + "元减" + amount + "元",
-                        "goods_des", "全场商品可用", "coupon_time_des", c.validity, "detail", "全场商品可用，不与其他平台券同享",
+                        "goods_des", c.range(shop), "coupon_time_des", c.validity, "detail", c.range(shop) + (platform ? "，不与其他平台券同享" : ""),
                         "status_des", new String[]{"", "可使用", "已使用", "已过期", "已失效"}[s],
                         "is_coupon_or_bat", 1, "status", s));
             }
@@ -1047,6 +1062,46 @@ final class Api {
             return obj("total", String.valueOf(out.size()), "total_1", String.valueOf(totals[1]),
                     "total_2", String.valueOf(totals[2]), "total_3", String.valueOf(totals[3]),
                     "total_4", String.valueOf(totals[4]), "list", out.subList(from, Math.min(out.size(), from + perpage)));
+        });
+    }
+
+    /** A store coupon's goods (去使用): the goods it may be used on, what the cart holds of them, and its rule. */
+    private void registerCouponGoods() {
+        String legacy = "/v5.0.8/coupon/index/";
+        java.util.function.Function<String, Shop.Coupon> coupon = code -> shop.coupons.stream().filter(c -> c.code.equals(code))
+                .findFirst().orElseThrow(() -> new Shop.Refused(10071, "优惠券不存在"));
+        on(legacy + "get_goods_list_by_coupon", r -> {
+            Shop.Coupon c = coupon.apply(r.get("code"));
+            List<Object> out = new ArrayList<>();
+            for (Shop.Goods g : shop.findGoods(null, c.brandId, r.get("keyword"))) {
+                int sold = shop.soldPieces(g.gid);
+                out.add(obj("goods_id", g.gid, "subject", g.subject, "pre_subject", "", "weight", g.spec,
+                        "photo", img("goods_" + g.gid), "price", money(g.priceCents),
+                        "market_price", money(g.marketCents), "stock", g.stock, "goods_sale_num", sold,
+                        "store_sale_num", sold > 0 ? 1 : 0, "brand_country_id", 0));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = r.getInt("perpage", 0) > 0 ? r.getInt("perpage", 0) : 10;
+            return out.subList(Math.min(out.size(), (page - 1) * perpage), Math.min(out.size(), page * perpage));
+        });
+        on(legacy + "get_cart_subtotal_by_coupon", r -> {
+            Shop.Coupon c = coupon.apply(r.get("code"));
+            List<Shop.Goods> goods = c.goods(shop);
+            int pieces = 0;
+            long cents = 0;
+            for (Shop.CartLine line : shop.cart) {
+                Shop.Goods g = shop.goods(line.gid);
+                if (!goods.contains(g)) continue;
+                pieces += line.num;
+                cents += g.priceCents * line.num;
+            }
+            String msg = cents >= c.thresholdCents ? "已满" + money(c.thresholdCents) + "元，可减<em>" + money(c.discountCents) + "</em>元"
+                    : "还差<em>" + money(c.thresholdCents - cents) + "</em>元可用券";
+            return obj("cart_goods_num", pieces, "subtotal_money", money(cents), "show_msg", "购物车中可用券商品共" + pieces + "件，" + msg);
+        });
+        on(legacy + "get_coupon_msg", r -> {
+            Shop.Coupon c = coupon.apply(r.get("code"));
+            return obj("show_msg", "以下" + (c.brandId == null ? "" : shop.brand(c.brandId).name) + "商品可用<em>满" + money(c.thresholdCents)
+                    + "元减" + money(c.discountCents) + "元</em>的" + c.title + "，有效期 " + c.validity);
         });
     }
 
@@ -1137,7 +1192,7 @@ final class Api {
                                                 "quarter", rebate(month * 3, (2 + i) + "%"), "year", null)),
                                 obj("right_type", 6, "right_type_desc", "品牌会员优惠", "right_name", "会员折扣",
                                         "brand_discount", list(obj("brand_id", brand.brandId, "brand_logo", img("brand_" + brand.brandId),
-                                                "brand_name", brand.name, "discount", i == 0 ? "9.5" : "9"))),
+                                                "brand_name", brand.name, "discount", String.valueOf(Shop.MEMBER_PERCENT[i] / 10.0).replace(".0", "")))),
                                 obj("right_type", 4, "right_type_desc", "专属顾问", "right_name", "专属顾问",
                                         "right_intro", brand.name + "品牌顾问一对一指导陈列与选品"))));
             }

@@ -115,7 +115,7 @@ final class CartOrderApi {
             String code = received.get(b[0]);
             int status = code != null ? 2 : "later".equals(b[7]) ? 4 : 1;
             return obj("bat_id", b[0], "act_id", "A" + b[0], "code", code == null ? "" : code, "bat_name", b[2], "title", b[2],
-                    "use_exist", "满" + b[3] + "元可用", "limit_exist", b[4], "use_area", b[1].equals("1") ? "全场通用" : "指定品牌",
+                    "use_exist", "满" + b[3] + "元可用", "limit_exist", b[4], "use_area", b[8].isEmpty() ? "全场通用" : shop.brand(b[8]).name + "品牌可用",
                     "use_area_id", 0, "all_able_time", b[5], "limit_msg_arr", "", "other_msg", "", "status", status,
                     "remain_per", Integer.parseInt(b[6]), "begin_second", status == 4 ? 3600 : 0,
                     "systemCursec", System.currentTimeMillis() / 1000);
@@ -138,7 +138,9 @@ final class CartOrderApi {
             if (received.containsKey(b[0])) throw new Shop.Refused(10073, "您已领取过该券");
             String code = "C" + b[0];
             received.put(b[0], code);
-            shop.coupons.add(new Shop.Coupon(code, b[2], Long.parseLong(b[3]) * 100, Long.parseLong(b[4]) * 100, b[5], Shop.Coupon.UNUSED));
+            Shop.Coupon c = new Shop.Coupon(code, b[2], Long.parseLong(b[3]) * 100, Long.parseLong(b[4]) * 100, b[5], Shop.Coupon.UNUSED);
+            c.brandId = b[8].isEmpty() ? null : b[8];
+            shop.coupons.add(c);
             return batch.apply(b);
         });
         on.accept(legacy + "get_coupon_info", r -> java.util.Arrays.stream(CENTRE_BATCHES).filter(x -> x[0].equals(r.get("bat_id")))
@@ -303,7 +305,7 @@ final class CartOrderApi {
         java.util.Map<String, Object> order = (java.util.Map<String, Object>) ((List<Object>) data.get("order_list")).get(0);
         java.util.Map<String, Object> price = (java.util.Map<String, Object>) data.get("price_arr");
         long due = goods + Shop.expressFee(goods), brandFav = discount(brand), platformFav = discount(platform);
-        long coins = coins(shop), coinFav = Math.min(coins, due - brandFav - platformFav);
+        long coins = shop.taCoinCents(), coinFav = Math.min(coins, due - brandFav - platformFav);
         long fav = brandFav + platformFav + ("1".equals(r.get("use_ta_coin")) ? coinFav : 0);
         for (java.util.Map<String, Object> m : List.of(price, (java.util.Map<String, Object>) order.get("order_fav_detail"))) {
             m.putAll(obj("fav_money_for_coupon", Shop.money(brandFav), "fav_money_for_tapincoupon", Shop.money(platformFav),
@@ -322,23 +324,16 @@ final class CartOrderApi {
         List<Shop.Coupon> used = chosen(shop, false, o.goodsCents, r.ids("coupon_ids"));
         used.addAll(chosen(shop, true, o.goodsCents, r.ids("selected_tapincoupon_ids")));
         long fav = discount(used);
-        long coins = "1".equals(r.get("use_ta_coin")) ? Math.min(coins(shop), o.totalCents() - fav) : 0;
+        long coins = "1".equals(r.get("use_ta_coin")) ? Math.min(shop.taCoinCents(), o.totalCents() - fav) : 0;
         for (Shop.Coupon c : used) c.state = Shop.Coupon.USED;
         shop.taCoinsSpentCents += coins;
         o.favCents = fav + coins;
     }
 
-    /** Ta coins left: 1% of the goods of paid orders (as MemberAssetsApi returns them), less those spent. */
-    private static long coins(Shop shop) {
-        long coins = -shop.taCoinsSpentCents;
-        for (Shop.Order o : shop.orders) if (o.isPaid()) coins += o.goodsCents / 100;
-        return coins;
-    }
-
-    /** Platform coupons ("平台...") are the tapin coupons of the settle step; the others are brand coupons. */
+    /** Platform coupons (for all goods) are the tapin coupons of the settle step; the others are brand coupons. */
     private static List<Shop.Coupon> unused(Shop shop, boolean platform) {
         List<Shop.Coupon> out = new ArrayList<>();
-        for (Shop.Coupon c : shop.coupons) if (c.state == Shop.Coupon.UNUSED && c.title.startsWith("平台") == platform) out.add(c);
+        for (Shop.Coupon c : shop.coupons) if (c.state == Shop.Coupon.UNUSED && (c.brandId == null) == platform) out.add(c);
         return out;
     }
 
@@ -387,11 +382,11 @@ final class CartOrderApi {
         return obj("coupon_list_usable", usable, "coupon_list_disable", disabled);
     }
 
-    /** bat id, category, name, threshold and discount in yuan, validity, percent left, when it opens. */
+    /** bat id, category, name, threshold and discount in yuan, validity, percent left, when it opens, the brand it is for ("": all goods). */
     private static final String[][] CENTRE_BATCHES = {
-            {"B2001", "1", "平台满300减40", "300", "40", "2026.01.01-2027.12.31", "60", "now"},
-            {"B2002", "2", "品牌满100减10", "100", "10", "2026.01.01-2027.12.31", "80", "now"},
-            {"B2003", "1", "周末满500减80", "500", "80", "2026.01.01-2027.12.31", "100", "later"}};
+            {"B2001", "1", "平台满300减40", "300", "40", "2026.01.01-2027.12.31", "60", "now", ""},
+            {"B2002", "2", "品牌满100减10", "100", "10", "2026.01.01-2027.12.31", "80", "now", "11"},
+            {"B2003", "1", "周末满500减80", "500", "80", "2026.01.01-2027.12.31", "100", "later", ""}};
 
     private static final String[][] SERVICE_KINDS = {{"1", "商品破损", "收到的商品有破损，请上传凭证"},
             {"2", "少发漏发", "收到的商品少于订单数量"}};

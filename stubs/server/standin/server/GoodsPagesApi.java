@@ -74,8 +74,10 @@ final class GoodsPagesApi {
         on.accept(Api.T + "/v1/coupon/coupons_receive", r -> {
             if (!BRAND_BATCH[0].equals(r.get("bat_id"))) throw new Shop.Refused(10071, "优惠券不存在");
             if (received.apply("C" + BRAND_BATCH[0]) != null) throw new Shop.Refused(10073, "您已领取过该券");
-            shop.coupons.add(new Shop.Coupon("C" + BRAND_BATCH[0], BRAND_BATCH[2], Long.parseLong(BRAND_BATCH[3]) * 100,
-                    Long.parseLong(BRAND_BATCH[4]) * 100, "2026.01.01-2027.12.31", Shop.Coupon.UNUSED));
+            Shop.Coupon c = new Shop.Coupon("C" + BRAND_BATCH[0], BRAND_BATCH[2], Long.parseLong(BRAND_BATCH[3]) * 100,
+                    Long.parseLong(BRAND_BATCH[4]) * 100, "2026.01.01-2027.12.31", Shop.Coupon.UNUSED);
+            c.brandId = BRAND_BATCH[1];
+            shop.coupons.add(c);
             return obj("coupon_id", "C" + BRAND_BATCH[0]);
         });
     }

@@ -290,8 +290,7 @@ final class MemberAssetsApi {
         });
         // The store's assets; ta coins and brand coins are returned on paid orders.
         on.accept(t + "user/my_asset", r -> {
-            long ta = -shop.taCoinsSpentCents, brandCoins = 0;
-            for (Shop.Order o : shop.orders) ta += taCoinCents(o);
+            long ta = shop.taCoinCents(), brandCoins = 0;
             for (Shop.Brand b : shop.brands) brandCoins += shop.brandCoinBalance(b.brandId);
             return obj("wallet", Shop.money(shop.walletCents), "coupon_num", String.valueOf(shop.coupons.stream()
                             .filter(c -> c.state == Shop.Coupon.UNUSED).count()), "coin_num", 0, "is_open_ta_coin", 1,

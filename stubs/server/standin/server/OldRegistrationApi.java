@@ -21,13 +21,7 @@ final class OldRegistrationApi {
         open.accept("/v1/auth/register", r -> {
             String mobile = r.get("mobile");
             if (shop.isRegistered(mobile)) throw new Shop.Refused(10005, "该手机号已注册，请直接登录");
-            shop.accounts.add(mobile);
-            try {
-                return Json.obj("access_token", shop.login(mobile, r.get("code")), "saler_id", "");
-            } catch (Shop.Refused wrongCode) {
-                shop.accounts.remove(mobile);
-                throw wrongCode;
-            }
+            return Json.obj("access_token", shop.login(mobile, r.get("code")), "saler_id", "");
         });
         // StoreInformationActivity: step 1 the store's name, keeper, area and address, step 2 its type.
         on.accept("/v5.0.8/user/store/get_store_add_info", r -> {

@@ -39,7 +39,8 @@ final class PersonalCentreApi {
             return new Api.Answer(200, "解绑成功", null);
         });
         // ------------------------------------------------------------ account: login phone
-        on.accept(t + "/v1/saler/get_account_info", r -> obj("saler_status", shop.salerStatus, "saler_mobile", shop.storeMobile,
+        on.accept(t + "/v1/saler/get_account_info", r -> obj("saler_status", shop.account(r.get("access_token")).status,
+                "saler_mobile", shop.mobile(r.get("access_token")),
                 "saler_msg", "", "invoice_status", 0, "invoice_status_cn", "未开票", "invoice_company", "",
                 "wechat", new java.util.LinkedHashMap<>(wechat)));
         Map<String, String> phoneCodes = new HashMap<>();
@@ -61,7 +62,7 @@ final class PersonalCentreApi {
         List<Map<String, Object>> applies = new ArrayList<>();
         Shop.Address home = shop.addresses.get(0);
         applies.add(obj("apply_id", "AP1001", "status", 2, "status_desc", "审核通过", "type_mode", 3, "type_mode_desc", "修改店铺地址",
-                "create_at", "2026-03-02 10:15", "store_id", "5001", "shop_name", "李记宠物店", "province_desc", shop.place(home.province).name,
+                "create_at", "2026-03-02 10:15", "store_id", "5001", "shop_name", shop.store.storeName, "province_desc", shop.place(home.province).name,
                 "city_desc", shop.place(home.city).name, "dist_desc", shop.place(home.dist).name, "detail", home.detail,
                 "apply_reason", "门店搬迁", "verify_remarks", "", "verify_time", "2026-03-03 09:00"));
         on.accept(t + "/v2/store/get/base_list/by/acid", r -> obj("total", 1, "perpage", 20, "list", list(store(shop, applies))));
@@ -90,7 +91,7 @@ final class PersonalCentreApi {
                 Map<String, Object> a = new java.util.LinkedHashMap<>(r.params);
                 a.remove("access_token");
                 a.putAll(obj("apply_id", "AP" + (1001 + applies.size()), "status", 1, "status_desc", "待审核",
-                        "type_mode", Integer.parseInt(change[1]), "type_mode_desc", change[2], "shop_name", "李记宠物店",
+                        "type_mode", Integer.parseInt(change[1]), "type_mode_desc", change[2], "shop_name", shop.store.storeName,
                         "create_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()),
                         "verify_remarks", "", "verify_time", ""));
                 for (String paper : new String[]{"id_card_facade", "id_card_obverse", "business_license"}) {
@@ -118,7 +119,7 @@ final class PersonalCentreApi {
         });
         // ------------------------------------------------------------ staff accounts and their permissions
         List<Map<String, Object>> staff = new ArrayList<>();
-        staff.add(obj("ac_id", "2001", "id", "2001", "name", "李店长", "mobile", shop.storeMobile, "status", 1,
+        staff.add(obj("ac_id", "2001", "id", "2001", "name", shop.store.keeper, "mobile", shop.storeMobile, "status", 1,
                 "login_account", 1, "is_sign_contract", 1, "statusDesc", "", "position", 1, "position_desc", "店主",
                 "roles", roles(AUTHORITIES_ALL)));
         int[] accounts = {0};
@@ -331,10 +332,10 @@ final class PersonalCentreApi {
         Shop.Address a = shop.addresses.get(0);
         return obj("id", id, "brand_id", b.brandId, "brand_name", b.name, "auth_time_limit", 12, "auth_book_type", type,
                 "auth_book_type_cn", typeCn, "check_state", check, "check_state_cn", checkCn, "created_at", at,
-                "auth_shop_name", "李记宠物店", "auth_shop_url", "", "channel_state", 1, "channel_state_cn", "实体门店",
+                "auth_shop_name", shop.store.storeName, "auth_shop_url", "", "channel_state", 1, "channel_state_cn", "实体门店",
                 "channel_name", "实体门店", "contactor", a.contactor, "mobile", a.mobile, "apply_type", 1, "apply_type_cn", "普通申请",
                 "addr", obj("ad_id", a.adId, "contactor", a.contactor, "mobile", a.mobile, "addr_detail", a.detail),
-                "shop_name", "李记宠物店", "salesman_name", "王顾问", "is_send", 0, "is_send_cn", "未寄出", "brand_is_auth", 2);
+                "shop_name", shop.store.storeName, "salesman_name", "王顾问", "is_send", 0, "is_send_cn", "未寄出", "brand_is_auth", 2);
     }
 
     private static final String[] STAGES = {"基础权益", "中阶权益", "高阶权益"};
@@ -390,7 +391,7 @@ final class PersonalCentreApi {
     private static Map<String, Object> store(Shop shop, List<Map<String, Object>> applies) {
         Shop.Address a = shop.addresses.get(0);
         boolean waiting = applies.stream().anyMatch(x -> Integer.valueOf(1).equals(x.get("status")));
-        return obj("store_id", "5001", "main_ac_id", "2001", "store_name", "李记宠物店", "contactor", "李店长",
+        return obj("store_id", "5001", "main_ac_id", "2001", "store_name", shop.store.storeName, "contactor", shop.store.keeper,
                 "mobile", shop.storeMobile, "allow_update", waiting ? 0 : 1, "salesman_ac_id", "3001", "salesman_name", "王顾问",
                 "state", 2, "state_cn", "已认证", "identity_type", 2, "store_type", 1, "updated_date", "2026-03-05",
                 "address_info", obj("province", a.province, "city", a.city, "dist", a.dist, "detail", a.detail,

@@ -1,7 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the little data it
- * holds in memory and the rules that change it - one store account and its SMS codes and
- * sessions, a catalogue of categories, brands and goods, the cart, addresses, orders, the wallet,
+ * holds in memory and the rules that change it - one store account (and an account for each new
+ * phone that logs in) with its SMS codes and sessions, a catalogue of categories, brands and goods, the cart, addresses, orders, the wallet,
  * messages and coupons, the factory-warehouse picks, clearance goods, brand marketing activities
  * and special topics. Tests read it through BackendServer.shop().
  */
@@ -204,6 +204,8 @@ public final class Shop {
         public final String code, title, validity;
         public final long thresholdCents, discountCents;
         public int state;
+        /** The brand whose goods it is for; null: all goods. */
+        public String brandId;
 
         Coupon(String code, String title, long thresholdCents, long discountCents, String validity, int state) {
             this.code = code;
@@ -212,6 +214,28 @@ public final class Shop {
             this.discountCents = discountCents;
             this.validity = validity;
             this.state = state;
+        }
+
+        /** The goods it may be used on. */
+        public List<Goods> goods(Shop shop) {
+            return shop.findGoods(null, brandId, null);
+        }
+
+        /** Those goods as the coupon lists name them. */
+        public String range(Shop shop) {
+            return brandId == null ? "全场商品可用" : shop.brand(brandId).name + "品牌商品可用";
+        }
+    }
+
+    /** A store account: its registration state (0 registered, 1 not yet) and the store's name and keeper as its registration named them. */
+    public static final class Account {
+        public int status;
+        public String storeName, keeper;
+
+        Account(int status, String storeName, String keeper) {
+            this.status = status;
+            this.storeName = storeName;
+            this.keeper = keeper;
         }
     }
 
@@ -305,7 +329,7 @@ public final class Shop {
         places.add(new Place("500100", "重庆市", "500000"));
         places.add(new Place("500103", "渝中区", "500100"));
         Address home = new Address(nextId("A"));
-        home.contactor = "李店长";
+        home.contactor = store.keeper;
         home.mobile = STORE_MOBILE;
         home.province = "510000";
         home.city = "510100";
@@ -381,7 +405,7 @@ public final class Shop {
     }
 
     boolean isRegistered(String mobile) {
-        return storeMobile.equals(mobile) || accounts.contains(mobile);
+        return storeMobile.equals(mobile) || newAccounts.containsKey(mobile);
     }
 
     /** Checks the phone's code, uses it up and opens a session; returns its token. */
@@ -394,9 +418,8 @@ public final class Shop {
         if (expected == null || !expected.equals(code)) {
             throw new Refused(10003, "验证码错误或已失效，请重新获取");
         }
-        if (!isRegistered(mobile)) {
-            throw new Refused(10002, "该手机号尚未开通店铺账号");
-        }
+        // A new phone gets an account of its own, its store not registered yet.
+        if (!isRegistered(mobile)) newAccounts.put(mobile, new Account(1, "", ""));
         pendingCodes.remove(mobile);
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, mobile);
@@ -405,6 +428,18 @@ public final class Shop {
 
     public boolean isSession(String token) {
         return token != null && sessions.containsKey(token);
+    }
+
+    /** The login phone of a session's account. */
+    public String mobile(String token) {
+        String mobile = sessions.get(token);
+        return newAccounts.containsKey(mobile) ? mobile : storeMobile;
+    }
+
+    /** The account a session belongs to: a new phone's own, else the store's. */
+    public Account account(String token) {
+        Account a = newAccounts.get(sessions.get(token));
+        return a == null ? store : a;
     }
 
     // ---------------------------------------------------------------- catalogue
@@ -723,16 +758,16 @@ public final class Shop {
         return sum;
     }
 
-    /** Checks the payment password's MD5; a wrong one uses up a try. */
+    /** Checks the payment password's MD5; a wrong one uses up a try. A refusal names the tries used (error_num). */
     void verifyPassword(String passwordMd5) {
         if (passwordTriesLeft <= 0) {
-            throw new Refused(10041, "支付密码错误次数过多，请重置支付密码", Json.obj("error_num", 0));
+            throw new Refused(10041, "支付密码错误次数过多，请重置支付密码", Json.obj("error_num", 5));
         }
         if (walletPasswordMd5 == null) throw new Refused(10044, "您还未设置支付密码");
         if (passwordMd5 == null || !walletPasswordMd5.equalsIgnoreCase(passwordMd5)) {
             passwordTriesLeft--;
             throw new Refused(10040, "支付密码错误，还可以输入" + passwordTriesLeft + "次",
-                    Json.obj("error_num", passwordTriesLeft));
+                    Json.obj("error_num", 5 - passwordTriesLeft));
         }
         passwordTriesLeft = 5;
     }
@@ -861,8 +896,8 @@ public final class Shop {
     public String publishedVersion;
     /** Whether versions older than the published one must update. */
     public boolean publishedForced;
-    /** The store's registration state the account answers: 0 registered, other values not yet. */
-    public int salerStatus;
+    /** The store's account: registered, its name and keeper. */
+    public final Account store = new Account(0, "李记宠物店", "李店长");
     /** The store's login phone; the account screen may change it. */
     public String storeMobile = STORE_MOBILE;
     /** The brand member grade the store signed by contract, and the one whose membership fee it paid. */
@@ -871,8 +906,8 @@ public final class Shop {
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
     /** Brand coins spent on marketing exchanges, by brand id. */
     public final Map<String, Long> brandCoinsSpent = new LinkedHashMap<>();
-    /** Phones registered through the older registration, beside the store's own. */
-    public final java.util.Set<String> accounts = new java.util.LinkedHashSet<>();
+    /** The accounts of phones that logged in or registered beside the store's own, by phone. */
+    public final Map<String, Account> newAccounts = new LinkedHashMap<>();
     /** The goods whose detail the store opened, the latest first. */
     public final List<String> viewed = new ArrayList<>();
 
@@ -894,6 +929,20 @@ public final class Shop {
     public final Map<String, Integer> materialShares = new LinkedHashMap<>();
     /** Ta coins (in cents) the store has paid orders with. */
     public long taCoinsSpentCents;
+
+    /** Ta coins (in cents) the store holds: 1% of the goods of its paid orders, less those spent. */
+    public long taCoinCents() {
+        long coins = -taCoinsSpentCents;
+        for (Order o : orders) if (o.isPaid()) coins += o.goodsCents / 100;
+        return coins;
+    }
+
+    /** The brand member grades' prices, in percent of the wholesale price (silver, gold); the alliance's purchase price is the first's. */
+    public static final long[] MEMBER_PERCENT = {95, 90};
+
+    public static long purchasePrice(Goods g) {
+        return g.priceCents * MEMBER_PERCENT[0] / 100;
+    }
     /** Paid orders the store asked to ship later: order id to the day (epoch seconds) they ship at the latest. */
     public final Map<String, Long> postponedUntil = new LinkedHashMap<>();
     /** The follow-gift promotion the store joins: brand giftBrandId's goods bought for giftFromCents or more earn one giftGid. */

@@ -48,9 +48,7 @@ final class VipRechargeApi {
         });
         on.accept(Api.T + "/v1/purchase_price/exchange_check", r -> {
             Shop.Goods g = shop.goods(r.get("gid"));
-            long coins = -shop.taCoinsSpentCents;
-            for (Shop.Order o : shop.orders) coins += MemberAssetsApi.taCoinCents(o);
-            boolean allow = TA_COIN_GOODS.contains(g.gid) && coins >= g.priceCents;
+            boolean allow = TA_COIN_GOODS.contains(g.gid) && shop.taCoinCents() >= g.priceCents;
             return obj("is_allow", allow ? 1 : 0, "is_vip", shop.vipCardRecharges.isEmpty() ? 0 : 1,
                     "msg", allow ? "" : "可用它币不足");
         });

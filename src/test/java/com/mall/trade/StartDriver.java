@@ -182,7 +182,10 @@ public abstract class StartDriver {
     }
 
     protected void logIn(Activity login) throws IOException {
-        String phone = Shop.STORE_MOBILE;
+        logIn(login, Shop.STORE_MOBILE);
+    }
+
+    protected void logIn(Activity login, String phone) throws IOException {
         EditText phoneEdit = login.findViewById(R.id.phone_edit);
         EditText smsEdit = login.findViewById(R.id.sms_edit);
         TextView send = login.findViewById(R.id.send_sms_button);

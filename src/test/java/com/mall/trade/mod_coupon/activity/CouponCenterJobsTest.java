@@ -1,5 +1,6 @@
 package com.mall.trade.mod_coupon.activity;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,15 +28,20 @@ public class CouponCenterJobsTest extends StartDriver {
         View screen = centre.getWindow().getDecorView();
         waitFor("the coupons of all categories", () -> { frames(screen, 2);
             return text(screen, "平台满300减40") != null && text(screen, "品牌券") != null; });
-        View row = text(screen, "平台满300减40");
+        View row = text(screen, "品牌满100减10");
         while (row.getId() != R.id.itemLayout) row = (View) row.getParent();
         tap(row);
-        waitFor("the coupon received", () -> server.shop().coupons.stream().anyMatch(c -> c.code.equals("CB2001")));
+        waitFor("the coupon received", () -> server.shop().coupons.stream().anyMatch(c -> c.code.equals("CB2002")));
         waitFor("the use button", () -> { frames(screen, 2); return text(screen, "去使用") != null; });
         row = text(screen, "去使用");
         while (row.getId() != R.id.itemLayout) row = (View) row.getParent();
         tap(row);
         Activity goods = follow(centre);
         assertTrue(goods instanceof CouponActivitiesActivity);
+        // the brand coupon's goods: 松林's only, its rule, and what the cart holds of them
+        waitForText(goods, "的品牌满100减10，有效期 2026.01.01-2027.12.31");
+        waitForText(goods, "松林成犬粮 1.5kg");
+        waitForText(goods, "购物车中可用券商品共0件");
+        assertNull(text(goods.getWindow().getDecorView(), "海湾"));
     }
 }

@@ -21,6 +21,7 @@ public class CouponJobsTest extends StartDriver {
 
     @Test
     public void myCouponsShowTheUsableAndExpiredOnesAndLeadToTheGoods() throws Exception {
+        post("/v5.0.8/coupon/index/received_coupon", "bat_id=B2002"); // 松林's brand coupon from the centre
         MainActivity main = startLoggedIn();
         UrlHandler.handleJumpUrl(main, "app/my_coupon.html", null);
         Activity coupons = follow(main);
@@ -30,6 +31,7 @@ public class CouponJobsTest extends StartDriver {
             frames(screen, 2);
             return text(screen, "平台满减券") != null && text(screen, "已过期(1)") != null;
         });
+        scrollTo(screen, "松林品牌商品可用");
         tap(coupons.findViewById(R.id.tab3));
         waitFor("the expired coupon", () -> { frames(screen, 2); return text(screen, "新店专享券") != null; });
         tap(coupons.findViewById(R.id.tab1));

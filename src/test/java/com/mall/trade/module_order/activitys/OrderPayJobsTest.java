@@ -79,7 +79,15 @@ public class OrderPayJobsTest extends StartDriver {
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) pay).getSupportFragmentManager()
                 .findFragmentByTag("pay_dialog");
         assertNotNull("the password dialog", dialog);
-        type((EditText) dialog.requireView().findViewById(R.id.edit_text), Shop.WALLET_PASSWORD);
+        // each wrong password uses up one of the five tries: the dialog counts down what is left
+        EditText password = dialog.requireView().findViewById(R.id.edit_text);
+        TextView left = dialog.requireView().findViewById(R.id.tv_remain_count);
+        for (int tries = 4; tries >= 3; tries--) {
+            type(password, "000000");
+            String shown = "(还可输入" + tries + "次)";
+            waitFor("the tries left", () -> shown.equals(left.getText().toString()));
+        }
+        type(password, Shop.WALLET_PASSWORD);
         Activity done = follow(pay);
         assertTrue(done instanceof PaymentSuccessActivity);
         assertTrue(server.shop().orders.get(0).isPaid());

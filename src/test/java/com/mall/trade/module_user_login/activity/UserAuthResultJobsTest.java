@@ -24,7 +24,7 @@ public class UserAuthResultJobsTest extends StartDriver {
     @Test
     public void aStoreUnderReviewSeesTheResultBrowsesAndLogsOut() throws IOException {
         SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
-        server.shop().salerStatus = 6;
+        server.shop().store.status = 6;
         Activity login = follow(launch());
         assertTrue(login instanceof NewLoginActivity);
         logIn(login);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The coin exchange centre: its link, the goods it offers for coins, an exchange into the cart; how to earn coins. */
+/** The coin exchange centre: its link, the goods it offers for coins, an exchange into the cart; how to earn coins; the coins held. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinJobsTest extends StartDriver {
 
@@ -46,16 +46,24 @@ public class CoinJobsTest extends StartDriver {
         // a ta-coin goods from the list: the store has no coins yet, the dialog leads to how to earn them
         tapOn(scrollTo(center.getWindow().getDecorView(), "松林牵引绳 M号"));
         Activity detail = follow(center);
-        waitForText(detail, "18.50它币兑换，可用它币：0");
+        waitForText(detail, "18.50它币兑换，可用它币：0.00");
         tap(detail.findViewById(R.id.tv_join_cart_by_coin));
         waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("暂无可用币进行兑换，加入集采联盟，可享受集采价采购", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
+        // the alliance's price: the first member grade's
+        assertEquals("加入集采联盟¥17.57购买", ((TextView) dialog.findViewById(R.id.tv_join)).getText().toString());
         tapOn(text(dialog, "如何赚币"));
         Activity earn = follow(detail);
         assertTrue(earn instanceof EarnCoinTipActivity);
         tap(earn.findViewById(R.id.back_btn));
         assertEquals(detail, returnTo());
         assertEquals(1, server.shop().cartCount());
+
+        // an order paid meanwhile returned ta coins (1% of 59.00): the detail shows what the store holds
+        paidOrder(1);
+        assertEquals(center, pressBack());
+        tapOn(scrollTo(center.getWindow().getDecorView(), "松林牵引绳 M号"));
+        waitForText(follow(center), "可用它币：0.59");
     }
 }

@@ -28,16 +28,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A logged-in store that is not registered yet starts at the registration and fills it in; a registered one changes its address. */
+/** A new phone logs in to an account whose store is not registered yet, and fills the registration in; a registered store changes its address. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreRegisterJobsTest extends StartDriver {
 
     @Test
-    public void theRegistrationChecksItsFieldsPicksTheAreaAndOpensTheMainScreen() throws IOException {
-        storeLogin();
-        // the store's account is not registered yet, and the last run left that state stored
-        server.shop().salerStatus = 1;
-        SharePrefenceUtil.defaultCenter().putKeyForIntValue("store_status", 1);
+    public void aNewPhoneLogsInRegistersItsStoreAndOpensTheMainScreen() throws IOException {
+        String phone = "13700001111";
+        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
+        Activity login = follow(launch());
+        EditText phoneEdit = login.findViewById(R.id.phone_edit);
+        phoneEdit.setText("");  // a test server's sample number
+        type(phoneEdit, phone);
+        waitForText(login, "该手机号未注册，验证后将为您直接注册");
+        logIn(login, phone);
+        assertTrue(follow(login) instanceof ShopRegisterActivity);
+        // the next start goes to the registration again while the store is not registered
+        finishAll();
         Activity welcome = launch();
         Activity register = follow(welcome);
         assertTrue(register instanceof ShopRegisterActivity);
@@ -46,8 +53,8 @@ public class StoreRegisterJobsTest extends StartDriver {
         View submit = register.findViewById(R.id.buttonView);
         tap(submit);
         assertEquals("请输入店铺名称", ShadowToast.getTextOfLatestToast());
-        type(field(register, R.id.shopView), "李记宠物店");
-        type(field(register, R.id.shopkeeperView), "李店长");
+        type(field(register, R.id.shopView), "新街宠物店");
+        type(field(register, R.id.shopkeeperView), "张店长");
         tap(submit);
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
 
@@ -69,7 +76,8 @@ public class StoreRegisterJobsTest extends StartDriver {
         type(field(register, R.id.areaDetailView), "人民路1号");
         tap(submit);
         assertTrue(follow(register) instanceof MainActivity);
-        assertEquals(0, server.shop().salerStatus);
+        assertEquals(0, server.shop().newAccounts.get(phone).status);
+        assertEquals("新街宠物店", server.shop().newAccounts.get(phone).storeName);
     }
 
     @Test

@@ -190,7 +190,7 @@ public class UserRegisterJobsTest extends StartDriver {
     /** A WeChat login whose bound phone belongs to a store of this status, up to the registration. */
     private Activity registerAfterWeChat(int storeStatus) throws IOException {
         SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
-        server.shop().salerStatus = storeStatus;
+        server.shop().store.status = storeStatus;
         Activity login = follow(launch());
         assertTrue(login instanceof NewLoginActivity);
         tap(login.findViewById(R.id.ic_register_check_box));

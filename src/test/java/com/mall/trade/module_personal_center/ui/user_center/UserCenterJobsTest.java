@@ -106,6 +106,16 @@ public class UserCenterJobsTest extends StartDriver {
         assertEquals("李记宠物店", ((TextView) view.findViewById(R.id.tv_store_name)).getText().toString());
         assertEquals("店主：李店长", ((TextView) view.findViewById(R.id.tv_store_user)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.un_read_msg_view).getVisibility());
+        // the counts follow the store: a goods seen and marked as favourite
+        TextView favourites = view.findViewById(R.id.tv_good_collect_num), seen = view.findViewById(R.id.tv_history_num);
+        assertEquals("0", favourites.getText().toString());
+        com.mall.trade.util.UrlHandler.handleJumpUrl(centre.getActivity(), "app/good_detail.html?gid=1006", "");
+        Activity detail = follow(centre.getActivity());
+        waitForText(detail, "海湾豆腐猫砂 6L");
+        tap(detail.findViewById(R.id.iv_collection));
+        waitFor("the favourite", () -> server.shop().favourites.contains("1006"));
+        pressBack();
+        waitFor("the counts", () -> "1".contentEquals(favourites.getText()) && "1".contentEquals(seen.getText()));
         RecyclerView sections = view.findViewById(R.id.recyclerView);
         assertEquals(2, sections.getAdapter().getItemCount());
         sections.scrollToPosition(1);  // the person scrolls down to the services

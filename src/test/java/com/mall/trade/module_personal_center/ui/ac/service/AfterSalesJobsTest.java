@@ -19,8 +19,9 @@ import com.mall.trade.util.UrlHandler;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** After-sales: the ticket list, filing a ticket for an order picked from the list, the ticket's detail. */
+/** After-sales: the ticket list, an empty ticket refused, filing a ticket for an order picked from the list, the ticket's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesJobsTest extends StartDriver {
 
@@ -42,6 +43,9 @@ public class AfterSalesJobsTest extends StartDriver {
         ViewGroup form = edit.findViewById(R.id.content_layout);
         waitFor("the first kind's form", () -> form.getChildCount() == 3);
         assertEquals("商品破损", ((TextView) edit.findViewById(R.id.cateContentView)).getText().toString());
+        // an empty ticket is refused, and the refusal says why
+        tap(edit.findViewById(R.id.submit_button));
+        assertEquals("请选择关联订单", ShadowToast.getTextOfLatestToast());
         tap(form.getChildAt(0));
         Activity pick = follow(edit);
         assertTrue(pick instanceof SelectOrderActivity);
