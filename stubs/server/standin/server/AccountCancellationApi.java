@@ -1,7 +1,8 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the account
  * cancellation paths of the settings. An application is kept pending for its account;
- * while one is pending the check refuses with the state, as review has not happened.
+ * while one is pending the check answers the older API's refusal (status 0 beside status_code 200)
+ * with the state, as review has not happened.
  */
 package standin.server;
 
@@ -21,8 +22,10 @@ final class AccountCancellationApi {
         String w = Api.T + "/v1/written_off/";
         Map<String, String> pending = new LinkedHashMap<>();
         on.accept(w + "check/apply", r -> {
-            if (pending.containsKey(r.get("access_token"))) throw new Shop.Refused(10301, "您的注销申请正在审核中，请耐心等待");
-            return null;
+            if (!pending.containsKey(r.get("access_token"))) return null;
+            Api.Answer applying = new Api.Answer(200, "您的注销申请正在审核中，请耐心等待", null);
+            applying.olderStatus = 0;
+            return applying;
         });
         on.accept(w + "apply", r -> {
             String reason = r.get("reason");

@@ -62,6 +62,8 @@ final class Api {
         final int status;
         final String message;
         final Object data;
+        /** The older API's status (0 refuses) where an answer carries it beside status_code 200; null for none. */
+        Integer olderStatus;
 
         Answer(int status, String message, Object data) {
             this.status = status;
@@ -136,6 +138,7 @@ final class Api {
             Object result = handler.answer(r);
             if (result instanceof Answer) {
                 Answer a = (Answer) result;
+                if (a.olderStatus != null) return Json.write(obj("status_code", a.status, "status", a.olderStatus, "message", a.message, "data", a.data));
                 return envelope(a.status, a.message, a.data, legacy);
             }
             return envelope(200, "success", result, legacy);

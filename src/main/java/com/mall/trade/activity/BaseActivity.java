@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.mall.trade.R;
 import com.mall.trade.util.AppManager;
+import com.mall.trade.util.MPermissionUtils;
 import com.mall.trade.widget.ProgressDialog;
 
 /**
@@ -33,6 +34,13 @@ public class BaseActivity extends AppCompatActivity {
         dismissLoadingView();
         AppManager.getInstance().finishActivity(this);
         super.onDestroy();
+    }
+
+    /** The system's answer to a permission request goes to the listener that asked through MPermissionUtils. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public Context getContext() {

@@ -1,5 +1,6 @@
 package com.mall.trade.task_execute_service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.mall.trade.StartDriver;
@@ -37,8 +39,6 @@ public class UpdateJobsTest extends StartDriver {
     public void aForcedUpdateDownloadsThePackageFromTheBackendAndInstallsIt() throws Exception {
         server.shop().publishedVersion = "6.0.30";
         server.shop().publishedForced = true;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = startLoggedIn();
         waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -47,7 +47,14 @@ public class UpdateJobsTest extends StartDriver {
         assertFalse("no way around a forced update", shadowOf(dialog).isCancelable());
         assertFalse(dialog.findViewById(R.id.cancel_button).isShown());
 
+        // the system asks for storage: refused, the dialog says how to go on; asked again, allowed
         tap(dialog.findViewById(R.id.confirm_button));
+        answerStorage(main, PackageManager.PERMISSION_DENIED);
+        assertEquals("要获取存储权限,再次点击设置", ShadowToast.getTextOfLatestToast());
+        tap(dialog.findViewById(R.id.confirm_button));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answerStorage(main, PackageManager.PERMISSION_GRANTED);
         waitFor("the installer", () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && Intent.ACTION_INSTALL_PACKAGE.equals(next.getAction());
@@ -57,6 +64,18 @@ public class UpdateJobsTest extends StartDriver {
         File apk = new File(FileUtils.getDownloadResourcePath(main), install.getData().getLastPathSegment());
         assertTrue("the package the backend served", apk.length() > 0);
         assertFalse(dialog.isShowing());
+    }
+
+    /** The system's dialog for the storage request the screen made, and its answer, handed back as the system does. */
+    private static void answerStorage(MainActivity main, int answer) {
+        Intent dialog = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, dialog.getAction());
+        String[] asked = dialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, asked);
+        shadowOf(main).receiveResult(dialog, android.app.Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{answer, answer}));
+        settle();
     }
 
     @Test

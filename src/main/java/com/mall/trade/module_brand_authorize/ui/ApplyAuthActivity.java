@@ -180,8 +180,7 @@ public class ApplyAuthActivity extends MvpBaseActivity<ApplyAuthContract.ApplyAu
                 tvAddress.setText(applyInfo.data.address.addrDetail);
             }
             tvChannel.setText(applyInfo.data.channelStateCn);
-            // The StringBuilder(String) constructor throws if authTimeLimit is null.
-            tvTerm.setText(new StringBuilder(applyInfo.data.authTimeLimit).append("个月"));
+            tvTerm.setText(new StringBuilder(String.valueOf(applyInfo.data.authTimeLimit)).append("个月"));
         }
     }
 

@@ -220,7 +220,7 @@ public class ApplySpecialAuthActivity extends MvpBaseActivity<ApplyAuthContract.
         tvStoreName.setText(info.data.authShopName);
         tvStoreLink.setText(info.data.authShopUrl);
         // Appends the month unit to authTimeLimit, for example 12 becomes "12个月".
-        tvTerm.setText(new StringBuilder(info.data.authTimeLimit).append("个月"));
+        tvTerm.setText(new StringBuilder(String.valueOf(info.data.authTimeLimit)).append("个月"));
         edReason.setText(info.data.applyDesc);
         if (info.data.address != null) {
             tvContacts.setText(info.data.address.contactor);

@@ -6,8 +6,8 @@ import com.mall.trade.entity.MetaBean;
 /**
  * The envelope of every response, which subclasses extend with their "data". The current API
  * answers {"status_code":200,"message":..,"meta":{..},"data":..}; the older one
- * {"status":1,"successmsg":..,"errormsg":{"errcode":..,"errmsg":..},"data":..}. Either form counts
- * as success in isSuccess().
+ * {"status":1,"successmsg":..,"errormsg":{"errcode":..,"errmsg":..},"data":..}, also beside status_code
+ * 200 (status 0 then refuses). isSuccess() reads the older status where the answer carries one, else status_code.
  */
 public class BaseResult {
     @JSONField(name = "status_code")
@@ -25,7 +25,7 @@ public class BaseResult {
     @JSONField(name = "meta")
     public MetaBean meta;
 
-    private int status;
+    private Integer status;
     private String successmsg;
     private ErrormsgBean errormsg;
 
@@ -36,7 +36,7 @@ public class BaseResult {
     }
 
     public int getStatus() {
-        return status;
+        return status == null ? 0 : status;
     }
 
     public void setStatus(int status) {
@@ -60,7 +60,7 @@ public class BaseResult {
     }
 
     public boolean isSuccess() {
-        return status == 1 || status_code == 200;
+        return status != null ? status == 1 : status_code == 200;
     }
 
     /**

@@ -49,6 +49,8 @@ public class BrandAuthJobsTest extends StartDriver {
         assertTrue(form instanceof ApplyAuthActivity);
         waitForText(form, "李记宠物店");
         waitForText(form, "松林");
+        waitForText(form, "12个月");  // the term
+        tap(waitForText(form, "纸质授权书"));
         tap(form.findViewById(R.id.tv_post));
         waitFor("the application sent", () -> ShadowToast.showedToast("提交成功"));
         waitFor("the form closed", () -> { frames(form.getWindow().getDecorView(), 2); return form.isFinishing(); });
@@ -64,6 +66,7 @@ public class BrandAuthJobsTest extends StartDriver {
         assertTrue(detail instanceof ApplyAuthDetailsActivity);
         waitForText(detail, "待审核");
         waitForText(detail, "店铺名称:李记宠物店");
+        waitForText(detail, "授权书类型:纸质授权书");  // the choice was sent
         assertTrue(pressBack() == records);
         assertTrue(pressBack() == home);
 

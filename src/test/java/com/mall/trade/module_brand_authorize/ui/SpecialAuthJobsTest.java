@@ -50,6 +50,7 @@ public class SpecialAuthJobsTest extends StartDriver {
         assertTrue(special instanceof ApplySpecialAuthActivity);
         waitForText(special, "松林");
         waitForText(special, "李记宠物店");
+        waitForText(special, "12个月");  // the term
 
         tap(special.findViewById(R.id.tv_post));
         assertEquals("请填写申请理由", ShadowToast.getTextOfLatestToast());

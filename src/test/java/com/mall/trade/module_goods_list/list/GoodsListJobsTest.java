@@ -30,6 +30,12 @@ public class GoodsListJobsTest extends StartDriver {
         waitForText(list, "海湾幼猫粮 2kg");
         waitFor("only the brand's goods", () -> { frames(goods, 2); return text(goods, "松林") == null; });
         refreshEnded(list);
+        // the row shows both brands side by side, each as wide as its content
+        View brands = list.findViewById(R.id.brand_list_view);
+        for (String brand : new String[]{"海湾", "松林"}) {
+            waitFor(brand + " on screen", () -> { frames(brands, 2); android.widget.TextView name = text(brands, brand);
+                return name != null && name.getGlobalVisibleRect(new android.graphics.Rect()); });
+        }
 
         // the other brand
         tapOn(text(list.findViewById(R.id.brand_list_view), "松林"));

@@ -1,6 +1,7 @@
 package com.mall.trade.module_personal_center.ui.ac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,13 @@ public class SettingJobsTest extends StartDriver {
         tap(cancel.findViewById(R.id.submit_button));
         waitFor("the application", () -> "提交成功，等待审核".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(cancel.isFinishing());
+
+        // reopened while the application is pending: the server's message instead of the form
+        assertTrue(returnTo() == settings);
+        tap(settings.findViewById(R.id.cancel_account_button));
+        Activity pending = follow(settings);
+        waitForText(pending, "您的注销申请正在审核中");
+        assertFalse(pending.findViewById(R.id.apply_view).isShown());
 
     }
 }
