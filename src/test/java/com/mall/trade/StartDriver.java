@@ -272,12 +272,44 @@ public abstract class StartDriver {
 
     // ------------------------------------------------------------------ the person's part
 
+    /**
+     * A finger taps the view; a person taps only what is on screen, has a size and shows something,
+     * and waits for it to come up (laid out, its picture loaded) first.
+     */
     protected static void tap(View view) {
         assertNotNull(view);
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (!showsSomething(view) && System.currentTimeMillis() < end) {
+            frames(view.getRootView(), 1);
+            sleep();
+        }
         assertTrue(view + " is on screen", view.isShown());
         assertTrue(view + " is enabled", view.isEnabled());
+        assertTrue(view + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(view + " shows a word, an image or a background", showsSomething(view));
         view.performClick();
         settle();
+    }
+
+    /** Whether the view or a shown child of it shows a word, an image or a background that is not see-through. */
+    private static boolean showsSomething(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background != null && !(background instanceof android.graphics.drawable.ColorDrawable
+                && Color.alpha(((android.graphics.drawable.ColorDrawable) background).getColor()) == 0)) return true;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0) return true;
+            for (android.graphics.drawable.Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+            if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;
+        }
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /** Types the text one key at a time at the end of the field, as the keyboard does. */

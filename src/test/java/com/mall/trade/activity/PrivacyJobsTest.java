@@ -52,7 +52,7 @@ public class PrivacyJobsTest extends StartDriver {
         });
         ExitRefused exit = null;
         try {
-            notice.findViewById(R.id.exit).performClick();
+            tap(notice.findViewById(R.id.exit));
         } catch (ExitRefused e) {
             exit = e;
         } finally {

@@ -83,7 +83,7 @@ public class CoinFlowJobsTest extends StartDriver {
         waitForText(centre, "松林成犬粮 1.5kg");
         // the brands to choose from come with the goods; the filter opens once they are in
         waitFor("the brand filter", () -> {
-            shown(window, R.id.brand_filter_button).performClick();
+            tap(shown(window, R.id.brand_filter_button));
             return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
         });
         View brands = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

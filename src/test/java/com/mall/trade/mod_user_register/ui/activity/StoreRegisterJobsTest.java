@@ -67,8 +67,7 @@ public class StoreRegisterJobsTest extends StartDriver {
             picked.add(list[0]);
             RecyclerView.ViewHolder first = list[0].findViewHolderForAdapterPosition(0);
             assertNotNull(first);
-            first.itemView.performClick();
-            idle();
+            tap(first.itemView);
         }
         TextView area = register.findViewById(R.id.areaView).findViewById(R.id.textView);
         assertEquals(2, area.getText().toString().split("-").length - 1);
@@ -114,8 +113,7 @@ public class StoreRegisterJobsTest extends StartDriver {
             RecyclerView[] list = new RecyclerView[1];
             waitFor("the list of level " + level, () -> (list[0] = nextList(form, picked)) != null);
             picked.add(list[0]);
-            list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
-            idle();
+            tap(list[0].findViewHolderForAdapterPosition(0).itemView);
         }
         tap(address);
         Activity search = follow(form);

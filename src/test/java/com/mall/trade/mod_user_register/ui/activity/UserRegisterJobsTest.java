@@ -135,8 +135,7 @@ public class UserRegisterJobsTest extends StartDriver {
             RecyclerView[] list = new RecyclerView[1];
             waitFor("the list of level " + level, () -> (list[0] = StoreRegisterJobsTest.nextList(register, picked)) != null);
             picked.add(list[0]);
-            list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
-            idle();
+            tap(list[0].findViewHolderForAdapterPosition(0).itemView);
         }
         tap(submit);
         waitFor("the review page", () -> text(register.getWindow().getDecorView(), "资料提交成功，等待审核") != null);

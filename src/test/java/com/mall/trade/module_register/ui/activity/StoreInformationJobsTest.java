@@ -72,8 +72,7 @@ public class StoreInformationJobsTest extends StartDriver {
             RecyclerView[] list = new RecyclerView[1];
             waitFor("the list of level " + level, () -> (list[0] = nextList(info, picked)) != null);
             picked.add(list[0]);
-            list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
-            idle();
+            tap(list[0].findViewHolderForAdapterPosition(0).itemView);
         }
         tap(next);
 
