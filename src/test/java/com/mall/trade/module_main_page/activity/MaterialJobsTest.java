@@ -60,7 +60,7 @@ public class MaterialJobsTest extends StartDriver {
         waitFor("the share", () -> server.shop().materialShares.getOrDefault("B12", 0) == 1);
 
         // a tag's list
-        tapOn(text(window, "全部"));
+        tapOn(text(zone.findViewById(R.id.material_type_list_view), "全部"));
         tapOn(waitForText(zone, "#猫粮#"));
         Activity tagged = follow(zone);
         assertTrue(tagged instanceof MaterialListActivity);
