@@ -633,6 +633,25 @@ public abstract class StartDriver {
         tap(target.hasOnClickListeners() ? target : view);
     }
 
+    /** In the photo chooser that is up, the person picks 图库; the gallery hands the screen a small picture. */
+    protected static void pickFromGallery(Activity screen, String name) throws IOException {
+        // storage was allowed earlier
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.widget.ListView choices = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        TextView gallery = text(choices, "图库");
+        choices.performItemClick(gallery, choices.getPositionForView(gallery), 0);
+        settle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+    }
+
     /** The back key on the screen in front; the screen below comes back. */
     protected Activity pressBack() {
         front().onBackPressed();

@@ -70,7 +70,8 @@ public class MaterialJobsTest extends StartDriver {
 
         // the brand's material goods, by kind
         pressBack();
-        assertEquals(brand, pressBack());
+        tap(zone.findViewById(R.id.back_button));
+        assertEquals(brand, returnTo());
         tapOn(text(brand.getWindow().getDecorView(), "物料商品"));
         Activity goods = follow(brand);
         assertTrue(goods instanceof MaterialActivity);

@@ -1,6 +1,7 @@
 package com.mall.trade.module_order.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -134,5 +135,8 @@ public class SettlementJobsTest extends StartDriver {
         coin.requireDialog().onBackPressed();
         TextView nextTotal = next.findViewById(R.id.tv_total);
         waitFor("the amount without coins", () -> nextTotal.getText().toString().contains("49.00"));
+        // an order without a discount still shows its own row, all but the discount line
+        assertEquals("¥39.00", ((TextView) choices(next, R.id.tv_order_products_amount)).getText().toString());
+        assertNull(shown(next.findViewById(R.id.rv_info_list), R.id.tv_discount_amount));
     }
 }

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mall.trade.StartDriver;
@@ -56,6 +57,12 @@ public class TrialJobsTest extends StartDriver {
         Activity report = follow(trial);
         assertTrue(report instanceof OnTrialReportActivity);
         waitForText(report, goods.get(0).subject);
+        // a photo of the goods in use shows in the report's first slot
+        tap(report.findViewById(R.id.add_image_view));
+        pickFromGallery(report, "in-use.png");
+        ViewGroup slot = (ViewGroup) ((ViewGroup) report.findViewById(R.id.imageLayout)).getChildAt(0);
+        waitFor("the photo in its slot", () -> { frames(slot.getRootView(), 2);
+            return slot.isShown() && ((ImageView) slot.getChildAt(0)).getDrawable() != null; });
         // a report needs its stars and a few words: the stand-in's refusals show as they come
         tap(report.findViewById(R.id.submit_report_view));
         waitFor("the refusal", () -> "请为试用商品评分".equals(ShadowToast.getTextOfLatestToast()));

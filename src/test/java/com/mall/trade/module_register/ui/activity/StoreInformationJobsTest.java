@@ -117,6 +117,16 @@ public class StoreInformationJobsTest extends StartDriver {
         });
         View held = pictures.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, held.findViewById(R.id.cl_pic_add).getVisibility());
+
+        // a dog/cat house instead: its papers add the register certificate, and the ID card comes first
+        tap(shown(info.getWindow().getDecorView(), R.id.iv_back));
+        tap(types[0].findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_info));
+        View[] house = new View[1];
+        waitFor("the form of a dog/cat house", () -> { frames(info.getWindow().getDecorView(), 1);
+            return (house[0] = info.findViewById(R.id.i_diagnosis_licence)) != null && house[0].isShown(); });
+        assertNotNull(text(house[0], "请上传犬/猫舍注册证书照片（选填）"));
+        tap(((View) house[0].getParent()).findViewById(R.id.tv_commit));
+        assertEquals("请选择身份证正面照", ShadowToast.getTextOfLatestToast());
     }
 
     /** A view with this id shown in a dialog of the activity's fragments. */

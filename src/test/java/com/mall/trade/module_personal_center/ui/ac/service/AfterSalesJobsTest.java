@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -55,6 +56,12 @@ public class AfterSalesJobsTest extends StartDriver {
         assertTrue(back() == edit);
         assertTrue(text(form.getChildAt(0), oid) != null);
         type((EditText) form.getChildAt(1).findViewById(R.id.contentView), "两袋外包装破损");
+        // a photo of the damage goes with it, shown in the first slot of the proof row's strip
+        tap(form.getChildAt(2).findViewById(R.id.complaintImageView));
+        pickFromGallery(edit, "damage.png");
+        ViewGroup slot = (ViewGroup) ((ViewGroup) form.getChildAt(2).findViewById(R.id.imageLayout)).getChildAt(0);
+        waitFor("the photo in its slot", () -> { frames(slot.getRootView(), 2);
+            return slot.isShown() && ((ImageView) slot.getChildAt(0)).getDrawable() != null; });
         tap(edit.findViewById(R.id.submit_button));
         waitFor("the answer", () -> {
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
