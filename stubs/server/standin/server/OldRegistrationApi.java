@@ -32,7 +32,7 @@ final class OldRegistrationApi {
         });
         on.accept("/v5.0.8/user/store/get_store_type", r -> Json.list(
                 Json.obj("type_id", 1, "name", "宠物店", "desc", "有实体门店的宠物用品店", "sort", 1),
-                Json.obj("type_id", 3, "name", "宠物医院", "desc", "持有动物诊疗许可证的医院", "sort", 2),
+                Json.obj("type_id", 129, "name", "宠物医院", "desc", "持有动物诊疗许可证的医院", "sort", 2),
                 Json.obj("type_id", 4, "name", "狗猫舍", "desc", "繁育犬猫的犬舍、猫舍", "sort", 3)));
     }
 }

@@ -127,6 +127,14 @@ public class StoreInformationJobsTest extends StartDriver {
         assertNotNull(text(house[0], "请上传犬/猫舍注册证书照片（选填）"));
         tap(((View) house[0].getParent()).findViewById(R.id.tv_commit));
         assertEquals("请选择身份证正面照", ShadowToast.getTextOfLatestToast());
+
+        // a pet hospital: its papers ask for the animal clinic licence
+        tap(shown(info.getWindow().getDecorView(), R.id.iv_back));
+        tap(types[0].findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_info));
+        View[] hospital = new View[1];
+        waitFor("the form of a pet hospital", () -> { frames(info.getWindow().getDecorView(), 1);
+            return (hospital[0] = info.findViewById(R.id.i_diagnosis_licence)) != null && hospital[0].isShown()
+                    && text(hospital[0], "请上传动物诊疗许可证照片或扫描件") != null; });
     }
 
     /** A view with this id shown in a dialog of the activity's fragments. */
