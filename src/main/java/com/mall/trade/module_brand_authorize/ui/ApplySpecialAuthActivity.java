@@ -128,11 +128,10 @@ public class ApplySpecialAuthActivity extends MvpBaseActivity<ApplyAuthContract.
         rb1 = find(R.id.rb1);
         rb2 = find(R.id.rb2);
         need_wooden_layout = findViewById(R.id.need_wooden_layout);
+        need_num_layout = findViewById(R.id.need_num_layout);
         auth_need_wooden = (RadioGroup) findViewById(R.id.auth_need_wooden);
         ed_number = (EditText) findViewById(R.id.ed_number);
 
-        // This listener also fires when setViewData checks rb1 or rb2. need_num_layout is never
-        // assigned in initView, so the listener reads it while it is still null.
         authTypeRg.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb1) {
                 // adrLayout is assigned only after this listener is set. That works because the

@@ -108,8 +108,7 @@ public class CreateAddressPresenter extends AddressCreateContract.Presenter {
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(msg);
                 }
-                // Edit results reuse the create callback on the view.
-                getView().createAddress(isSuccess, msg);
+                getView().editAddress(isSuccess, msg);
             }
 
             @Override

@@ -1,8 +1,12 @@
 package com.mall.trade.module_brand_authorize.ui;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.RadioButton;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -50,7 +54,14 @@ public class BrandAuthJobsTest extends StartDriver {
         waitForText(form, "李记宠物店");
         waitForText(form, "松林");
         waitForText(form, "12个月");  // the term
+        // an electronic letter, as the form comes: no plaque, plaque number or address
+        assertTrue(((RadioButton) form.findViewById(R.id.rb1)).isChecked());
+        View page = form.getWindow().getDecorView();
+        for (String row : new String[] {"需要木牌", "李店长", "更换地址"}) assertNull(row, text(page, row));
+        assertFalse(form.findViewById(R.id.ed_number).isShown());
         tap(waitForText(form, "纸质授权书"));
+        waitForText(form, "需要木牌");
+        waitForText(form, "更换地址");
         tap(form.findViewById(R.id.tv_post));
         waitFor("the application sent", () -> ShadowToast.showedToast("提交成功"));
         waitFor("the form closed", () -> { frames(form.getWindow().getDecorView(), 2); return form.isFinishing(); });

@@ -51,6 +51,8 @@ public class SpecialAuthJobsTest extends StartDriver {
         waitForText(special, "松林");
         waitForText(special, "李记宠物店");
         waitForText(special, "12个月");  // the term
+        tap(waitForText(special, "纸质授权书"));
+        tap(special.findViewById(R.id.need_wooden_yes));
 
         tap(special.findViewById(R.id.tv_post));
         assertEquals("请填写申请理由", ShadowToast.getTextOfLatestToast());
@@ -61,5 +63,6 @@ public class SpecialAuthJobsTest extends StartDriver {
         Object sent = JSON.parseObject(records).getJSONObject("data").getJSONArray("list").getJSONObject(0);
         assertEquals("特殊申请", ((com.alibaba.fastjson.JSONObject) sent).getString("apply_type_cn"));
         assertEquals("门店新开，需授权书办理入驻", ((com.alibaba.fastjson.JSONObject) sent).getString("apply_desc"));
+        assertEquals(2, ((com.alibaba.fastjson.JSONObject) sent).getIntValue("auth_book_type"));
     }
 }

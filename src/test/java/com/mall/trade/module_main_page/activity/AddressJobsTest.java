@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The address book: the stand-in's addresses, a new one with its checks and the area picker, deleting one. */
+/** The address book: the stand-in's addresses, a new one with its checks and the area picker, editing and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest extends StartDriver {
 
@@ -62,9 +62,23 @@ public class AddressJobsTest extends StartDriver {
         assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(create.isFinishing());
 
-        // back in the book, which reloads its list; the new address deleted after the question
+        // back in the book, which reloads its list
         assertTrue(back() == book);
         waitFor("the new address listed", () -> text(list, "张三") != null);
+
+        // the new address edited: its name changed and saved as an edit
+        View edited = text(list, "张三");
+        while (edited.getParent() != list) edited = (View) edited.getParent();
+        tap(edited.findViewById(R.id.edit_addr_button));
+        CreateAddressActivity edit = (CreateAddressActivity) follow(book);
+        type(edit.findViewById(R.id.name_edit), "丰");
+        tap(edit.findViewById(R.id.save_button));
+        waitFor("the address edited", () -> "张三丰".equals(server.shop().addresses.get(1).contactor));
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(back() == book);
+        waitFor("the edited address listed", () -> text(list, "张三丰") != null);
+
+        // the new address deleted after the question
         View row = text(list, "张三");
         while (row.getParent() != list) row = (View) row.getParent();
         tap(row.findViewById(R.id.delete_addr_button));
