@@ -104,7 +104,7 @@ final class Api {
         MemberAssetsApi.register(this::on, shop, base);
         AccountCancellationApi.register(this::on, this::open, shop, base);
         AppVersionApi.register(this::on, shop, base);
-        CartOrderApi.register(this::on, shop);
+        CartOrderApi.register(this::on, shop, base);
         GoodsPagesApi.register(this::on, shop, base, this::commonGood);
         MarketActivitiesApi.register(this::on, shop, base);
         SmartRestockingApi.register(this::on, shop, base);

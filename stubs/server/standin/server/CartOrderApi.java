@@ -22,7 +22,7 @@ final class CartOrderApi {
     private CartOrderApi() {
     }
 
-    static void register(BiConsumer<String, Api.Handler> on, Shop shop) {
+    static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
         on.accept(Api.T + "/v1/order/express", r -> express(shop.order(r.get("oid"))));
         // The warehouse sends each order as one parcel, numbered SF + the order id.
         on.accept(Api.T + "/v5/order/get_package_base", r -> {
@@ -150,7 +150,7 @@ final class CartOrderApi {
             if (r.get("mobile").length() != 11) throw new Shop.Refused(10074, "请输入正确的手机号");
             return null;
         });
-        registerGifts(on, shop);
+        registerGifts(on, shop, base);
         on.accept(Api.T + "/v2/order/get_express_info", r -> express(shop.order(r.get("express_no").replaceFirst("^SF", ""))));
         // The wallet's payment password, set or reset with an SMS code sent to the store's phone.
         on.accept(Api.T + "/v1/get/login_mobile", r -> obj("mobile", shop.storeMobile));
@@ -191,7 +191,7 @@ final class CartOrderApi {
     }
 
     /** The gift bag of the shop's follow-gift promotion: what the checked cart goods of its brand come to. */
-    private static void registerGifts(BiConsumer<String, Api.Handler> on, Shop shop) {
+    private static void registerGifts(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
         on.accept(Api.T + "/v2/cart/follow_gift_list", r -> {
             long cents = giftCents(shop, r.ids("checked_goods"));
             if (cents < 0) return obj("header", null, "body", null, "footer", obj("num", 0));
@@ -207,7 +207,7 @@ final class CartOrderApi {
             return obj("total_value", Shop.money(cents), "list", list(obj("follow_order_id", shop.giftBagId,
                     "gift_invalid_time", shop.giftUntil, "reason_for_gift", giftRule(shop),
                     "good_list", list(obj("id", gift.gid, "goods_id", gift.gid, "goods_name", gift.subject, "goods_num", "1",
-                            "goods_price", Shop.money(gift.priceCents), "goods_thumb", "", "stock_num", gift.stock, "status", 1)),
+                            "goods_price", Shop.money(gift.priceCents), "goods_thumb", base + "/static/goods_" + gift.gid + ".png", "stock_num", gift.stock, "status", 1)),
                     "rule", obj("type", 2, "amount_limit_type", 3, "amount_limit_brands", shop.giftBrandId, "amount_limit_goods", "",
                             "prices", Shop.money(shop.giftFromCents), "current_total_amount", Shop.money(cents),
                             "is_meet_cond", cents >= shop.giftFromCents ? 1 : 0))));
@@ -220,10 +220,10 @@ final class CartOrderApi {
                     "gift_id", shop.giftBagId, "label", giftRule(shop), "overdue_time", shop.giftUntil + "截止", "has_ladder_gift", "0",
                     "ratio", giftRatio(shop, cents),
                     "condition", obj("label", giftProgress(shop, cents), "button", obj("type", "1", "text", "去凑单",
-                            "params", "{\"brand_id\":\"" + brand.brandId + "\"}", "icon", obj("img_url", "")),
+                            "params", "{\"brand_id\":\"" + brand.brandId + "\"}", "icon", obj("img_url", base + "/static/gift_button.png")),
                             "list", list(obj("label", "指定品牌", "value", brand.name), obj("label", "已购", "value", Shop.money(cents) + "元"))),
                     "gift_list", obj("text", "赠品", "desc", "满足条件后随单赠送", "goods_list", list(obj("gid", gift.gid,
-                            "title", gift.subject, "price", Shop.money(gift.priceCents), "num", "1", "photo", obj("img_url", "")))))));
+                            "title", gift.subject, "price", Shop.money(gift.priceCents), "num", "1", "photo", obj("img_url", base + "/static/goods_" + gift.gid + ".png")))))));
         });
         on.accept(Api.T + "/v1/follow_order/select_follow_gift", r -> {
             if (!r.get("follow_order_id").isEmpty() && !shop.giftBagId.equals(r.get("follow_order_id"))) throw new Shop.Refused(10101, "礼包不存在");

@@ -599,6 +599,14 @@ public abstract class StartDriver {
         return text(root, words);
     }
 
+    /** The screen's title bar shows this title beside a back arrow that shows. */
+    protected static void titled(Activity screen, String title) {
+        TextView bar = screen.findViewById(R.id.tv_title);
+        waitFor("the title " + title, () -> bar.isShown() && title.contentEquals(bar.getText()));
+        View back = screen.findViewById(R.id.iv_back);
+        assertTrue("the back arrow shows", showsSomething(back != null ? back : screen.findViewById(R.id.back_button)));
+    }
+
     /** The texts the window shows, for a failure's message. */
     protected static String texts(View root) {
         StringBuilder all = new StringBuilder();

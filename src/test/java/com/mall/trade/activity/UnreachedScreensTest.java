@@ -85,6 +85,19 @@ public class UnreachedScreensTest extends StartDriver {
             "module_vip_member.ui.SignAContractMemberSuccessActivity",
     };
 
+    /** The title each of these screens sets in its title bar. */
+    static final java.util.Map<String, String> TITLES = java.util.Map.of(
+            "module_user_login.activity.TabanGrantActivity", "授权",
+            "module_main_page.activity.BdMaterialZoneActivity", "业务员素材",
+            "module_order.activitys.OrderPackageListActivity", "装箱清单",
+            "module_vip_member.ui.BrandCoinDetailActivity", "收支详情",
+            "module_personal_center.ui.ac.BrandMemberAuthActivity", "品牌认证",
+            "module_personal_center.ui.ac.MemberAuthNoticeActivity", "线下合同签约门店问题解答",
+            "module_personal_center.ui.ac.MemberRebateDetailActivity", "返币明细",
+            "module_personal_center.ui.ac.MemberTargetDetailActivity", "目标详情",
+            "module_personal_center.ui.ac.RevenueDetailActivity", "收支详情",
+            "module_personal_center.ui.ac.RevenueListActivity", "收支明细");
+
     @Test
     public void eachScreenNothingOpensIsDeclaredAndStartsWithItsLayout() throws Exception {
         storeLogin();
@@ -109,6 +122,7 @@ public class UnreachedScreensTest extends StartDriver {
                 idle();
                 ViewGroup content = c.get().findViewById(android.R.id.content);
                 if (content.getChildCount() == 0) failed.add(name + ": no layout");
+                if (TITLES.containsKey(name)) titled(c.get(), TITLES.get(name));
                 finishAll();
             } catch (Throwable e) {
                 failed.add(name + ": " + e);

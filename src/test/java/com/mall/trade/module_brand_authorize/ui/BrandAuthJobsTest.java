@@ -3,6 +3,7 @@ package com.mall.trade.module_brand_authorize.ui;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -36,11 +37,13 @@ public class BrandAuthJobsTest extends StartDriver {
         Activity home = follow(main);
         assertTrue(home instanceof MyBrandAuthorizeActivity);
         waitForText(home, "授权编号 :SQ2026011001");  // the letter in force
+        waitFor("the brands' logos", () -> ((ImageView) home.findViewById(R.id.brand_image)).getDrawable() != null);
 
         // a new application: the brands, the form filled from the store, sent
         tap(home.findViewById(R.id.tv_all_apply));
         Activity brands = follow(home);
         assertTrue(brands instanceof AllAuthBrandActivity);
+        waitForText(brands, "去申请");
         RecyclerView rows = brands.findViewById(R.id.recyclerView);
         waitFor("the brands", () -> { frames(brands.getWindow().getDecorView(), 2); return rows.getAdapter().getItemCount() == 2; });
         frames(brands.getWindow().getDecorView(), 3);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ public class GiftBagJobsTest extends StartDriver {
         View page = bags.getWindow().getDecorView();
         waitFor("the gift bag", () -> { frames(page, 2); return text(page, "海湾商品满150元送海湾鸡肉冻干 100g") != null; });
         assertTrue(text(page, "还差91.00元可领取赠品") != null && text(page, "59.00元") != null);
+        waitFor("the condition's button icon", () -> ((ImageView) page.findViewById(R.id.condition_button)).getDrawable() != null);
         tap(bags.findViewById(R.id.back_button));
         back();
 

@@ -80,6 +80,7 @@ public class MarketingJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/specialsubject.html?id=1", "");
         Activity topic = follow(main);
         assertTrue(topic instanceof SpecialSubjectActivity);
+        titled(topic, "宠物主粮专场");
         tapOn(waitForText(topic, "海湾幼猫粮 2kg"));
         Activity detail = follow(topic);
         assertTrue(detail instanceof NewGoodDetailActivity);

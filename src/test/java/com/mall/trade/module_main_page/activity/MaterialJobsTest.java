@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.material.tabs.TabLayout;
@@ -40,6 +41,7 @@ public class MaterialJobsTest extends StartDriver {
         assertTrue(zone instanceof MaterialZoneActivity);
         View window = zone.getWindow().getDecorView();
         waitForText(zone, "海湾幼猫粮 2kg 上新");
+        waitFor("the post's picture", () -> ((ImageView) window.findViewById(R.id.sdv_single_image)).getDrawable() != null);
         assertNull(text(window, "松林成犬粮"));
 
         // favourite on, then off: the stand-in keeps it

@@ -100,6 +100,7 @@ public class SettlementJobsTest extends StartDriver {
         tap(ask.requireView().findViewById(R.id.tv_sure));
         Activity reset = follow(pay);
         assertTrue(reset instanceof ResetPayPasActivity);
+        titled(reset, "重置密码");
         type(reset.findViewById(R.id.edit_new_pas), "654321");
         EditText again = reset.findViewById(R.id.edit_new_confirm_pas);
         type(again, "654320"); // mistyped: no code is sent, the field asks again

@@ -33,14 +33,18 @@ public class CoinFlowJobsTest extends StartDriver {
         UserAssetsActivity.launchActivity(main, "0", 0, true, true, "");
         Activity assets = follow(main);
         waitForText(assets, "5.90");  // 1% of 590.00 in ta coins
+        titled(assets, "我的资产");
 
         // the ta coins: their flow, and the flow's order
         tap(assets.findViewById(R.id.ta_coin_button));
         Activity taCoins = follow(assets);
         assertTrue(taCoins instanceof TaCoinDetailActivity);
+        titled(taCoins, "塔币明细");
+        waitForText(taCoins, "筛选日期");
         tapOn(waitForText(taCoins, "订单" + oid + "返塔币"));
         Activity flow = follow(taCoins);
         waitForText(flow, "+5.90");
+        titled(flow, "收支详情");
         assertEquals(oid, ((TextView) flow.findViewById(R.id.tv_order_num)).getText().toString());
         pressBack();
         pressBack();
@@ -49,6 +53,7 @@ public class CoinFlowJobsTest extends StartDriver {
         tap(assets.findViewById(R.id.brand_coin_button));
         Activity brandCoins = follow(assets);
         assertTrue(brandCoins instanceof BrandCoinActivity);
+        titled(brandCoins, "品牌币");
         waitForText(brandCoins, "订单" + oid + "进货返海湾品牌币");
         assertEquals("59", ((TextView) brandCoins.findViewById(R.id.tv_z_coin_num)).getText().toString());
         tapOn(waitForText(brandCoins, "松林"));
@@ -61,16 +66,20 @@ public class CoinFlowJobsTest extends StartDriver {
         tap(assets.findViewById(R.id.vip_card_button));
         Activity cards = follow(assets);
         assertTrue(cards instanceof VipCardListActivity);
+        titled(cards, "充值卡列表");
         View card = waitForText(cards, "海湾会员卡");
         while (card.findViewById(R.id.use_detail_button) == null) card = (View) card.getParent();
         waitForText(cards, "3000.00");
         tap(card.findViewById(R.id.use_detail_button));
         Activity statement = follow(cards);
         assertTrue(statement instanceof UseDetailListActivity);
+        titled(statement, "使用明细");
+        waitForText(statement, "明细分类");
         tapOn(waitForText(statement, "充值"));
         Activity recharge = follow(statement);
         assertTrue(recharge instanceof UseDetailActivity);
         waitForText(recharge, "+¥3000.00");
+        titled(recharge, "明细详情");
     }
 
     @Test

@@ -33,6 +33,7 @@ public class VipCardJobsTest extends StartDriver {
         Activity intro = follow(main);
         // the brands as tabs, the requested one selected; the grades of its card below
         waitForText(intro, "银卡会员");
+        titled(intro, "品牌会员");
         LinearLayout tabs = intro.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getChildCount());
         assertEquals(View.VISIBLE, ((android.view.ViewGroup) tabs.getChildAt(1)).getChildAt(1).getVisibility());
@@ -58,6 +59,7 @@ public class VipCardJobsTest extends StartDriver {
         tap(payButton);
         Activity yinSheng = follow(intro);
         assertTrue(yinSheng instanceof YinShengPayActivity);
+        titled(yinSheng, "微信支付");
         assertEquals("即将跳转至微信支付", ((TextView) yinSheng.findViewById(R.id.tv_pay_msg)).getText().toString());
         // back from the wallet app without paying: "done" asks the stand-in, which has no payment
         tap(yinSheng.findViewById(R.id.finish_button));

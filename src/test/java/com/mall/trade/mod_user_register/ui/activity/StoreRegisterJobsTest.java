@@ -118,6 +118,7 @@ public class StoreRegisterJobsTest extends StartDriver {
         tap(address);
         Activity search = follow(form);
         assertTrue(search instanceof RegisterAddressActivity);
+        titled(search, "地址选择");
         // the map search suggests nothing here: an empty address keeps the screen, a typed one is taken
         tap(search.findViewById(R.id.confirm_button));
         assertTrue(!search.isFinishing());

@@ -56,6 +56,7 @@ public class WarehouseJobsTest extends StartDriver {
         tapOn(waitForText(kits, "门店海报套装"));
         waitFor("the kit chosen", () -> shadowOf(((ImageView) ((View) text(kits.getWindow().getDecorView(), "门店海报套装").getParent())
                 .findViewById(R.id.selectView)).getDrawable()).getCreatedFromResId() == R.mipmap.ic_express_selected);
+        waitFor("the kits' pictures", () -> ((ImageView) kits.findViewById(R.id.imageView)).getDrawable() != null);
         assertEquals(main, pressBack());
         scrollTo(window, "已选：门店海报套装");
 

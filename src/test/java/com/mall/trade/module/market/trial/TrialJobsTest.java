@@ -56,6 +56,7 @@ public class TrialJobsTest extends StartDriver {
 
         Activity report = follow(trial);
         assertTrue(report instanceof OnTrialReportActivity);
+        titled(report, "试用报告");
         waitForText(report, goods.get(0).subject);
         // a photo of the goods in use shows in the report's first slot
         tap(report.findViewById(R.id.add_image_view));

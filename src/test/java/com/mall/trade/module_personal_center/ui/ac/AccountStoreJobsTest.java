@@ -55,6 +55,7 @@ public class AccountStoreJobsTest extends StartDriver {
 
         tap(account.findViewById(R.id.ll_store_info));
         Activity stores = follow(account);
+        titled(stores, "店铺管理");
         RecyclerView rows = stores.findViewById(R.id.recycler_view);
         waitFor("the store list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         frames(stores.getWindow().getDecorView(), 3);
@@ -71,12 +72,15 @@ public class AccountStoreJobsTest extends StartDriver {
         assertTrue(records instanceof StoreApplyListActivity);
         waitForText(records, "修改店铺地址");
         assertNotNull(text(records.getWindow().getDecorView(), "审核通过"));
+        titled(records, "申请记录");
 
         // a change: the kinds, then the name form refuses an empty name
-        assertTrue(pressBack() == store);
+        tap(records.findViewById(R.id.iv_back));
+        assertTrue(returnTo() == store);
         tap(store.findViewById(R.id.update_button));
         Activity kinds = follow(store);
         assertTrue(kinds instanceof StoreTypeUpdateActivity);
+        titled(kinds, "修改店铺资料");
         tapOn(text(kinds.getWindow().getDecorView(), "修改店铺名称"));
         Activity form = follow(kinds);
         assertTrue(form instanceof StoreInfoUpdateActivity);
@@ -103,6 +107,7 @@ public class AccountStoreJobsTest extends StartDriver {
         tap(account.findViewById(R.id.phone_update_button));
         Activity update = follow(account);
         assertTrue(update instanceof PhoneUpdateActivity);
+        titled(update, "修改登录手机");
         EditText old = update.findViewById(R.id.old_phone_edit), fresh = update.findViewById(R.id.new_phone_edit);
         TextView send = update.findViewById(R.id.send_sms_button);
         // a number that is not the login phone is refused with the shop's message

@@ -137,9 +137,11 @@ public class CentreServicesJobsTest extends StartDriver {
         tap(again.findViewById(R.id.record_button));
         Activity records = follow(again);
         assertTrue(records instanceof WithdrawalListActivity);
+        titled(records, "提现记录");
         tapOn(waitForText(records, "审核中"));
         Activity detail = follow(records);
         assertTrue(detail instanceof WithdrawalDetailActivity);
+        titled(detail, "提现详情");
         waitForText(detail, "¥100.00");
         waitForText(detail, "lijipet@example.com");
     }

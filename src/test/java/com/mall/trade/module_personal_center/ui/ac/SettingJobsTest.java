@@ -51,6 +51,7 @@ public class SettingJobsTest extends StartDriver {
     @Test
     public void theVersionCheckSaysLatestAndLogoutReturnsToTheLogin() throws IOException {
         SettingActivity settings = openSettings();
+        titled(settings, "设置");
 
         tap(settings.findViewById(R.id.check_version_button));
         waitFor("the version answer", () -> "您当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
@@ -81,6 +82,7 @@ public class SettingJobsTest extends StartDriver {
         tap(settings.findViewById(R.id.cancel_account_button));
         Activity cancel = follow(settings);
         assertTrue(cancel instanceof AccountCancelActivity);
+        titled(cancel, "账号注销");
         View form = cancel.findViewById(R.id.apply_view);
         waitFor("the form", form::isShown);
 
@@ -100,6 +102,8 @@ public class SettingJobsTest extends StartDriver {
         Activity pending = follow(settings);
         waitForText(pending, "您的注销申请正在审核中");
         assertFalse(pending.findViewById(R.id.apply_view).isShown());
+        tap(pending.findViewById(R.id.iv_back));
+        assertTrue(returnTo() == settings);
 
     }
 }

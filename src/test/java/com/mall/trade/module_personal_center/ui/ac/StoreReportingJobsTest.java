@@ -69,6 +69,7 @@ public class StoreReportingJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/update_shop_info.html?apply_id=AP1001", "");
         Activity apply = follow(main);
         assertTrue(apply instanceof StoreApplyInfoActivity);
+        titled(apply, "申请信息");
         waitForText(apply, "修改店铺地址");
         waitForText(apply, "申请已通过");
         assertEquals("四川省-成都市-武侯区", text(apply.getWindow().getDecorView(), "四川省").getText().toString());
