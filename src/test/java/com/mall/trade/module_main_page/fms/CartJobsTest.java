@@ -55,6 +55,13 @@ public class CartJobsTest extends StartDriver {
         tap(goodRow(list, "1003").findViewById(R.id.delete_button));
         waitFor("the line gone", () -> goodRow(list, "1003") == null);
         assertEquals(1, server.shop().cart.size());
+        // the brand's check box above the line shows the brand checked with its line; a tap unchecks both, another checks them
+        list.scrollToPosition(0);
+        waitFor("the brand checked", () -> { frames(root, 1); return shown(root, R.id.check_box).isSelected(); });
+        tap(shown(root, R.id.check_box));
+        waitFor("the brand unchecked", () -> !shown(root, R.id.check_box).isSelected() && !total.getText().toString().contains("117"));
+        tap(shown(root, R.id.check_box));
+        waitFor("the brand checked again", () -> shown(root, R.id.check_box).isSelected() && total.getText().toString().contains("117"));
 
         TextView settleButton = root.findViewById(R.id.pay_button);
         assertEquals("去结算", settleButton.getText().toString());

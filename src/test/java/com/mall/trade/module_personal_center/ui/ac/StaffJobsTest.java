@@ -47,6 +47,7 @@ public class StaffJobsTest extends StartDriver {
         waitForText(add, "店员");
         tap(add.findViewById(R.id.next_button));
         assertEquals("请输入员工姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入员工手机号码", ((EditText) add.findViewById(R.id.edit_phone)).getHint().toString());
         type((EditText) add.findViewById(R.id.edit_name), "张小美");
         tapOn(text(add.getWindow().getDecorView(), "店员"));
         type((EditText) add.findViewById(R.id.edit_phone), Shop.STORE_MOBILE);
