@@ -633,6 +633,16 @@ public abstract class StartDriver {
         tap(target.hasOnClickListeners() ? target : view);
     }
 
+    /** Whether a background that is not see-through lies behind the view (a dialog's own), not only the page below. */
+    protected static boolean onBackground(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable background = v.getBackground();
+            if (background != null && !(background instanceof android.graphics.drawable.ColorDrawable
+                    && Color.alpha(((android.graphics.drawable.ColorDrawable) background).getColor()) == 0)) return true;
+        }
+        return false;
+    }
+
     /** In the photo chooser that is up, the person picks 图库; the gallery hands the screen a small picture. */
     protected static void pickFromGallery(Activity screen, String name) throws IOException {
         // storage was allowed earlier

@@ -204,9 +204,12 @@ public class LinksJobsTest extends StartDriver {
         // the links that act in place: a hint whose button follows its own link, the selection tab, WeChat's mini program
         UrlHandler.handleJumpUrl(main, "app/show_dialog?message=库存不足&confirm=去看看&go=app/setting.html", null);
         android.app.Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(text(hint.getWindow().getDecorView(), "库存不足") != null);
+        assertTrue(onBackground(text(hint.getWindow().getDecorView(), "库存不足")));
         tap(hint.findViewById(R.id.confirm_button));
         assertEquals(SettingActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // its 取消, which the link doesn't name, closes it
+        tap(text(hint.getWindow().getDecorView(), "取消"));
+        assertTrue(!hint.isShowing());
         UrlHandler.handleJumpUrl(main, "app/chooseGoods.html", null);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("1").isVisible());
         UrlHandler.handleJumpUrl(main, "app/wechat_tapin_app.html?path=pages/home", null);

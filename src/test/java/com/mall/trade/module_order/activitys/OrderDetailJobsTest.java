@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -54,6 +55,12 @@ public class OrderDetailJobsTest extends StartDriver {
                 .findFragmentByTag("order_cancel_reason_dialog");
         ViewGroup reasonList = reasons.requireView().findViewById(R.id.reason_layout);
         waitFor("the reasons", () -> reasonList.getChildCount() == 4);
+        TextView allToCart = reasons.requireView().findViewById(R.id.all_add_cart_button);
+        // the goods back into the cart with the cancel: on, and off again
+        tap(allToCart);
+        assertEquals("取消加入", allToCart.getText().toString());
+        tap(allToCart);
+        assertEquals("一键加入", allToCart.getText().toString());
         tap(reasons.requireView().findViewById(R.id.confirm_button));
         assertEquals("请选择取消订单的原因", ShadowToast.getTextOfLatestToast());
         tap(reasonList.getChildAt(0));
@@ -76,6 +83,7 @@ public class OrderDetailJobsTest extends StartDriver {
         View receivedScreen = received.getWindow().getDecorView();
         waitFor("the receipt button", () -> text(receivedScreen, "确认收货") != null);
         tap(text(receivedScreen, "确认收货"));
+        assertTrue(onBackground(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         waitFor("the order received", () -> server.shop().order(sent).stats == Shop.FINISHED);
         waitFor("the app's message", () -> "您已确认收货".equals(ShadowToast.getTextOfLatestToast()));

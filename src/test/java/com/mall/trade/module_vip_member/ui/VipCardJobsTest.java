@@ -54,6 +54,13 @@ public class VipCardJobsTest extends StartDriver {
         DialogFragment pay = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("vip_recharge_dialog");
         assertNotNull(pay);
         TextView payButton = pay.getDialog().findViewById(R.id.pay_button);
+        assertTrue(onBackground(payButton));
+        // the chosen pay way shows its marker: WeChat first, then Alipay once tapped, and back
+        View wechat = pay.getDialog().findViewById(R.id.wechat_button_0), alipay = pay.getDialog().findViewById(R.id.zhifubao_button_0);
+        assertTrue(wechat.isShown() && wechat.isSelected() && !alipay.isSelected());
+        tap(pay.getDialog().findViewById(R.id.zhifubao_button));
+        assertTrue(alipay.isShown() && alipay.isSelected() && !wechat.isShown());
+        tap(pay.getDialog().findViewById(R.id.wechat_button));
         assertTrue(payButton.getText().toString().endsWith("¥3000"));
         tap(payButton);
         Activity yinSheng = follow(intro);

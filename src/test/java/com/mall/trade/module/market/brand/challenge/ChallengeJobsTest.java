@@ -75,6 +75,7 @@ public class ChallengeJobsTest extends StartDriver {
     /** Confirms the receipt in its dialog; the stand-in's answer shows in the next one. */
     private static void receive(String answer) {
         Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(onBackground(confirm.findViewById(R.id.textView)));
         tap(confirm.findViewById(R.id.confirm_button));
         waitFor("the receipt", () -> ShadowDialog.getLatestDialog() != confirm
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), answer) != null);
