@@ -250,6 +250,7 @@ final class Api {
         String p = T + "/v1/login_register/";
         open(p + "need_gee", r -> obj("needGee", 0, "verity_mode", 0));
         open(p + "verify_mobile", r -> {
+            Shop.checkMobile(r.get("mobile"));
             if (!shop.isRegistered(r.get("mobile"))) {
                 return new Answer(10002, "该手机号未注册，验证后将为您直接注册", null);
             }
@@ -286,7 +287,7 @@ final class Api {
                 "subject", g.subject, "photo", img("goods_" + g.gid), "unit", g.unit, "attr", g.spec,
                 "price", money(g.priceCents), "market_price", money(g.marketCents), "stock", g.stock,
                 "brand_id", g.brandId, "brand_name", b.name, "brand_country_name", b.country,
-                "is_buy", 1, "is_new", 0, "is_hot", 0, "limit_buy_num", 0, "left_top_tag", "0",
+                "is_buy", shop.soldPieces(g.gid) > 0 ? 1 : 0, "is_new", 0, "is_hot", 0, "limit_buy_num", 0, "left_top_tag", "0",
                 "goods_num", cartNum(g.gid), "goods_sale_num", String.valueOf(shop.soldPieces(g.gid)),
                 "jump_data", "app/good_detail.html?gid=" + g.gid);
     }
@@ -414,9 +415,36 @@ final class Api {
             }
             return obj("cate_list", cates, "brand_list", brands);
         });
+        // the goods list's filter panel: its options, as select_page_goods_list reads them back
+        on(T + "/v3/goods/get_goods_list_cond", r -> {
+            List<Object> brands = new ArrayList<>(), countries = new ArrayList<>(), cates = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            for (Shop.Brand b : shop.brands) {
+                brands.add(obj("id", b.brandId, "name", b.name));
+                if (seen.add(b.country)) countries.add(obj("country_code", b.country, "country_name", b.country));
+            }
+            for (Shop.Category c : shop.categories) cates.add(obj("id", c.cid, "name", c.name));
+            return obj("attr", brands, "country", countries, "adapted", cates);
+        });
         on(T + "/v3/goods/select_page_goods_list", r -> {
             // goods_type: the kind chosen on the brand page's material goods, one of the categories (MaterialsApi)
             List<Shop.Goods> found = shop.findGoods(r.get("cid").isEmpty() ? r.get("goods_type") : r.get("cid"), r.get("brand_id"), r.get("keyword"));
+            // what the goods list and its filter panel send: the coupon's goods, a price range in yuan, bought (1) or
+            // not (2), and the panel's options (attr: brands, country: the brands' countries, adapted: categories)
+            if (!r.get("coupon_id").isEmpty()) found.retainAll(shop.coupon(r.get("coupon_id")).goods(shop));
+            List<String> brands = r.ids("properties"), countries = r.ids("country"), cids = r.ids("adapted");
+            int bought = r.getInt("is_buy", 0);
+            found.removeIf(g -> !r.get("min_price").isEmpty() && g.priceCents < r.getInt("min_price", 0) * 100L
+                    || !r.get("max_price").isEmpty() && g.priceCents > r.getInt("max_price", 0) * 100L
+                    || bought == 1 && shop.soldPieces(g.gid) == 0 || bought == 2 && shop.soldPieces(g.gid) > 0
+                    || !brands.isEmpty() && !brands.contains(g.brandId)
+                    || !countries.isEmpty() && !countries.contains(shop.brand(g.brandId).country)
+                    || !cids.isEmpty() && !cids.contains(g.cid));
+            // sales or price: 1 ascending, 2 descending
+            int price = r.getInt("price", 0), sales = r.getInt("sales", 0);
+            Comparator<Shop.Goods> order = price > 0 ? Comparator.comparingLong(g -> g.priceCents)
+                    : sales > 0 ? Comparator.comparingInt(g -> shop.soldPieces(g.gid)) : null;
+            if (order != null) found.sort((price > 0 ? price : sales) == 2 ? order.reversed() : order);
             int page = Math.max(1, r.getInt("page", 1));
             int perpage = Math.max(1, r.getInt("perpage", 20));
             int from = Math.min(found.size(), (page - 1) * perpage);
@@ -547,18 +575,18 @@ final class Api {
                 "epet_province", a.province, "epet_city", a.city, "epet_dist", a.dist,
                 "province_cn", placeName(a.province), "city_cn", placeName(a.city), "dist_cn", placeName(a.dist),
                 "detail", a.detail, "address_name", addressName(a), "default", a.isDefault ? 1 : 0,
-                "is_select", a == selected ? 1 : 0, "is_resident", 1, "register_match", 1);
+                "is_select", a == selected ? 1 : 0, "is_resident", a.isResident ? 1 : 0, "register_match", 1);
     }
 
     private void registerAddresses() {
         on(T + "/v1/address/get_list", r -> {
             List<Object> out = new ArrayList<>();
-            for (Shop.Address a : shop.addresses) out.add(address(a));
+            for (Shop.Address a : shop.addresses) if (a.isResident || !"1".equals(r.get("is_resident"))) out.add(address(a));
             return out;
         });
         Handler save = r -> {
             Shop.Address a = shop.saveAddress(r.get("ad_id"), r.get("contactor"), r.get("mobile"), r.get("province"),
-                    r.get("city"), r.get("dist"), r.get("detail"), "1".equals(r.get("default")));
+                    r.get("city"), r.get("dist"), r.get("detail"), "1".equals(r.get("default")), r.get("is_resident"));
             return new Answer(200, "保存成功", obj("ad_id", a.adId));
         };
         on(T + "/v2/address/add", save);
@@ -643,11 +671,13 @@ final class Api {
                 "total_order_should_pay", money(sum + express), "total_order_deposit", zero,
                 "total_order_balance_due", zero, "price_without_coupon", (sum + express) / 100f,
                 "total_order_vip_card_pay", zero, "fav_money_for_tapin_coin", zero));
-        return obj("price_arr", price, "store_type", 1, "is_resident", 1, "min_free_express", Shop.FREE_EXPRESS_FROM / 100f,
+        // is_resident: whether the store has a resident address at all
+        return obj("price_arr", price, "store_type", 1, "is_resident", shop.addresses.stream().anyMatch(x -> x.isResident) ? 1 : 0,
+                "min_free_express", Shop.FREE_EXPRESS_FROM / 100f,
                 "total_weight", String.valueOf(count), "total_express_fee", money(express),
                 "select_addr", a == null ? null : obj("ad_id", a.adId, "address_name", addressName(a), "mobile", a.mobile,
                         "contactor", a.contactor, "epet_province", a.province, "epet_city", a.city, "epet_dist", a.dist,
-                        "is_resident", 1, "default", a.isDefault ? 1 : 0),
+                        "is_resident", a.isResident ? 1 : 0, "default", a.isDefault ? 1 : 0),
                 "order_list", list(order),
                 "coupon_fav_arr", obj("total_coupon_num", 0, "is_best_selected", 0, "coupon_selected_ids", "",
                         "total_discount_money", zero, "coupon_selected_num", 0),
@@ -1071,10 +1101,8 @@ final class Api {
     /** A store coupon's goods (去使用): the goods it may be used on, what the cart holds of them, and its rule. */
     private void registerCouponGoods() {
         String legacy = "/v5.0.8/coupon/index/";
-        java.util.function.Function<String, Shop.Coupon> coupon = code -> shop.coupons.stream().filter(c -> c.code.equals(code))
-                .findFirst().orElseThrow(() -> new Shop.Refused(10071, "优惠券不存在"));
         on(legacy + "get_goods_list_by_coupon", r -> {
-            Shop.Coupon c = coupon.apply(r.get("code"));
+            Shop.Coupon c = shop.coupon(r.get("code"));
             List<Object> out = new ArrayList<>();
             for (Shop.Goods g : shop.findGoods(null, c.brandId, r.get("keyword"))) {
                 int sold = shop.soldPieces(g.gid);
@@ -1087,7 +1115,7 @@ final class Api {
             return out.subList(Math.min(out.size(), (page - 1) * perpage), Math.min(out.size(), page * perpage));
         });
         on(legacy + "get_cart_subtotal_by_coupon", r -> {
-            Shop.Coupon c = coupon.apply(r.get("code"));
+            Shop.Coupon c = shop.coupon(r.get("code"));
             List<Shop.Goods> goods = c.goods(shop);
             int pieces = 0;
             long cents = 0;
@@ -1102,7 +1130,7 @@ final class Api {
             return obj("cart_goods_num", pieces, "subtotal_money", money(cents), "show_msg", "购物车中可用券商品共" + pieces + "件，" + msg);
         });
         on(legacy + "get_coupon_msg", r -> {
-            Shop.Coupon c = coupon.apply(r.get("code"));
+            Shop.Coupon c = shop.coupon(r.get("code"));
             return obj("show_msg", "以下" + (c.brandId == null ? "" : shop.brand(c.brandId).name) + "商品可用<em>满" + money(c.thresholdCents)
                     + "元减" + money(c.discountCents) + "元</em>的" + c.title + "，有效期 " + c.validity);
         });

@@ -223,7 +223,7 @@ final class MarketActivitiesApi {
                             "price", Shop.money(g.priceCents), "can_receive", n > 0 ? "1" : "0", "selected_num", 0,
                             "params", "{\"gift_id\":\"" + g.gid + "\"}", "jump_data", "app/challenge_gift_detail.html?gift_id=" + g.gid));
                 }
-                gifts.add(obj("cate_id", e.getKey(), "cate_name", "品牌" + e.getKey() + "礼品", "price", "0.00",
+                gifts.add(obj("cate_id", e.getKey(), "cate_name", shop.brand(e.getKey()).name + "礼品", "price", "0.00",
                         "reward_num", n, "goods_list", goods));
             }
             Shop.Address a = shop.selectedAddress();
@@ -261,7 +261,7 @@ final class MarketActivitiesApi {
             int n = quota.computeIfAbsent(g.brandId, k -> 1);
             return obj("page_title", "礼品详情", "activity_id", "C1", "gid", g.gid, "challenge_type", "1", "subject", g.subject,
                     "price", Shop.money(g.priceCents), "stock_num", String.valueOf(g.stock), "can_receive", n > 0 ? "1" : "0",
-                    "params", "{\"gift_id\":\"" + g.gid + "\"}", "cate_name", "品牌" + g.brandId + "礼品",
+                    "params", "{\"gift_id\":\"" + g.gid + "\"}", "cate_name", shop.brand(g.brandId).name + "礼品",
                     "photo_arr", list(base + "/static/goods_" + g.gid + ".png"), "detail_img", list());
         });
     }

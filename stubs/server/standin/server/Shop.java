@@ -117,6 +117,8 @@ public final class Shop {
         public final String adId;
         public String contactor, mobile, province, city, dist, detail;
         public boolean isDefault;
+        /** The store's resident address: its area and detail are locked in the app. */
+        public boolean isResident;
 
         Address(String adId) {
             this.adId = adId;
@@ -336,6 +338,7 @@ public final class Shop {
         home.dist = "510107";
         home.detail = "人民南路四段 8 号";
         home.isDefault = true;
+        home.isResident = true;
         addresses.add(home);
         clearance.add(new Clearance("1004", 0, 80, 4, "临期清仓，保质期剩余4个月"));
         clearance.add(new Clearance("1006", 1, 75, 10, "出区码商品，包装完好"));
@@ -383,7 +386,7 @@ public final class Shop {
 
     // ---------------------------------------------------------------- account and session
 
-    private static void checkMobile(String mobile) {
+    static void checkMobile(String mobile) {
         if (mobile == null || !mobile.matches("1\\d{10}")) {
             throw new Refused(10001, "请输入正确的手机号");
         }
@@ -480,6 +483,14 @@ public final class Shop {
 
     static boolean empty(String s) {
         return s == null || s.isEmpty() || "null".equals(s);  // xUtils sends a null parameter as "null"
+    }
+
+    /** The store's coupon with this code. */
+    public Coupon coupon(String code) {
+        for (Coupon c : coupons) {
+            if (c.code.equals(code)) return c;
+        }
+        throw new Refused(10071, "优惠券不存在");
     }
 
     // ---------------------------------------------------------------- cart
@@ -600,7 +611,7 @@ public final class Shop {
     }
 
     Address saveAddress(String adId, String contactor, String mobile, String province, String city,
-                        String dist, String detail, boolean isDefault) {
+                        String dist, String detail, boolean isDefault, String isResident) {
         checkAddress(contactor, mobile, province, city, dist, detail);
         Address a;
         if (empty(adId)) {
@@ -616,6 +627,7 @@ public final class Shop {
         a.city = city;
         a.dist = dist;
         a.detail = detail;
+        if (!empty(isResident)) a.isResident = "1".equals(isResident);
         if (isDefault || addresses.size() == 1) {
             for (Address other : addresses) other.isDefault = false;
             a.isDefault = true;

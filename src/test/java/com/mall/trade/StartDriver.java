@@ -98,11 +98,18 @@ public abstract class StartDriver {
      * SharePrefenceUtil keeps its preferences in static fields, made from the application of the
      * test that first used them; Robolectric makes a new application for each test in the same class
      * loader, so they would still hold the last test's login and "init". A new process starts with
-     * them empty.
+     * them empty, as it does androidx FileProvider's cache of the paths it read (they name the last test's folders).
      */
     protected static void resetStaticState() {
         resetStatic(SharePrefenceUtil.class, "single");
         resetStatic(SharePrefenceUtil.class, "singles");
+        try {
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

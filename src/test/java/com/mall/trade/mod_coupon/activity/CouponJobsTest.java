@@ -1,9 +1,12 @@
 package com.mall.trade.mod_coupon.activity;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mall.trade.R;
 import com.mall.trade.StartDriver;
@@ -15,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** My coupons: the tabs by state with their counts, a usable coupon leading to its goods. */
+/** My coupons: the tabs by state with their counts, a usable coupon leading to its goods, sorted by price. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest extends StartDriver {
 
@@ -36,7 +39,23 @@ public class CouponJobsTest extends StartDriver {
         waitFor("the expired coupon", () -> { frames(screen, 2); return text(screen, "新店专享券") != null; });
         tap(coupons.findViewById(R.id.tab1));
         frames(screen, 10);
-        tap(shown(screen, R.id.use_button));
-        assertTrue(follow(coupons) instanceof NewGoodListActivity);
+        tapInRow(screen, "松林品牌商品可用", R.id.use_button);
+        Activity goods = follow(coupons);
+        assertTrue(goods instanceof NewGoodListActivity);
+        // 松林's goods alone, none bought before by this new store; by price, cheapest first, then dearest
+        RecyclerView rows = goods.findViewById(R.id.recyclerView);
+        waitFor("松林's goods", () -> { frames(rows.getRootView(), 2); return rows.getAdapter().getItemCount() == 3; });
+        assertNull(text(rows, "海湾"));
+        assertNull(text(rows, "历史购买过"));
+        tap(goods.findViewById(R.id.cl_price_sort));
+        waitFor("the cheapest first", () -> firstRow(rows, "松林牵引绳 M号"));
+        tap(goods.findViewById(R.id.cl_price_sort));
+        waitFor("the dearest first", () -> firstRow(rows, "松林成犬粮 10kg"));
+    }
+
+    private static boolean firstRow(RecyclerView rows, String words) {
+        frames(rows.getRootView(), 2);
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        return first != null && text(first.itemView, words) != null;
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The address book: the stand-in's addresses, a new one with its checks and the area picker, deleting one. */
+/** The address book: the stand-in's addresses, a new one with its checks and the area picker, editing and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest extends StartDriver {
 
@@ -62,10 +62,26 @@ public class AddressJobsTest extends StartDriver {
         assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(create.isFinishing());
 
-        // back in the book, which reloads its list; the new address deleted after the question
+        // back in the book, which reloads its list; the new address, not the store's resident one, edited in full
         assertTrue(back() == book);
         waitFor("the new address listed", () -> text(list, "张三") != null);
         View row = text(list, "张三");
+        while (row.getParent() != list) row = (View) row.getParent();
+        tap(row.findViewById(R.id.edit_addr_button));
+        CreateAddressActivity edit = (CreateAddressActivity) follow(book);
+        assertTrue(edit.findViewById(R.id.area_edit).isEnabled());
+        EditText detail = edit.findViewById(R.id.address_edit);
+        assertTrue(detail.isEnabled());
+        detail.requestFocus();
+        tap(edit.findViewById(R.id.ic_address_clear));
+        type(detail, "人民路9号");
+        tap(edit.findViewById(R.id.save_button));
+        waitFor("the address changed", () -> "人民路9号".equals(added.detail));
+        assertTrue(back() == book);
+
+        // the new address deleted after the question
+        waitFor("the changed address listed", () -> { frames(list, 2); return text(list, "人民路9号") != null; });
+        row = text(list, "张三");
         while (row.getParent() != list) row = (View) row.getParent();
         tap(row.findViewById(R.id.delete_addr_button));
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();

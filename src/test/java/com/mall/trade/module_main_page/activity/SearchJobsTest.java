@@ -14,8 +14,9 @@ import com.mall.trade.module_goods_list.activity.NewGoodListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Search from the home tab's search box: hot words, suggestions as one types, the results page. */
+/** Search from the home tab's search box: hot words, suggestions as one types, the results page and its filter panel. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest extends StartDriver {
 
@@ -37,5 +38,12 @@ public class SearchJobsTest extends StartDriver {
         // the results page opens on the keyword (its list waits on the pull-to-refresh, see the report)
         assertEquals("猫", ((android.widget.TextView) results.findViewById(R.id.tv_keyword_box)).getText().toString());
         assertTrue(results.findViewById(R.id.tv_keyword_box).isShown());
+
+        // the filter panel offers the shop's brands, their countries and the categories
+        tap(results.findViewById(R.id.filter_btn));
+        android.view.View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String option : new String[]{"松林", "海湾", "新西兰", "猫粮"}) {
+            waitFor(option + " in the filter panel", () -> { frames(panel, 2); return text(panel, option) != null; });
+        }
     }
 }

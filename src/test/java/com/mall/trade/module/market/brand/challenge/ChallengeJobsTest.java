@@ -33,6 +33,7 @@ public class ChallengeJobsTest extends StartDriver {
         Activity home = follow(main);
         assertTrue(home instanceof ManyBrandChallengeActivity);
         waitForText(home, "礼品2件");
+        waitForText(home, "海湾礼品");  // a brand's gift tab
         View row = (View) waitForText(home, goods.get(0).subject).getParent();
         tap(row.findViewById(R.id.button_view));
         receive("领取成功，「" + goods.get(0).subject + "」将随下一单发出");
