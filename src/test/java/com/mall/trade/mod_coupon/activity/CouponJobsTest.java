@@ -53,9 +53,12 @@ public class CouponJobsTest extends StartDriver {
         waitFor("the dearest first", () -> firstRow(rows, "松林成犬粮 10kg"));
     }
 
+    /** The list's first row shows these words, and its pull-down has gone back up: a refresh still ending takes no new one. */
     private static boolean firstRow(RecyclerView rows, String words) {
         frames(rows.getRootView(), 2);
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
-        return first != null && text(first.itemView, words) != null;
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = rows.getRootView().findViewById(R.id.refreshLayout);
+        return first != null && text(first.itemView, words) != null
+                && refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None;
     }
 }
