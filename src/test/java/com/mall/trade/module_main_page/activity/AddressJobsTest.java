@@ -62,24 +62,28 @@ public class AddressJobsTest extends StartDriver {
         assertEquals("新建成功", ShadowToast.getTextOfLatestToast());
         assertTrue(create.isFinishing());
 
-        // back in the book, which reloads its list
+        // back in the book, which reloads its list; the new address, not the store's resident one, edited in full
         assertTrue(back() == book);
         waitFor("the new address listed", () -> text(list, "张三") != null);
-
-        // the new address edited: its name changed and saved as an edit
-        View edited = text(list, "张三");
-        while (edited.getParent() != list) edited = (View) edited.getParent();
-        tap(edited.findViewById(R.id.edit_addr_button));
+        View row = text(list, "张三");
+        while (row.getParent() != list) row = (View) row.getParent();
+        tap(row.findViewById(R.id.edit_addr_button));
         CreateAddressActivity edit = (CreateAddressActivity) follow(book);
+        assertTrue(edit.findViewById(R.id.area_edit).isEnabled());
         type(edit.findViewById(R.id.name_edit), "丰");
+        EditText detail = edit.findViewById(R.id.address_edit);
+        assertTrue(detail.isEnabled());
+        detail.requestFocus();
+        tap(edit.findViewById(R.id.ic_address_clear));
+        type(detail, "人民路9号");
         tap(edit.findViewById(R.id.save_button));
-        waitFor("the address edited", () -> "张三丰".equals(server.shop().addresses.get(1).contactor));
+        waitFor("the address changed", () -> "人民路9号".equals(added.detail) && "张三丰".equals(added.contactor));
         assertEquals("编辑成功", ShadowToast.getTextOfLatestToast());
         assertTrue(back() == book);
-        waitFor("the edited address listed", () -> text(list, "张三丰") != null);
 
         // the new address deleted after the question
-        View row = text(list, "张三");
+        waitFor("the changed address listed", () -> { frames(list, 2); return text(list, "人民路9号") != null; });
+        row = text(list, "张三丰");
         while (row.getParent() != list) row = (View) row.getParent();
         tap(row.findViewById(R.id.delete_addr_button));
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
