@@ -273,22 +273,29 @@ public abstract class StartDriver {
     // ------------------------------------------------------------------ the person's part
 
     /**
-     * A finger taps the view; a person taps only what is on screen, has a size and shows something,
-     * and waits for it to come up (laid out, its picture loaded) first.
+     * A finger taps the view; a person taps only what is on screen (shown, and inside the window: one
+     * scrolls to it first), has a size and shows something, and waits for it to come up (laid out, its
+     * picture loaded) first.
      */
     protected static void tap(View view) {
         assertNotNull(view);
         long end = System.currentTimeMillis() + WAIT_MS;
-        while (!showsSomething(view) && System.currentTimeMillis() < end) {
+        while (!(showsSomething(view) && inWindow(view)) && System.currentTimeMillis() < end) {
             frames(view.getRootView(), 1);
             sleep();
         }
         assertTrue(view + " is on screen", view.isShown());
+        assertTrue(view + " lies in the window (scroll to it first)", inWindow(view));
         assertTrue(view + " is enabled", view.isEnabled());
         assertTrue(view + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view + " shows a word, an image or a background", showsSomething(view));
         view.performClick();
         settle();
+    }
+
+    /** Whether some of the view lies inside its window, not clipped away by the lists and pages around it. */
+    private static boolean inWindow(View view) {
+        return view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
     /** Whether the view or a shown child of it shows a word, an image or a background that is not see-through. */
@@ -691,7 +698,7 @@ public abstract class StartDriver {
         tap(((View) scrollTo(root, words).getParent()).findViewById(id));
     }
 
-    /** Scrolls the lists on screen, half a list at a time as a finger does, until these words show (from the top once the end is reached). */
+    /** Scrolls the lists on screen, half a list at a time as a finger does, until these words show (from the top once the end is reached), then the page around them until they are in the window. */
     protected static TextView scrollTo(View root, String words) {
         long end = System.currentTimeMillis() + WAIT_MS;
         while (text(root, words) == null) {
@@ -700,7 +707,17 @@ public abstract class StartDriver {
             frames(root, 4);
             sleep();
         }
+        scrollTo(text(root, words));
         return text(root, words);
+    }
+
+    /** Scrolls the pages and lists around the view, as a finger does, until it lies in the window. */
+    protected static <V extends View> V scrollTo(V view) {
+        assertNotNull(view);
+        frames(view.getRootView(), 2);
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frames(view.getRootView(), 10);
+        return view;
     }
 
     /** Scrolls each list on screen by this many halves of its height; whether one could move. */
