@@ -285,12 +285,24 @@ public abstract class StartDriver {
             sleep();
         }
         assertTrue(view + " is on screen", view.isShown());
-        assertTrue(view + " lies in the window (scroll to it first)", inWindow(view));
+        if (!inWindow(view)) throw new AssertionError(view + " lies in the window (scroll to it first); around it " + around(view));
         assertTrue(view + " is enabled", view.isEnabled());
         assertTrue(view + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(view + " shows a word, an image or a background", showsSomething(view));
         view.performClick();
         settle();
+    }
+
+    /** Where the view and the views around it lie in the window, for a failure's message. */
+    private static String around(View view) {
+        StringBuilder all = new StringBuilder();
+        int[] at = new int[2];
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            v.getLocationInWindow(at);
+            all.append(" < ").append(v.getClass().getSimpleName()).append(v.getId() > 0 ? "#" + v.getResources().getResourceEntryName(v.getId()) : "")
+                    .append('@').append(at[0]).append(',').append(at[1]).append('+').append(v.getHeight());
+        }
+        return all.toString();
     }
 
     /** Whether some of the view lies inside its window, not clipped away by the lists and pages around it. */
@@ -616,18 +628,22 @@ public abstract class StartDriver {
         return all.toString();
     }
 
+    /** The shown text that holds these words, one in the window first (a page beside the current one holds words too). */
     protected static TextView text(View root, String words) {
+        TextView[] found = new TextView[2];
+        text(root, words, found);
+        return found[0] != null ? found[0] : found[1];
+    }
+
+    private static void text(View root, String words, TextView[] found) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(words)) {
-            return (TextView) root;
+            if (found[0] == null && inWindow(root)) found[0] = (TextView) root;
+            if (found[1] == null) found[1] = (TextView) root;
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = text(group.getChildAt(i), words);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < group.getChildCount() && found[0] == null; i++) text(group.getChildAt(i), words, found);
         }
-        return null;
     }
 
     /** Taps the view, or the nearest one around it that listens to taps, as a finger on it does. */
@@ -695,35 +711,40 @@ public abstract class StartDriver {
     /** Taps the view with this id in the list row showing these words, once the list has settled. */
     protected static void tapInRow(View root, String words, int id) {
         frames(root, 30);
-        tap(((View) scrollTo(root, words).getParent()).findViewById(id));
+        View row = scrollTo(root, words);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        tap(scrollTo(row.findViewById(id)));
     }
 
-    /** Scrolls the lists on screen, half a list at a time as a finger does, until these words show (from the top once the end is reached), then the page around them until they are in the window. */
+    /** Scrolls the lists and pages on screen, half a list at a time as a finger does, until these words show in the window (from the top once the end is reached). */
     protected static TextView scrollTo(View root, String words) {
         long end = System.currentTimeMillis() + WAIT_MS;
-        while (text(root, words) == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + words + "\" not found; it shows " + texts(root));
+        while (true) {
+            TextView found = text(root, words);
+            if (found != null && inWindow(scrollTo(found))) return found;
+            if (System.currentTimeMillis() > end) throw new AssertionError("\"" + words + "\" not found in the window; it shows " + texts(root));
             if (!scrollLists(root, 1)) scrollLists(root, -1000);
             frames(root, 4);
             sleep();
         }
-        scrollTo(text(root, words));
-        return text(root, words);
     }
 
     /** Scrolls the pages and lists around the view, as a finger does, until it lies in the window. */
     protected static <V extends View> V scrollTo(V view) {
         assertNotNull(view);
         frames(view.getRootView(), 2);
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        frames(view.getRootView(), 10);
+        // a page that keeps its focused field in view scrolls back once after the first move
+        for (int tries = 0; tries < 3 && !inWindow(view); tries++) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            frames(view.getRootView(), 10);
+        }
         return view;
     }
 
-    /** Scrolls each list on screen by this many halves of its height; whether one could move. */
+    /** Scrolls each list and page on screen by this many halves of its height; whether one could move. */
     private static boolean scrollLists(View view, int halves) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) {
-            if (!view.canScrollVertically(Integer.signum(halves))) return false;
+        if ((view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.ScrollView
+                || view instanceof androidx.core.widget.NestedScrollView) && view.isShown() && view.canScrollVertically(Integer.signum(halves))) {
             view.scrollBy(0, halves * Math.max(1, view.getHeight() / 2));
             return true;
         }

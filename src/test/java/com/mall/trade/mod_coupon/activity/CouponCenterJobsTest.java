@@ -28,9 +28,12 @@ public class CouponCenterJobsTest extends StartDriver {
         View screen = centre.getWindow().getDecorView();
         waitFor("the coupons of all categories", () -> { frames(screen, 2);
             return text(screen, "平台满300减40") != null && text(screen, "品牌券") != null; });
-        View row = text(screen, "品牌满100减10");
+        // the brand coupons' tab
+        tapOn(text(centre.findViewById(R.id.tabLayout), "品牌券"));
+        frames(screen, 60);  // the page slides in
+        View row = scrollTo(screen, "品牌满100减10");
         while (row.getId() != R.id.itemLayout) row = (View) row.getParent();
-        tap(row);
+        tap(scrollTo(row));
         waitFor("the coupon received", () -> server.shop().coupons.stream().anyMatch(c -> c.code.equals("CB2002")));
         waitFor("the use button", () -> { frames(screen, 2); return text(screen, "去使用") != null; });
         row = text(screen, "去使用");
@@ -43,5 +46,8 @@ public class CouponCenterJobsTest extends StartDriver {
         waitForText(goods, "松林成犬粮 1.5kg");
         waitForText(goods, "购物车中可用券商品共0件");
         assertNull(text(goods.getWindow().getDecorView(), "海湾"));
+        // a goods row opens its detail
+        tapOn(waitForText(goods, "松林成犬粮 1.5kg"));
+        assertTrue(follow(goods) instanceof com.mall.trade.module_goods_detail.activitys.NewGoodDetailActivity);
     }
 }

@@ -36,7 +36,7 @@ public class CouponJobsTest extends StartDriver {
         waitFor("the expired coupon", () -> { frames(screen, 2); return text(screen, "新店专享券") != null; });
         tap(coupons.findViewById(R.id.tab1));
         frames(screen, 10);
-        tap(shown(screen, R.id.use_button));
+        tap(scrollTo(shown(screen, R.id.use_button)));
         assertTrue(follow(coupons) instanceof NewGoodListActivity);
     }
 }

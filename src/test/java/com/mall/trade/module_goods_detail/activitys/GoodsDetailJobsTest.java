@@ -54,14 +54,14 @@ public class GoodsDetailJobsTest extends StartDriver {
 
         // its newest material, a video: it plays; "more" opens the material zone with the goods' posts
         waitForText(detail, "一分钟看懂海湾豆腐猫砂 6L");
-        tap(detail.findViewById(R.id.material_video_image));
+        tap(scrollTo(detail.findViewById(R.id.material_video_image)));
         Activity video = follow(detail);
         assertTrue(video instanceof com.mall.trade.module_main_page.activity.VideoPlayActivity);
         assertEquals(server.baseUrl() + "/static/goods_1006.mp4", org.robolectric.Shadows.shadowOf(
                 (android.widget.VideoView) video.findViewById(R.id.video_view)).getVideoPath());
         video.finish();
         returnTo();
-        tap(detail.findViewById(R.id.more_material_button));
+        tap(scrollTo(detail.findViewById(R.id.more_material_button)));
         Activity zone = follow(detail);
         assertTrue(zone instanceof com.mall.trade.module_main_page.activity.MaterialZoneActivity);
         waitForText(zone, "海湾豆腐猫砂 6L 上新");
@@ -71,7 +71,7 @@ public class GoodsDetailJobsTest extends StartDriver {
 
         // its brand's coupon: received from the coupon list, then used: the goods list for it
         waitForText(detail, "海湾满100减10");
-        tap(detail.findViewById(R.id.cl_receive_coupon_layout));
+        tap(scrollTo(detail.findViewById(R.id.cl_receive_coupon_layout)));
         androidx.fragment.app.FragmentManager fm = ((FragmentActivity) detail).getSupportFragmentManager();
         waitFor("the coupon list", () -> fm.findFragmentByTag("good_detail_coupon_dialog") != null);
         View coupons = ((DialogFragment) fm.findFragmentByTag("good_detail_coupon_dialog")).getDialog().getWindow().getDecorView();
@@ -80,14 +80,14 @@ public class GoodsDetailJobsTest extends StartDriver {
         waitFor("the coupon received", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.shop().coupons.stream().anyMatch(c -> c.code.equals("CGB12")));
         frames(coupons, 5);
-        tap(coupons.findViewById(R.id.use_button));
+        tap(scrollTo(coupons.findViewById(R.id.use_button)));
         assertTrue(follow(detail) instanceof com.mall.trade.module_goods_list.activity.NewGoodListActivity);
         front().finish();
         returnTo();
 
         // its series opens the brand's series, a tab each, at this one: its goods
         assertEquals("海湾豆腐猫砂", ((TextView) detail.findViewById(R.id.tv_series_title)).getText().toString());
-        tap(detail.findViewById(R.id.brand_series_layout));
+        tap(scrollTo(detail.findViewById(R.id.brand_series_layout)));
         Activity series = follow(detail);
         assertTrue(series instanceof com.mall.trade.module_main_page.activity.SeriesGoodsActivity);
         waitForText(series, "海湾系列");
@@ -112,12 +112,12 @@ public class GoodsDetailJobsTest extends StartDriver {
         waitForText(detail, "松林成犬粮 10kg");
         TextView count = dialog.findViewById(R.id.tv_goods_num);
         waitFor("the spec's price", () -> text(dialog, "189.00") != null);
-        tap(dialog.findViewById(R.id.reduce_button));  // below the least count: stays at 1
+        tap(scrollTo(dialog.findViewById(R.id.reduce_button)));  // below the least count: stays at 1
         assertEquals("1", count.getText().toString());
         assertEquals("最低1件起购", ShadowToast.getTextOfLatestToast());
-        tap(dialog.findViewById(R.id.add_button));
+        tap(scrollTo(dialog.findViewById(R.id.add_button)));
         assertEquals("2", count.getText().toString());
-        tap(dialog.findViewById(R.id.tv_add_shopping_cart));
+        tap(scrollTo(dialog.findViewById(R.id.tv_add_shopping_cart)));
         TextView badge = detail.findViewById(R.id.tv_cart_badge);
         waitFor("the cart count", () -> badge.isShown() && "2".equals(badge.getText().toString()));
         assertEquals(2, server.shop().cartLineOf("1002").num);
@@ -131,7 +131,7 @@ public class GoodsDetailJobsTest extends StartDriver {
                 .findFragmentByTag("shop_cart_dialog")).getDialog().getWindow().getDecorView();
         frames(again, 10);
         waitFor("the goods in the dialog", () -> text(again, "松林成犬粮 10kg") != null);
-        tap(again.findViewById(R.id.tv_add_shopping_cart));
+        tap(scrollTo(again.findViewById(R.id.tv_add_shopping_cart)));
         waitFor("the refusal", () -> "库存不足，最多可购买2件".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.shop().cartLineOf("1002").num);
 

@@ -75,7 +75,7 @@ public class QuickBuyJobsTest extends StartDriver {
                 .findFragmentByTag("shop_cart_dialog")).getDialog().getWindow().getDecorView();
         frames(dialog, 10);
         waitFor("the goods in the dialog", () -> text(dialog, "海湾鸡肉冻干 100g") != null);
-        tap(dialog.findViewById(R.id.tv_add_shopping_cart));
+        tap(scrollTo(dialog.findViewById(R.id.tv_add_shopping_cart)));
         waitFor("the stand-in's cart", () -> server.shop().cartLineOf("1004") != null);
         waitFor("the broadcast count", () -> {
             frames(quick.getWindow().getDecorView(), 2);  // the row is bound anew

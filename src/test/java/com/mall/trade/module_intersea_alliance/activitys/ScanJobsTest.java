@@ -1,5 +1,6 @@
 package com.mall.trade.module_intersea_alliance.activitys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class ScanJobsTest extends StartDriver {
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "海湾幼猫粮 2kg") != null);
         View parcel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(parcel), text(parcel, "实发：2件") != null);
-        tap(parcel.findViewById(R.id.order_button));
+        tap(scrollTo(parcel.findViewById(R.id.order_button)));
         assertTrue(follow(main) instanceof NewOrderDetailActivity);
         front().finish();
         returnTo();
@@ -53,6 +54,9 @@ public class ScanJobsTest extends StartDriver {
         tap(shown(main.getWindow().getDecorView(), R.id.iv_qr_code_scan));
         Activity scan = follow(main);
         assertTrue(scan instanceof QrCodeScanActivity);
+        // the flashlight switch: 打开 turns it on, and then reads 关闭
+        tap(scan.findViewById(R.id.ll_flashlight));
+        assertEquals("关闭", ((android.widget.TextView) scan.findViewById(R.id.tv_flashlight)).getText().toString());
         Field delegate = QRCodeView.class.getDeclaredField("mDelegate");
         delegate.setAccessible(true);
         ((QRCodeView.Delegate) delegate.get(scan.findViewById(R.id.zxv_qr_code))).onScanQRCodeSuccess(code);

@@ -28,7 +28,7 @@ public class SalePlanJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "tapin://app/marketing.html", "");
         Activity box = follow(main);
         assertTrue(box instanceof TreasureBoxActivity);
-        tapOn(waitForText(box, plan.title));
+        tapOn(scrollTo(box.getWindow().getDecorView(), plan.title));
 
         Activity sale = follow(box);
         assertTrue(sale instanceof ActivitySalePlanActivity);

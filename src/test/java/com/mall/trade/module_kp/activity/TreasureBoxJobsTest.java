@@ -36,12 +36,12 @@ public class TreasureBoxJobsTest extends StartDriver {
 
         // the materiel tab: the brand's goods for gold; one opened, then exchanged
         tap(box.findViewById(R.id.activity_materiel_button));
-        tapOn(waitForText(box, "海湾鸡肉冻干 100g"));
+        tapOn(scrollTo(box.getWindow().getDecorView(), "海湾鸡肉冻干 100g"));
         Activity detail = follow(box);
         assertTrue(detail instanceof MaterielDetailActivity);
         waitForText(detail, "海湾鸡肉冻干 100g");
         assertEquals("3", ((TextView) detail.findViewById(R.id.tv_coin)).getText().toString());
-        tap(detail.findViewById(R.id.exchange_button));
+        tap(scrollTo(detail.findViewById(R.id.exchange_button)));
         Activity exchange = follow(detail);
         assertTrue(exchange instanceof ExchangeActivity);
         waitForText(exchange, "海湾鸡肉冻干 100g");
@@ -76,7 +76,7 @@ public class TreasureBoxJobsTest extends StartDriver {
         waitForText(box, "82");
         row = waitForText(box, "海湾冻干试吃活动");
         while (row.findViewById(R.id.exchange_button) == null) row = (View) row.getParent();
-        tap(row.findViewById(R.id.exchange_button));
+        tap(scrollTo(row.findViewById(R.id.exchange_button)));
         Activity bill = follow(box);
         assertTrue(bill instanceof ExchangeActivity);
         waitForText(bill, "海湾冻干试吃活动陈列包");

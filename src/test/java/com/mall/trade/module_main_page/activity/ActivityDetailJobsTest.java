@@ -37,16 +37,16 @@ public class ActivityDetailJobsTest extends StartDriver {
         Activity page = follow(main);
         waitForText(page, "满300元减30元");
         waitForText(page, "再买300.00元可减30元");
-        View row = waitForText(page, "松林成犬粮 10kg");
+        View row = scrollTo(page.getWindow().getDecorView(), "松林成犬粮 10kg");
         while (row.findViewById(R.id.cart_button) == null) row = (View) row.getParent();
-        tap(row.findViewById(R.id.cart_button));
+        tap(scrollTo(row.findViewById(R.id.cart_button)));
         waitFor("the cart dialog", () -> ((FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("shop_cart_dialog") != null);
         View dialog = ((DialogFragment) ((FragmentActivity) page).getSupportFragmentManager()
                 .findFragmentByTag("shop_cart_dialog")).getDialog().getWindow().getDecorView();
         frames(dialog, 10);
         waitFor("the goods' price", () -> text(dialog, "189.00") != null);
-        tap(dialog.findViewById(R.id.add_button));
-        tap(dialog.findViewById(R.id.tv_add_shopping_cart));
+        tap(scrollTo(dialog.findViewById(R.id.add_button)));
+        tap(scrollTo(dialog.findViewById(R.id.tv_add_shopping_cart)));
         // 378.00 of 松林 goods: 30.00 off
         waitForText(page, "已满300元，已减30元");
         assertEquals("¥ 348.00", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());

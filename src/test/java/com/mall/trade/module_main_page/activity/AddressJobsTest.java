@@ -33,6 +33,11 @@ public class AddressJobsTest extends StartDriver {
         AddressManageActivity book = (AddressManageActivity) follow(main);
         View list = book.findViewById(R.id.recyclerView);
         waitFor("the stored address", () -> { frames(list.getRootView(), 2); return text(list, "李店长") != null; });
+        // its row reads 默认: the default address
+        View stored = text(list, "李店长");
+        while (stored.getParent() != list) stored = (View) stored.getParent();
+        assertTrue(stored.findViewById(R.id.tv_default).getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals("默认", ((TextView) stored.findViewById(R.id.tv_default)).getText().toString());
 
         tap(book.findViewById(R.id.create_address_button));
         CreateAddressActivity create = (CreateAddressActivity) follow(book);

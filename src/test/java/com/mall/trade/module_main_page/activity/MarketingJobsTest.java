@@ -69,7 +69,7 @@ public class MarketingJobsTest extends StartDriver {
         waitForText(old, "宠物主粮专场");
         ViewGroup pictures = old.findViewById(R.id.content_layout);
         assertEquals(4, pictures.getChildCount());
-        tap(pictures.getChildAt(1));
+        tap(scrollTo(pictures.getChildAt(1)));
         Activity goods = follow(old);
         assertTrue(goods instanceof SpecialGoodsActivity);
         waitForText(goods, "松林成犬粮 1.5kg");
@@ -80,7 +80,7 @@ public class MarketingJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/specialsubject.html?id=1", "");
         Activity topic = follow(main);
         assertTrue(topic instanceof SpecialSubjectActivity);
-        tapOn(waitForText(topic, "海湾幼猫粮 2kg"));
+        tapOn(scrollTo(topic.getWindow().getDecorView(), "海湾幼猫粮 2kg"));
         Activity detail = follow(topic);
         assertTrue(detail instanceof NewGoodDetailActivity);
         waitForText(detail, "59.00");

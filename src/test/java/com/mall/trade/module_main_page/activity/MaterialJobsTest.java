@@ -43,10 +43,10 @@ public class MaterialJobsTest extends StartDriver {
         assertNull(text(window, "松林成犬粮"));
 
         // favourite on, then off: the stand-in keeps it
-        tap(inRow(window, "海湾幼猫粮 2kg 上新", R.id.collection_button));
+        tap(scrollTo(inRow(window, "海湾幼猫粮 2kg 上新", R.id.collection_button)));
         waitFor("the favourite", () -> server.shop().materialFavourites.contains("M1003") && shadowOf(((android.widget.ImageView)
                 inRow(window, "海湾幼猫粮 2kg 上新", R.id.collection_icon)).getDrawable()).getCreatedFromResId() == R.mipmap.live_icom);
-        tap(inRow(window, "海湾幼猫粮 2kg 上新", R.id.collection_button));
+        tap(scrollTo(inRow(window, "海湾幼猫粮 2kg 上新", R.id.collection_button)));
         waitFor("the favourite off", () -> !server.shop().materialFavourites.contains("M1003"));
 
         // the links only
@@ -55,13 +55,13 @@ public class MaterialJobsTest extends StartDriver {
         waitForText(zone, "进入海湾品牌馆");
         // shared to a friend (storage allowed earlier): the stand-in counts the share
         shadowOf(zone.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(inRow(window, "海湾品牌馆", R.id.share_button));
+        tap(scrollTo(inRow(window, "海湾品牌馆", R.id.share_button)));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.share_friend_button));
         waitFor("the share", () -> server.shop().materialShares.getOrDefault("B12", 0) == 1);
 
         // a tag's list
         tapOn(text(zone.findViewById(R.id.material_type_list_view), "全部"));
-        tapOn(waitForText(zone, "#猫粮#"));
+        tapOn(scrollTo(zone.getWindow().getDecorView(), "#猫粮#"));
         Activity tagged = follow(zone);
         assertTrue(tagged instanceof MaterialListActivity);
         waitForText(tagged, "海湾#猫粮#");
@@ -85,7 +85,7 @@ public class MaterialJobsTest extends StartDriver {
         pressBack();
         assertEquals(main, pressBack());
         tap(((LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(2));
-        tapOn(waitForText(main, "素材专区"));
+        tapOn(scrollTo(main.getWindow().getDecorView(), "素材专区"));
         Activity factory = follow(main);
         assertTrue(factory instanceof MaterialZoneFactoryActivity);
         waitForText(factory, "松林成犬粮 1.5kg 上新");

@@ -1,10 +1,12 @@
 package com.mall.trade.module_main_page.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
@@ -37,5 +39,27 @@ public class SearchJobsTest extends StartDriver {
         // the results page opens on the keyword (its list waits on the pull-to-refresh, see the report)
         assertEquals("猫", ((android.widget.TextView) results.findViewById(R.id.tv_keyword_box)).getText().toString());
         assertTrue(results.findViewById(R.id.tv_keyword_box).isShown());
+        // its first row is on screen, below the sort bar
+        assertTrue(waitForText(results, "海湾幼猫粮 2kg").getGlobalVisibleRect(new android.graphics.Rect()));
+
+        // the filter panel: a price range, confirmed with 确定
+        tap(results.findViewById(R.id.filter_btn));
+        android.app.Dialog filter = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        type(filter.findViewById(R.id.edit_min_price), "10");
+        type(filter.findViewById(R.id.edit_max_price), "100");
+        TextView confirm = filter.findViewById(R.id.tv_confirm);
+        assertEquals("确定", confirm.getText().toString());
+        tap(confirm);
+        assertFalse(filter.isShowing());
+        waitForText(results, "海湾幼猫粮 2kg");
+
+        // a search that finds nothing shows the empty view's word
+        tap(results.findViewById(R.id.search_box));
+        search = follow(results);
+        EditText again = search.findViewById(R.id.search_edit);
+        again.setText("");
+        type(again, "鱼油");
+        tap(search.findViewById(R.id.tv_search));
+        waitForText(follow(search), "暂无数据");
     }
 }

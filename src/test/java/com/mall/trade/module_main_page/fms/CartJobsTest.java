@@ -39,20 +39,20 @@ public class CartJobsTest extends StartDriver {
 
         View row = goodRow(list, "1001");
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_goods_num)).getText().toString());
-        tap(row.findViewById(R.id.good_checkbox));
+        tap(scrollTo(row.findViewById(R.id.good_checkbox)));
         TextView total = root.findViewById(R.id.tv_total_price);
         waitFor("the total of the checked line", () -> total.getText().toString().contains("78"));
 
         // one more bag: the stand-in's line and the total follow
-        tap(goodRow(list, "1001").findViewById(R.id.add_button));
+        tap(scrollTo(goodRow(list, "1001").findViewById(R.id.add_button)));
         waitFor("three bags", () -> "3".equals(((TextView) goodRow(list, "1001").findViewById(R.id.tv_goods_num)).getText().toString()));
         assertEquals(3, server.shop().linesOf(java.util.Collections.singletonList("1001_1")).get(0).num);
         waitFor("the new total", () -> total.getText().toString().contains("117"));
         // one bag is the least that can be bought
-        tap(goodRow(list, "1003").findViewById(R.id.reduce_button));
+        tap(scrollTo(goodRow(list, "1003").findViewById(R.id.reduce_button)));
         assertEquals("最低1件起购", ShadowToast.getTextOfLatestToast());
         // the other line deleted
-        tap(goodRow(list, "1003").findViewById(R.id.delete_button));
+        tap(scrollTo(goodRow(list, "1003").findViewById(R.id.delete_button)));
         waitFor("the line gone", () -> goodRow(list, "1003") == null);
         assertEquals(1, server.shop().cart.size());
 
@@ -72,7 +72,7 @@ public class CartJobsTest extends StartDriver {
         RecyclerView list = (RecyclerView) shown(root, R.id.listView);
         waitFor("the cart line", () -> goodRow(list, "1006") != null);
         // all five of the stock are in the cart already
-        tap(goodRow(list, "1006").findViewById(R.id.add_button));
+        tap(scrollTo(goodRow(list, "1006").findViewById(R.id.add_button)));
         assertEquals("超过最大库存", ShadowToast.getTextOfLatestToast());
         assertEquals(5, server.shop().cart.get(0).num);
     }

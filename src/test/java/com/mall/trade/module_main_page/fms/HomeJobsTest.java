@@ -23,8 +23,14 @@ public class HomeJobsTest extends StartDriver {
         waitForText(main, "推荐");  // the top menu
         waitForText(main, "猫粮");
         waitForText(main, "¥39.00");  // 松林成犬粮 1.5kg in the module of its brand
+        // the four category icons share their row: 零食 (the third) opens its goods
+        android.view.ViewGroup icons = (android.view.ViewGroup) ((android.view.ViewGroup) shown(main.getWindow().getDecorView(), R.id.ll_navigation)).getChildAt(0);
+        assertTrue(icons.getChildAt(3).getWidth() > 0);
+        tap(scrollTo(icons.getChildAt(2)));
+        waitForText(follow(main), "海湾鸡肉冻干 100g");
+        assertTrue(pressBack() == main);
         // the module's "more" opens its link, app/goods_category.html?brand_id=11
-        tap(shown(main.getWindow().getDecorView(), R.id.check_view));
+        tap(scrollTo(shown(main.getWindow().getDecorView(), R.id.check_view)));
         Activity list = follow(main);
         assertTrue(list instanceof GoodsListActivity);
         // its first page (the brand it preselects reloads through the pull-to-refresh, see the report)

@@ -74,7 +74,7 @@ public class OrderPayJobsTest extends StartDriver {
         Activity pay = follow(settle);
         RecyclerView types = pay.findViewById(R.id.rv_list);
         waitFor("the pay channels", () -> balanceRow(types) != null);
-        tap(balanceRow(types).findViewById(R.id.ll_info));
+        tap(scrollTo(balanceRow(types).findViewById(R.id.ll_info)));
         tap(pay.findViewById(R.id.tv_pay));
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) pay).getSupportFragmentManager()
                 .findFragmentByTag("pay_dialog");

@@ -72,7 +72,7 @@ public class SettlementJobsTest extends StartDriver {
         // the best brand coupon comes off at once; the platform coupon (299 off 30) is picked in its dialog
         Activity settle = settle(main, "1002", "368.00");
         assertEquals("- ¥ 10.00", ((TextView) choices(settle, R.id.tv_brand_coupon_content)).getText().toString());
-        tap(choices(settle, R.id.cl_tapin_coupon));
+        tap(scrollTo(choices(settle, R.id.cl_tapin_coupon)));
         DialogFragment coupons = dialog(settle, "tapin_coupon_select_dialog");
         View sheet = coupons.requireView();
         waitFor("the platform coupon", () -> { frames(sheet.getRootView(), 2); return text(sheet, "平台满减券") != null; });
@@ -90,7 +90,7 @@ public class SettlementJobsTest extends StartDriver {
         assertEquals(33800, server.shop().orders.get(0).totalCents());
         RecyclerView types = pay.findViewById(R.id.rv_list);
         waitFor("the pay channels", () -> OrderPayJobsTest.balanceRow(types) != null);
-        tap(OrderPayJobsTest.balanceRow(types).findViewById(R.id.ll_info));
+        tap(scrollTo(OrderPayJobsTest.balanceRow(types).findViewById(R.id.ll_info)));
         tap(pay.findViewById(R.id.tv_pay));
         DialogFragment ask = null;
         for (Fragment f : ((FragmentActivity) pay).getSupportFragmentManager().getFragments()) {
@@ -117,7 +117,7 @@ public class SettlementJobsTest extends StartDriver {
         assertEquals("密码已重置成功", ShadowToast.getTextOfLatestToast());
         back();
         waitFor("the wallet row again", () -> OrderPayJobsTest.balanceRow(types) != null);
-        tap(OrderPayJobsTest.balanceRow(types).findViewById(R.id.ll_info));
+        tap(scrollTo(OrderPayJobsTest.balanceRow(types).findViewById(R.id.ll_info)));
         tap(pay.findViewById(R.id.tv_pay));
         DialogFragment password = dialog(pay, "pay_dialog");
         type((EditText) password.requireView().findViewById(R.id.edit_text), "654321");
@@ -128,7 +128,7 @@ public class SettlementJobsTest extends StartDriver {
         // the paid order returned 1% of its goods in ta coins (3.78): they come off the next order unless declined
         post("/tapin-server/v2/cart/add_cart", "goods_id=1001&num=1"); // 39.00 + 10.00 express
         Activity next = settle(done, "1001", "45.22");
-        tap(choices(next, R.id.cl_ta_coin));
+        tap(scrollTo(choices(next, R.id.cl_ta_coin)));
         DialogFragment coin = dialog(next, "ta_coin_select_dialog");
         assertTrue(text(coin.requireView(), "可抵扣3.78元") != null);
         tap(coin.requireView().findViewById(R.id.unuse_coin_button));

@@ -45,12 +45,12 @@ public class PayMethodsJobsTest extends StartDriver {
         waitFor("the pay channels", () -> row(types, "银行转账") != null);
 
         // WeChat: the outside channel answers that the payment was not made; the screen stays, the order unpaid
-        tap(row(types, "微信").findViewById(R.id.ll_info));
+        tap(scrollTo(row(types, "微信").findViewById(R.id.ll_info)));
         tap(pay.findViewById(R.id.tv_pay));
         waitFor("the refused answer", () -> { frames(screen, 2); return !pay.isFinishing(); });
         assertFalse(order.isPaid());
 
-        tap(row(types, "银行转账").findViewById(R.id.ll_info));
+        tap(scrollTo(row(types, "银行转账").findViewById(R.id.ll_info)));
         tap(pay.findViewById(R.id.tv_pay));
         Activity guide = follow(pay);
         assertTrue(guide instanceof TransferAccountsGuideActivity);

@@ -30,7 +30,7 @@ public class TestSettingJobsTest extends StartDriver {
         SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
         Activity login = follow(launch());
         assertTrue(login instanceof NewLoginActivity);
-        tap(login.findViewById(R.id.update_host_button));
+        tap(scrollTo(login.findViewById(R.id.update_host_button)));
         Activity hosts = follow(login);
         assertTrue(hosts instanceof TestSettingActivity);
         RecyclerView list = hosts.findViewById(R.id.rv_list);

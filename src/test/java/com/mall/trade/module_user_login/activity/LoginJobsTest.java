@@ -51,7 +51,7 @@ public class LoginJobsTest extends StartDriver {
         Activity login = follow(launch());
         assertTrue(login instanceof NewLoginActivity);
         tap(login.findViewById(R.id.ic_register_check_box));
-        tap(login.findViewById(R.id.tv_wx_login));
+        tap(scrollTo(login.findViewById(R.id.tv_wx_login)));
         // WeChat hands its accepted authorization to the app's entry activity, as the host does
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp accepted = new SendAuth.Resp();
@@ -72,7 +72,7 @@ public class LoginJobsTest extends StartDriver {
         SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
         Activity login = follow(launch());
         assertTrue(login instanceof NewLoginActivity);
-        tap(login.findViewById(R.id.tv_jverification));
+        tap(scrollTo(login.findViewById(R.id.tv_jverification)));
         // the carrier's stand-in offers no one-tap login: the app's own message, the SMS login goes on
         assertEquals("请开启数据网络", ShadowToast.getTextOfLatestToast());
         logIn(login);

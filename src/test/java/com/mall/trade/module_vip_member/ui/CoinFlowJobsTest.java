@@ -64,7 +64,7 @@ public class CoinFlowJobsTest extends StartDriver {
         View card = waitForText(cards, "海湾会员卡");
         while (card.findViewById(R.id.use_detail_button) == null) card = (View) card.getParent();
         waitForText(cards, "3000.00");
-        tap(card.findViewById(R.id.use_detail_button));
+        tap(scrollTo(card.findViewById(R.id.use_detail_button)));
         Activity statement = follow(cards);
         assertTrue(statement instanceof UseDetailListActivity);
         tapOn(waitForText(statement, "充值"));

@@ -59,7 +59,7 @@ public class StoreRegisterJobsTest extends StartDriver {
         assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
 
         // the area picker: province, city, district, each a list from the backend
-        tap(register.findViewById(R.id.areaView));
+        tap(scrollTo(register.findViewById(R.id.areaView)));
         List<RecyclerView> picked = new ArrayList<>();
         for (int level = 0; level < 3; level++) {
             RecyclerView[] list = new RecyclerView[1];

@@ -73,12 +73,12 @@ public class UserRegisterJobsTest extends StartDriver {
         frames(register.getWindow().getDecorView(), 2);
         pick(kinds, 2);
         // step 2: the store's data, proven by papers
-        tap(register.findViewById(R.id.authentication_button));
+        tap(scrollTo(register.findViewById(R.id.authentication_button)));
         pick(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0);
         assertEquals("上传资料认证", ((TextView) register.findViewById(R.id.authentication_button)).getText().toString());
 
         // the ID card's face, taken with the scan camera
-        tap(register.findViewById(R.id.identity_layout));
+        tap(scrollTo(register.findViewById(R.id.identity_layout)));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("需要获取摄像头或者相册权限，用于上传身份证正反面",
                 ((TextView) picker.findViewById(R.id.tipView)).getText().toString());
@@ -104,12 +104,12 @@ public class UserRegisterJobsTest extends StartDriver {
 
         // the store's name is asked for first, the shop video last
         View submit = register.findViewById(R.id.submit_button);
-        tap(submit);
+        tap(scrollTo(submit));
         TextView nameTip = (TextView) ((LinearLayout) register.findViewById(R.id.store_name_layout)).getChildAt(0);
         assertEquals(Color.parseColor("#EA5859"), nameTip.getCurrentTextColor());
         type(field(register, R.id.store_name_layout), "李记宠物店");
         type(field(register, R.id.user_name_layout), "李店长");
-        tap(submit);
+        tap(scrollTo(submit));
         assertEquals("请上传门店视频", ShadowToast.getTextOfLatestToast());
 
         // the shop video, picked from the phone's files (12 seconds); the device reads its length and first frame
@@ -118,7 +118,7 @@ public class UserRegisterJobsTest extends StartDriver {
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
         View videoLayout = register.findViewById(R.id.video_layout);
-        tap(videoLayout);
+        tap(scrollTo(videoLayout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_button));
         ShadowActivity.IntentForResult files = shadowOf(register).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, files.intent.getAction());
@@ -129,7 +129,7 @@ public class UserRegisterJobsTest extends StartDriver {
         assertEquals(4096, server.shop().storedObjects.get("/store-media/store_video/200/store.mp4").length);
 
         // the store's area, then the registration is sent and waits for review
-        tap(register.findViewById(R.id.area_button));
+        tap(scrollTo(register.findViewById(R.id.area_button)));
         List<RecyclerView> picked = new java.util.ArrayList<>();
         for (int level = 0; level < 3; level++) {
             RecyclerView[] list = new RecyclerView[1];
@@ -137,7 +137,7 @@ public class UserRegisterJobsTest extends StartDriver {
             picked.add(list[0]);
             tap(list[0].findViewHolderForAdapterPosition(0).itemView);
         }
-        tap(submit);
+        tap(scrollTo(submit));
         waitFor("the review page", () -> text(register.getWindow().getDecorView(), "资料提交成功，等待审核") != null);
         assertEquals("资料提交成功，等待客服审核", ShadowToast.getTextOfLatestToast());
     }
@@ -149,7 +149,7 @@ public class UserRegisterJobsTest extends StartDriver {
         Activity revise = follow(main);
         assertTrue(revise instanceof ShopTypeRegisterReviseActivity);
         View submit = revise.findViewById(R.id.buttonView);
-        tap(submit);
+        tap(scrollTo(submit));
         assertEquals("请选择门店类型", ShadowToast.getTextOfLatestToast());
 
         PutUpView type = revise.findViewById(R.id.shopTypeView);
@@ -160,7 +160,7 @@ public class UserRegisterJobsTest extends StartDriver {
         pick(list, 2);
         assertEquals("线下门店", type.getContent());
         assertTrue(!kinds.isShowing());
-        tap(submit);
+        tap(scrollTo(submit));
         assertEquals("请上传门店视频", ShadowToast.getTextOfLatestToast());
     }
 
@@ -193,7 +193,7 @@ public class UserRegisterJobsTest extends StartDriver {
         Activity login = follow(launch());
         assertTrue(login instanceof NewLoginActivity);
         tap(login.findViewById(R.id.ic_register_check_box));
-        tap(login.findViewById(R.id.tv_wx_login));
+        tap(scrollTo(login.findViewById(R.id.tv_wx_login)));
         // WeChat hands its accepted authorization to the app's entry activity, as the host does
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp accepted = new SendAuth.Resp();

@@ -29,7 +29,7 @@ public class RewardJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "tapin://app/incentive_project_list.html?menu_id=1&project_type=1", "");
         Activity list = follow(main);
         assertTrue(list instanceof RewardActivity);
-        tapOn(waitForText(list, "门店陈列激励"));
+        tapOn(scrollTo(list.getWindow().getDecorView(), "门店陈列激励"));
 
         Activity details = follow(list);
         assertTrue(details instanceof RewardDetailsActivity);

@@ -115,7 +115,7 @@ public class StoreChangeJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(records, "app/update_shop_info.html?apply_id=AP1002", "");
         Activity apply = follow(records);
         waitForText(apply, "王店主");
-        tap(apply.findViewById(R.id.cancel_button));
+        tap(scrollTo(apply.findViewById(R.id.cancel_button)));
         waitFor("the cancellation", () -> ShadowToast.showedToast("您的店铺资料审核已取消，如需修改可重新提交申请"));
 
         // then the store's name changes, with the shop's video from the gallery

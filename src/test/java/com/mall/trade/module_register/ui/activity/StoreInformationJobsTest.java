@@ -125,7 +125,7 @@ public class StoreInformationJobsTest extends StartDriver {
         waitFor("the form of a dog/cat house", () -> { frames(info.getWindow().getDecorView(), 1);
             return (house[0] = info.findViewById(R.id.i_diagnosis_licence)) != null && house[0].isShown(); });
         assertNotNull(text(house[0], "请上传犬/猫舍注册证书照片（选填）"));
-        tap(((View) house[0].getParent()).findViewById(R.id.tv_commit));
+        tap(scrollTo(((View) house[0].getParent()).findViewById(R.id.tv_commit)));
         assertEquals("请选择身份证正面照", ShadowToast.getTextOfLatestToast());
 
         // a pet hospital: its papers ask for the animal clinic licence

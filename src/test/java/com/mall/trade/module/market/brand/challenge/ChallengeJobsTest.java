@@ -34,12 +34,12 @@ public class ChallengeJobsTest extends StartDriver {
         assertTrue(home instanceof ManyBrandChallengeActivity);
         waitForText(home, "礼品2件");
         View row = (View) waitForText(home, goods.get(0).subject).getParent();
-        tap(row.findViewById(R.id.button_view));
+        tap(scrollTo(row.findViewById(R.id.button_view)));
         receive("领取成功，「" + goods.get(0).subject + "」将随下一单发出");
         // the brand's quota is used: one gift less to receive
         waitForText(home, "礼品1件");
 
-        tap(waitForText(home, "领奖记录"));
+        tap(scrollTo(waitForText(home, "领奖记录")));
         Activity history = follow(home);
         assertTrue(history instanceof ReceiveHistoryActivity);
         waitForText(history, goods.get(0).subject);
