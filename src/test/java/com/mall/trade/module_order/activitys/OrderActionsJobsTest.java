@@ -113,6 +113,7 @@ public class OrderActionsJobsTest extends StartDriver {
         android.widget.TextView payBoth = both.requireView().findViewById(R.id.confirm_btn);
         waitFor("the sum of both", () -> payBoth.getText().toString().contains("118.00"));
         assertTrue(text(both.requireView(), "以下订单需一起付款") != null);
+        assertTrue(both.requireView().findViewById(R.id.recyclerView).getHeight() > 0);  // the orders listed above the button
         tap(payBoth);
         Activity pay = follow(unpaid);
         assertTrue(pay instanceof com.mall.trade.module_payment.activity.PaymentActivity);
