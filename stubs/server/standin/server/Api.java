@@ -927,7 +927,8 @@ final class Api {
                     "role", 1, "position", 1, "position_desc", "店主", "saler_status", account.status, "saler_msg", "",
                     "account_roles", roles(), "coupon_num", String.valueOf(unusedCoupons()), "favorite_num", String.valueOf(shop.favourites.size()),
                     "goods_fav_num", String.valueOf(shop.favourites.size()), "goods_view_num", String.valueOf(shop.viewed.size()),
-                    "ta_coin_num", money(shop.taCoinCents()), "is_bind_wechat", 0);
+                    "ta_coin_num", money(shop.taCoinCents()), "is_bind_wechat", 0,
+                    "has_resident_address", shop.addresses.stream().anyMatch(a -> a.isResident) ? 1 : 0);
         });
         on(T + "/v5/user/personal_center", r -> {
             List<Object> orderRow = list(

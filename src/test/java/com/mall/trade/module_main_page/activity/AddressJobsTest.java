@@ -22,13 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The address book: the stand-in's addresses, a new one with its checks and the area picker, editing and deleting it. */
+/** The address book: the stand-in's addresses, the resident one picked from its tip, a new one with its checks and the area picker, editing and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest extends StartDriver {
 
     @Test
     public void theAddressBookListsChecksCreatesWithTheAreaPickerAndDeletes() throws Exception {
         MainActivity main = startLoggedIn();
+        server.shop().addresses.get(0).isResident = false; // a store that has picked no resident address yet
         UrlHandler.handleJumpUrl(main, "app/address_list.html", null);
         AddressManageActivity book = (AddressManageActivity) follow(main);
         View list = book.findViewById(R.id.recyclerView);
@@ -38,6 +39,16 @@ public class AddressJobsTest extends StartDriver {
         while (stored.getParent() != list) stored = (View) stored.getParent();
         assertTrue(stored.findViewById(R.id.tv_default).getGlobalVisibleRect(new android.graphics.Rect()));
         assertEquals("默认", ((TextView) stored.findViewById(R.id.tv_default)).getText().toString());
+
+        // the tip asks for a resident address; the store's address picked in the book it opens, the tip is gone
+        settle();
+        tapOn(waitForText(book, "您还未选择常驻地址，点击选择"));
+        AddressManageActivity pick = (AddressManageActivity) follow(book);
+        tapOn(waitForText(pick, "李店长"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button));
+        assertTrue(server.shop().addresses.get(0).isResident);
+        assertTrue(back() == book);
+        assertEquals(null, text(book.getWindow().getDecorView(), "您还未选择常驻地址"));
 
         tap(book.findViewById(R.id.create_address_button));
         CreateAddressActivity create = (CreateAddressActivity) follow(book);
