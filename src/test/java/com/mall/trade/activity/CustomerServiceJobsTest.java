@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
@@ -35,8 +38,13 @@ public class CustomerServiceJobsTest extends StartDriver {
         tap(helper.findViewById(R.id.cancelView));
         waitFor("the refusal", () -> "请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(helper.isShowing());
+        // its picture on its own white background, and the add control's word lying on it (laid out by now)
+        View picture = helper.findViewById(R.id.imageView), sure = helper.findViewById(R.id.sureView);
+        assertTrue(picture.isShown() && ((ImageView) picture).getDrawable() != null && onBackground(picture));
+        TextView word = text(helper.getWindow().getDecorView(), "添加微信");
+        assertEquals(sure.getTop() + " " + sure.getBottom(), word.getTop() + " " + word.getBottom());
         // adding: WeChat opens the advisor's page, the shop hears of it
-        tap(helper.findViewById(R.id.sureView));
+        tap(sure);
         Intent wechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, wechat.getAction());
         assertEquals(server.baseUrl() + "/static/advisor_wechat.html", wechat.getDataString());
