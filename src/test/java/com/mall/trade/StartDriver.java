@@ -161,6 +161,7 @@ public abstract class StartDriver {
         assertNotNull("the privacy notice is shown", notice);
         assertTrue(notice.isShowing());
         screenshot(welcome, "privacy-notice");
+        assertAbove(notice.findViewById(R.id.content), notice.findViewById(R.id.agree));
         tap(notice.findViewById(R.id.agree));
 
         // The guide: four pages, swiped through; the last one has the start button.
@@ -178,6 +179,9 @@ public abstract class StartDriver {
         // The login: phone number, SMS code from the stand-in, agreement, log in.
         Activity login = follow(guide);
         assertTrue(login instanceof NewLoginActivity);
+        // top to bottom as a person fills it in: phone, code, log in
+        assertAbove(login.findViewById(R.id.phone_edit), login.findViewById(R.id.sms_edit));
+        assertAbove(login.findViewById(R.id.sms_edit), login.findViewById(R.id.login_button));
         logIn(login);
 
         Activity main = follow(login);
@@ -298,6 +302,15 @@ public abstract class StartDriver {
         assertTrue(view + " shows a word, an image or a background", showsSomething(view));
         view.performClick();
         settle();
+    }
+
+    /** The upper view ends on screen where the lower one begins, or above it. */
+    protected static void assertAbove(View upper, View lower) {
+        int[] up = new int[2], low = new int[2];
+        upper.getLocationOnScreen(up);
+        lower.getLocationOnScreen(low);
+        assertTrue(upper + " and " + lower + " are laid out", upper.getHeight() > 0 && lower.getHeight() > 0);
+        assertTrue(upper + " lies above " + lower, up[1] + upper.getHeight() <= low[1]);
     }
 
     /** Where the view and the views around it lie in the window, for a failure's message. */
