@@ -317,6 +317,12 @@ public abstract class StartDriver {
         return view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
+    /** Whether the whole view lies in the window as it is, none of it clipped by the lists and pages around it. */
+    protected static boolean whollyInWindow(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() == view.getWidth() && seen.height() == view.getHeight();
+    }
+
     /** Whether the view or a shown child of it shows a word, an image or a background that is not see-through. */
     private static boolean showsSomething(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;

@@ -28,6 +28,10 @@ public class CouponCenterJobsTest extends StartDriver {
         View screen = centre.getWindow().getDecorView();
         waitFor("the coupons of all categories", () -> { frames(screen, 2);
             return text(screen, "平台满300减40") != null && text(screen, "品牌券") != null; });
+        // the first card, nothing scrolled: its name, amount and button lie in the window
+        View first = text(screen, "平台满300减40");
+        while (first.getId() != R.id.itemLayout) first = (View) first.getParent();
+        for (int id : new int[]{R.id.txCouponTitle, R.id.txCouponDesc, R.id.useBtn}) assertTrue(whollyInWindow(first.findViewById(id)));
         // the brand coupons' tab
         tapOn(text(centre.findViewById(R.id.tabLayout), "品牌券"));
         frames(screen, 60);  // the page slides in

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
@@ -40,8 +43,11 @@ public class SearchJobsTest extends StartDriver {
         // the results page opens on the keyword (its list waits on the pull-to-refresh, see the report)
         assertEquals("猫", ((android.widget.TextView) results.findViewById(R.id.tv_keyword_box)).getText().toString());
         assertTrue(results.findViewById(R.id.tv_keyword_box).isShown());
-        // its first row is on screen, below the sort bar
-        assertTrue(waitForText(results, "海湾幼猫粮 2kg").getGlobalVisibleRect(new android.graphics.Rect()));
+        // its first row, nothing scrolled: its name and price lie in the window, below the sort bar
+        waitForText(results, "海湾幼猫粮 2kg");
+        View first = ((RecyclerView) results.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(text(first, "海湾幼猫粮 2kg") != null && whollyInWindow(first.findViewById(R.id.tv_good_title))
+                && whollyInWindow(first.findViewById(R.id.tv_price)));
 
         // the filter panel offers the shop's brands, their countries and the categories
         tap(results.findViewById(R.id.filter_btn));

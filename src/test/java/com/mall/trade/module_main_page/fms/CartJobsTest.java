@@ -37,7 +37,12 @@ public class CartJobsTest extends StartDriver {
         RecyclerView list = (RecyclerView) shown(root, R.id.listView);
         waitFor("the cart lines", () -> goodRow(list, "1001") != null && goodRow(list, "1003") != null);
 
+        // the first line as the tab opens, nothing scrolled: its name, price and count controls lie in the window
         View row = goodRow(list, "1001");
+        assertEquals(0, list.computeVerticalScrollOffset());
+        for (int id : new int[]{R.id.tv_good_name, R.id.tv_price, R.id.reduce_button, R.id.tv_goods_num, R.id.add_button}) {
+            assertTrue(whollyInWindow(row.findViewById(id)));
+        }
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_goods_num)).getText().toString());
         tap(scrollTo(row.findViewById(R.id.good_checkbox)));
         TextView total = root.findViewById(R.id.tv_total_price);
@@ -84,7 +89,7 @@ public class CartJobsTest extends StartDriver {
         assertEquals(5, server.shop().cart.get(0).num);
     }
 
-    /** The row of this good, the list scrolled to it as a finger does (a cart row is taller than the screen's list). */
+    /** The row of this good, the list scrolled to it as a finger does. */
     View goodRow(RecyclerView list, String gid) {
         String subject = server.shop().goods(gid).subject;
         for (int p = 0; list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
