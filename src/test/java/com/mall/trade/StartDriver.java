@@ -680,6 +680,27 @@ public abstract class StartDriver {
         }
     }
 
+    /** The shown word whose middle lies on the control (the word a placeholder icon carries), or null. */
+    protected static String wordOn(View control) {
+        android.graphics.Rect at = new android.graphics.Rect();
+        assertTrue(control + " lies in the window", control.isShown() && control.getGlobalVisibleRect(at));
+        return wordIn(control.getRootView(), at);
+    }
+
+    private static String wordIn(View view, android.graphics.Rect at) {
+        if (!view.isShown()) return null;
+        android.graphics.Rect seen = new android.graphics.Rect();
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().toString().trim().length() > 0
+                && view.getGlobalVisibleRect(seen) && at.contains(seen.centerX(), seen.centerY())) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String word = wordIn(((ViewGroup) view).getChildAt(i), at);
+                if (word != null) return word;
+            }
+        }
+        return null;
+    }
+
     /** Taps the view, or the nearest one around it that listens to taps, as a finger on it does. */
     protected static void tapOn(View view) {
         assertNotNull(view);
