@@ -182,6 +182,10 @@ public abstract class StartDriver {
         // top to bottom as a person fills it in: phone, code, log in
         assertAbove(login.findViewById(R.id.phone_edit), login.findViewById(R.id.sms_edit));
         assertAbove(login.findViewById(R.id.sms_edit), login.findViewById(R.id.login_button));
+        // the other logins, below the form, say which they are
+        assertEquals("微信", wordOn(scrollTo(login.findViewById(R.id.tv_wx_login))));
+        assertEquals("游客", wordOn(login.findViewById(R.id.tv_tourist_login)));
+        scrollTo(login.findViewById(R.id.phone_edit));
         logIn(login);
 
         Activity main = follow(login);
