@@ -114,6 +114,8 @@ public class QuickBuyJobsTest extends StartDriver {
         waitFor("the refusal", () -> "可用积分不足，本次需78积分，剩余50积分".equals(ShadowToast.getTextOfLatestToast()));
 
         // one: the cost is confirmed, the exchange made, the coins spent
+        assertEquals("＋", wordOn(goods.findViewById(R.id.addView)));
+        assertEquals("－", wordOn(goods.findViewById(R.id.subtractView)));
         tap(goods.findViewById(R.id.subtractView));
         tap(shown(pop, R.id.createExchangeOrderView));
         waitFor("the cost", () -> ShadowDialog.getLatestDialog() instanceof TipsDialog
