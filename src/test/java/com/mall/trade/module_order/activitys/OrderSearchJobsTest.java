@@ -1,5 +1,6 @@
 package com.mall.trade.module_order.activitys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ public class OrderSearchJobsTest extends StartDriver {
         waitFor("the order rights", () -> SharePrefenceUtil.defaultCenter().getBooleanValueForKey("checkOrder"));
         UrlHandler.handleJumpUrl(main, "app/order_list.html", null);
         Activity list = follow(main);
+        assertEquals("搜索", wordOn(list.findViewById(R.id.searchBtn)));
         tap(list.findViewById(R.id.searchBtn));
         Activity search = follow(list);
         assertTrue(search instanceof OrderSearchActivity);
