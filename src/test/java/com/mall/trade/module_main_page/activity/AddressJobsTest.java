@@ -83,6 +83,7 @@ public class AddressJobsTest extends StartDriver {
         waitFor("the new address listed", () -> text(list, "张三") != null);
         View row = text(list, "张三");
         while (row.getParent() != list) row = (View) row.getParent();
+        assertEquals("编辑", wordOn(row.findViewById(R.id.edit_addr_button)));
         tap(row.findViewById(R.id.edit_addr_button));
         CreateAddressActivity edit = (CreateAddressActivity) follow(book);
         assertTrue(edit.findViewById(R.id.area_edit).isEnabled());

@@ -42,6 +42,7 @@ public class StaffJobsTest extends StartDriver {
         waitForText(manage, "姓名：李店长");
 
         // a new clerk: the form's checks, a phone already in use, then the permissions
+        assertEquals("＋", wordOn(manage.findViewById(R.id.add_staff_button)));
         tap(manage.findViewById(R.id.add_staff_button));
         Activity add = follow(manage);
         waitForText(add, "店员");
