@@ -951,7 +951,7 @@ final class Api {
                     "goods_fav_num", String.valueOf(shop.favourites.size()), "goods_view_num", String.valueOf(shop.viewed.size()),
                     "template_data", list(
                             obj("tpl_type", 9002, "tpl_name", "我的订单", "type_name", "order", "data", obj("list", orderRow)),
-                            obj("tpl_type", 9003, "tpl_name", "我的服务", "type_name", "service", "data", obj("num", 4, "list", services))));
+                            obj("tpl_type", 9003, "tpl_name", "我的服务", "type_name", "我的服务", "data", obj("num", 4, "list", services))));
         });
     }
 

@@ -103,6 +103,10 @@ public class UserCenterJobsTest extends StartDriver {
         messageArrives("到货通知", "您关注的商品已到货", "");
         UserCenterFragment centre = openPersonalCentre();
         View view = centre.getView();
+        // the orders row takes its content's height: the services and their first entry show below it
+        TextView services = text(view, "我的服务"), walletEntry = text(view, "我的钱包");
+        assertTrue("我的服务 and 我的钱包 lie in the window", services != null && walletEntry != null
+                && whollyInWindow(services) && whollyInWindow(walletEntry));
         assertEquals("李记宠物店", ((TextView) view.findViewById(R.id.tv_store_name)).getText().toString());
         assertEquals("店主：李店长", ((TextView) view.findViewById(R.id.tv_store_user)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.un_read_msg_view).getVisibility());
@@ -130,7 +134,9 @@ public class UserCenterJobsTest extends StartDriver {
     public void theBellOpensTheMessagesAndAMessageIsReadAndOpensItsLink() throws Exception {
         messageArrives("支付成功", "订单已支付，仓库正在备货", "app/my_wallet.html");
         UserCenterFragment centre = openPersonalCentre();
-        tap(centre.getView().findViewById(R.id.message_button));
+        View bell = centre.getView().findViewById(R.id.message_button);
+        assertEquals("消息", wordOn(bell));
+        tap(bell);
         Activity notices = follow(centre.getActivity());
         assertEquals("com.mall.trade.module_personal_center.ui.ac.NoticeCenterActivity", notices.getClass().getName());
         RecyclerView list = (RecyclerView) shown(notices.getWindow().getDecorView(), R.id.recyclerView);
