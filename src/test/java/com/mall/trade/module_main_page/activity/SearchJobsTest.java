@@ -48,6 +48,7 @@ public class SearchJobsTest extends StartDriver {
         View first = ((RecyclerView) results.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
         assertTrue(text(first, "海湾幼猫粮 2kg") != null && whollyInWindow(first.findViewById(R.id.tv_good_title))
                 && whollyInWindow(first.findViewById(R.id.tv_price)));
+        assertEquals("加购", wordOn(first.findViewById(R.id.cart_button)));
 
         // the filter panel offers the shop's brands, their countries and the categories
         tap(results.findViewById(R.id.filter_btn));
