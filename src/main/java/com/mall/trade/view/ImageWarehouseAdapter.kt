@@ -3,6 +3,7 @@ package com.mall.trade.view
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -57,6 +58,9 @@ class ImageWarehouseAdapter constructor(data: ArrayList<MediaBean>) :
         if (TextUtils.isEmpty(item.videoUrl) && TextUtils.isEmpty(item.img_url)) imageView.setImageResource(
             R.mipmap.ic_add_pic_3
         ) else loadImage(imageView, item as ImageBean?)
+        // ＋, the view after the picture, shows on the add slot alone
+        (imageView.parent as ViewGroup).getChildAt(1).visibility =
+            if (TextUtils.isEmpty(item.videoUrl) && TextUtils.isEmpty(item.img_url)) View.VISIBLE else View.GONE
 
         viewHolder.itemView.setOnClickListener { v ->
             if (TextUtils.isEmpty(item.img_url) && canAdd) {

@@ -78,6 +78,7 @@ public class UserRegisterJobsTest extends StartDriver {
         assertEquals("上传资料认证", ((TextView) register.findViewById(R.id.authentication_button)).getText().toString());
 
         // the ID card's face, taken with the scan camera
+        assertEquals("人像面", wordOn(scrollTo(register.findViewById(R.id.identity_layout))));
         tap(scrollTo(register.findViewById(R.id.identity_layout)));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("需要获取摄像头或者相册权限，用于上传身份证正反面",
