@@ -28,17 +28,19 @@ public class SalePlanJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "tapin://app/marketing.html", "");
         Activity box = follow(main);
         assertTrue(box instanceof TreasureBoxActivity);
-        tapOn(scrollTo(box.getWindow().getDecorView(), plan.title));
+        waitForText(box, plan.title);
 
-        Activity sale = follow(box);
-        assertTrue(sale instanceof ActivitySalePlanActivity);
-        waitForText(sale, plan.intro);
-        waitForText(sale, plan.title + "陈列包");
-        assertEquals(box, pressBack());
-
+        // the budget opens from the box's head, which scrolls away once the plans' list comes up
         tap(box.findViewById(R.id.coin_detail_button));
         Activity budget = follow(box);
         assertTrue(budget instanceof BudgetDetailActivity);
         waitForText(budget, "订单" + oid + "进货返品牌币");
+        assertEquals(box, pressBack());
+
+        tapOn(scrollTo(box.getWindow().getDecorView(), plan.title));
+        Activity sale = follow(box);
+        assertTrue(sale instanceof ActivitySalePlanActivity);
+        waitForText(sale, plan.intro);
+        waitForText(sale, plan.title + "陈列包");
     }
 }

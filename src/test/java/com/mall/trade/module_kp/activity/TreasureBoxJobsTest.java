@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
@@ -36,7 +38,10 @@ public class TreasureBoxJobsTest extends StartDriver {
 
         // the materiel tab: the brand's goods for gold; one opened, then exchanged
         tap(box.findViewById(R.id.activity_materiel_button));
-        tapOn(scrollTo(box.getWindow().getDecorView(), "海湾鸡肉冻干 100g"));
+        TextView materiel = scrollTo(box.getWindow().getDecorView(), "海湾鸡肉冻干 100g");
+        // the rows take their content's height and the list the page's: the second row lies whole in the window
+        assertTrue(whollyInWindow(((RecyclerView) shown(box.getWindow().getDecorView(), R.id.recyclerView)).getChildAt(1)));
+        tapOn(materiel);
         Activity detail = follow(box);
         assertTrue(detail instanceof MaterielDetailActivity);
         waitForText(detail, "海湾鸡肉冻干 100g");
