@@ -34,6 +34,8 @@ public class CouponJobsTest extends StartDriver {
             frames(screen, 2);
             return text(screen, "平台满减券") != null && text(screen, "已过期(1)") != null;
         });
+        android.widget.TextView second = text(screen, "品牌满100减10");
+        assertTrue("the second coupon shows below the first", second != null && whollyInWindow(second));
         scrollTo(screen, "松林品牌商品可用");
         tap(coupons.findViewById(R.id.tab3));
         waitFor("the expired coupon", () -> { frames(screen, 2); return text(screen, "新店专享券") != null; });

@@ -44,6 +44,8 @@ public class MarketingJobsTest extends StartDriver {
         assertTrue(sale instanceof BargainSecActivity);
         waitForText(sale, "抢购中");
         waitForText(sale, "立即抢购");
+        android.widget.TextView second = text(sale.findViewById(R.id.view_pager), "海湾鸡肉冻干 100g");
+        assertTrue("the second goods show below the first", second != null && whollyInWindow(second));
 
         // the later session: remind me, then the button cancels the reminder the stand-in keeps
         ViewGroup sessions = sale.findViewById(R.id.timeline_layout);
