@@ -97,10 +97,10 @@ public class BargainSecActivity extends BaseActivity implements View.OnClickList
         }
 
         // Up to three sessions share the scroll width equally, so they fill it; for example, 1080
-        // px / 3 = 360 px each. With more, each is 80 dp and the row scrolls. getWidth() returns 0
-        // if the view has not been laid out yet.
+        // px / 3 = 360 px each. With more, each is 80 dp and the row scrolls. Sessions that come
+        // before the first layout take the screen's width, which the scroll row spans.
         if (data.list.size() <= 3) {
-            itemWidth = scroll_view.getWidth() / 3;
+            itemWidth = (scroll_view.getWidth() > 0 ? scroll_view.getWidth() : getResources().getDisplayMetrics().widthPixels) / 3;
         } else {
             itemWidth = DensityUtil.dipToPx(getApplicationContext(), 80);
         }
