@@ -4,7 +4,8 @@
  * holds: when it was placed, paid and handed to the carrier by the warehouse (Shop.ship). The settle
  * step takes off the store's coupons and ta coins, the wallet password is set with an SMS code, paid
  * orders may wait to ship, an order's goods export as a quotation, and the shop's follow-gift
- * promotion shows its gift bag for the checked goods of its brand.
+ * promotion shows its gift bag for the checked goods of its brand. The older API's order list and
+ * detail and its coupon lists answer from the same orders and coupons.
  */
 package standin.server;
 
@@ -131,18 +132,7 @@ final class CartOrderApi {
             int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
             return out.subList(Math.min(out.size(), (page - 1) * perpage), Math.min(out.size(), page * perpage));
         });
-        on.accept(legacy + "received_coupon", r -> {
-            String[] b = java.util.Arrays.stream(CENTRE_BATCHES).filter(x -> x[0].equals(r.get("bat_id"))).findFirst()
-                    .orElseThrow(() -> new Shop.Refused(10071, "优惠券不存在"));
-            if ("later".equals(b[7])) throw new Shop.Refused(10072, "该券尚未开始领取");
-            if (received.containsKey(b[0])) throw new Shop.Refused(10073, "您已领取过该券");
-            String code = "C" + b[0];
-            received.put(b[0], code);
-            Shop.Coupon c = new Shop.Coupon(code, b[2], Long.parseLong(b[3]) * 100, Long.parseLong(b[4]) * 100, b[5], Shop.Coupon.UNUSED);
-            c.brandId = b[8].isEmpty() ? null : b[8];
-            shop.coupons.add(c);
-            return batch.apply(b);
-        });
+        on.accept(legacy + "received_coupon", r -> batch.apply(receive(shop, received, r.get("bat_id"))));
         on.accept(legacy + "get_coupon_info", r -> java.util.Arrays.stream(CENTRE_BATCHES).filter(x -> x[0].equals(r.get("bat_id")))
                 .findFirst().map(batch).orElseThrow(() -> new Shop.Refused(10071, "优惠券不存在")));
         on.accept(legacy + "get_mobile", r -> obj("mobile", shop.storeMobile));
@@ -151,6 +141,8 @@ final class CartOrderApi {
             return null;
         });
         registerGifts(on, shop, base);
+        registerOlderOrders(on, shop, base, received);
+        registerOlderCoupons(on, shop, received, batch);
         on.accept(Api.T + "/v2/order/get_express_info", r -> express(shop.order(r.get("express_no").replaceFirst("^SF", ""))));
         // The wallet's payment password, set or reset with an SMS code sent to the store's phone.
         on.accept(Api.T + "/v1/get/login_mobile", r -> obj("mobile", shop.storeMobile));
@@ -188,6 +180,256 @@ final class CartOrderApi {
             return obj("header", list("商品ID", "规格ID", "款号", "商品名称", "规格", "批发价", "建议零售价", "条码", "每件数量", "保质期"),
                     "list", rows);
         });
+    }
+
+    /** Receives a coupon-centre batch into the store's coupons, once: its code is C + the batch id. */
+    private static String[] receive(Shop shop, java.util.Map<String, String> received, String batId) {
+        String[] b = java.util.Arrays.stream(CENTRE_BATCHES).filter(x -> x[0].equals(batId)).findFirst()
+                .orElseThrow(() -> new Shop.Refused(10071, "优惠券不存在"));
+        if ("later".equals(b[7])) throw new Shop.Refused(10072, "该券尚未开始领取");
+        if (received.containsKey(b[0])) throw new Shop.Refused(10073, "您已领取过该券");
+        String code = "C" + b[0];
+        received.put(b[0], code);
+        Shop.Coupon c = new Shop.Coupon(code, b[2], Long.parseLong(b[3]) * 100, Long.parseLong(b[4]) * 100, b[5], Shop.Coupon.UNUSED);
+        c.brandId = b[8].isEmpty() ? null : b[8];
+        shop.coupons.add(c);
+        return b;
+    }
+
+    /**
+     * The older API's orders (user_order), from the same orders as the newer paths. Its states: 0 to pay, 1 to
+     * ship (10 while the store holds it back), 6 sent and waiting for the store's receipt, 2 finished, 9 cancelled;
+     * times to come are the seconds left.
+     */
+    private static void registerOlderOrders(BiConsumer<String, Api.Handler> on, Shop shop, String base,
+            java.util.Map<String, String> received) {
+        String p = "/v5.0.8/user/user_order/";
+        on.accept(p + "order_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Order o : shop.orders) {
+                if ("1".equals(r.get("non_pay")) && o.stats != Shop.TO_PAY) continue;
+                if ("1".equals(r.get("non_recept")) && o.stats != Shop.TO_SHIP && o.stats != Shop.TO_RECEIVE) continue;
+                java.util.Map<String, Object> row = olderOrder(shop, base, o);
+                row.putAll(obj("status", row.remove("order_status"), "status_desc", row.remove("order_status_desc"),
+                        "short_order_id", o.oid, "total_num", row.get("order_goods_num"), "total_kind_num", o.lines.size(),
+                        "total_price", row.get("order_total_price"), "has_follow_orders", 0, "follow_orders", list()));
+                out.add(row);
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = 10;
+            return obj("num", out.size(), "expire", 1800, "perpage", perpage,
+                    "list", out.subList(Math.min(out.size(), (page - 1) * perpage), Math.min(out.size(), page * perpage)));
+        });
+        on.accept(p + "order_detail", r -> olderOrder(shop, base, shop.order(r.get("order_id"))));
+        // Cancelling an unpaid order cancels the orders paid together with it; the merge info names them first.
+        on.accept(p + "cancel_order_merge_info", r -> {
+            Shop.Order o = unpaid(shop, r.get("order_id"));
+            List<String> others = new ArrayList<>();
+            for (Shop.Order each : shop.ordersOfPayment(o.payOrderId)) if (each != o && each.stats == Shop.TO_PAY) others.add(each.oid);
+            return others.isEmpty() ? obj("merge_order_front_id", "", "merge_desc", "")
+                    : obj("merge_order_front_id", String.join(",", others),
+                    "merge_desc", "该订单与订单" + String.join("、", others) + "合并支付，取消后将一并取消");
+        });
+        on.accept(p + "order_cancel", r -> {
+            Shop.Order o = unpaid(shop, r.get("order_id"));
+            for (Shop.Order each : shop.ordersOfPayment(o.payOrderId)) if (each.stats == Shop.TO_PAY) shop.cancel(each.oid, false);
+            return new Api.Answer(200, "订单已取消", null);
+        });
+        on.accept(p + "order_del", r -> {
+            shop.deleteOrder(r.get("order_id"));
+            return new Api.Answer(200, "订单已删除", null);
+        });
+        // Holding a paid order back for up to 30 days, and letting it ship again, as delay_shipments does.
+        on.accept(p + "postpone", r -> {
+            Shop.Order o = shop.order(r.get("order_id"));
+            if (postponeStatus(shop, o) != 1) throw new Shop.Refused(10091, "该订单不能暂缓发货");
+            shop.postponedUntil.put(o.oid, System.currentTimeMillis() / 1000 + 30 * 86400L);
+            return new Api.Answer(200, "已暂缓发货", null);
+        });
+        on.accept(p + "cancel_postpone", r -> {
+            Shop.Order o = shop.order(r.get("order_id"));
+            if (postponeStatus(shop, o) != 2) throw new Shop.Refused(10092, "该订单未暂缓发货");
+            shop.postponedUntil.remove(o.oid);
+            return new Api.Answer(200, "已确认发货", null);
+        });
+        on.accept(p + "confirm_receipt", r -> {
+            shop.confirm(r.get("order_id"));
+            return new Api.Answer(200, "已确认收货", obj("integral", 0, "integral_tip", "", "num", 0, "coupon_data", list()));
+        });
+        java.util.Map<String, Long> urged = new java.util.HashMap<>();
+        on.accept(p + "urge_express", r -> {
+            Shop.Order o = shop.order(r.get("order_id"));
+            if (o.stats != Shop.TO_SHIP) throw new Shop.Refused(10093, "订单未付款或已发货");
+            if (urged.containsKey(o.oid)) throw new Shop.Refused(10094, "已催促发货，仓库正在加急处理");
+            urged.put(o.oid, System.currentTimeMillis() / 1000);
+            return obj("urge_express_time", urged.get(o.oid));
+        });
+        on.accept(p + "buy_again", r -> {
+            int added = 0;
+            for (Shop.OrderLine line : shop.order(r.get("order_id")).lines) {
+                try {
+                    shop.addToCart(line.gid, line.num);
+                    added++;
+                } catch (Shop.Refused e) {
+                    // What no longer fits the stock stays out of the cart.
+                }
+            }
+            if (added == 0) throw new Shop.Refused(10012, "商品库存不足，未能加入购物车");
+            return new Api.Answer(200, "已加入购物车", null);
+        });
+        // The newest trace line of each order on its way or signed for, the latest order first.
+        on.accept(p + "order_express_Last", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Order o : shop.orders) {
+                @SuppressWarnings("unchecked")
+                java.util.Map<String, Object> trace = (java.util.Map<String, Object>) lastTrace(o);
+                if (trace == null) continue;
+                boolean signed = o.stats == Shop.FINISHED;
+                out.add(obj("oid", o.oid, "order_id", o.oid, "order_no", o.oid, "express_no", trace.get("delivery_num"),
+                        "goods_img", base + "/static/goods_" + o.lines.get(0).gid + ".png", "content", trace.get("content"),
+                        "time", trace.get("time"), "express_status", signed ? 3 : 2, "express_status_desc", signed ? "已签收" : "运输中"));
+            }
+            return out;
+        });
+        // The coupon-centre batches (bat ids, or act_bat pairs) a finished order earns; each is received once.
+        on.accept("/v5.0.8/user/coupon/coupon_by_money", r -> {
+            if (shop.order(r.get("order_id")).stats != Shop.FINISHED) throw new Shop.Refused(10095, "订单完成后才可领取");
+            List<String> bats = new ArrayList<>();
+            for (String id : r.ids("bat_id")) bats.add(id.substring(id.lastIndexOf('_') + 1));
+            if (bats.isEmpty()) throw new Shop.Refused(10071, "您暂时没有可领取的优惠券");
+            // All or none: a batch already received refuses the claim before any is received.
+            for (String bat : bats) if (received.containsKey(bat)) throw new Shop.Refused(10073, "您已领取过该券");
+            for (String bat : bats) receive(shop, received, bat);
+            return new Api.Answer(200, "领取成功", null);
+        });
+    }
+
+    private static Shop.Order unpaid(Shop shop, String oid) {
+        Shop.Order o = shop.order(oid);
+        if (o.stats != Shop.TO_PAY) throw new Shop.Refused(10062, "当前订单状态不可取消");
+        return o;
+    }
+
+    private static String placeName(Shop shop, String id) {
+        Shop.Place p = shop.place(id);
+        return p == null ? "" : p.name;
+    }
+
+    /** An order as the older detail reads it (the list renames a few of its fields). */
+    private static java.util.Map<String, Object> olderOrder(Shop shop, String base, Shop.Order o) {
+        int status = o.stats == Shop.TO_PAY ? 0 : o.stats == Shop.TO_SHIP ? (postponeStatus(shop, o) == 2 ? 10 : 1)
+                : o.stats == Shop.TO_RECEIVE ? 6 : o.stats == Shop.FINISHED ? 2 : 9;
+        String desc = o.stats == Shop.TO_PAY ? "待付款" : status == 10 ? "暂缓发货" : o.stats == Shop.TO_SHIP ? "待发货"
+                : o.stats == Shop.TO_RECEIVE ? "待收货" : o.stats == Shop.FINISHED ? "已完成" : "已取消";
+        long now = System.currentTimeMillis() / 1000;
+        java.util.Map<String, Object> goods = new java.util.LinkedHashMap<>();
+        int pieces = 0;
+        for (Shop.OrderLine line : o.lines) {
+            Shop.Goods g = shop.goods(line.gid);
+            String photo = base + "/static/goods_" + g.gid + ".png";
+            goods.put(g.gid, obj("sku", g.gid + "_1", "goods_id", g.gid, "front_goods_id", g.gid, "subject", g.subject,
+                    "price", Shop.money(line.priceCents), "num", line.num, "type", 1, "activity_id", "", "is_as_present", 0,
+                    "weight", g.spec, "goods_thumb", photo, "photo", photo, "thumb", photo, "detail_photo", photo,
+                    "warehouse_id", 1, "brand_id", Integer.parseInt(g.brandId), "discount_detailed", list()));
+            pieces += line.num;
+        }
+        Shop.Address a = o.address;
+        String address = placeName(shop, a.province) + placeName(shop, a.city) + placeName(shop, a.dist) + a.detail;
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> trace = (java.util.Map<String, Object>) lastTrace(o);
+        boolean sent = trace != null;
+        return obj("order_id", o.oid, "front_order_id", o.oid, "order_status", status, "order_status_desc", desc,
+                "order_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(o.createdAt)),
+                "order_total_price", Shop.money(o.totalCents()), "order_goods_price", Shop.money(o.goodsCents),
+                "order_total_fav_money", Shop.money(o.favCents), "order_express_price", Shop.money(o.expressCents),
+                "total_express_fee", Shop.money(o.expressCents), "order_reality_price", Shop.money(o.isPaid() ? o.totalCents() : 0),
+                "need_pay_money", Shop.money(o.stats == Shop.TO_PAY ? o.totalCents() : 0),
+                "pay_type", o.isPaid() ? 1 : 0, "pay_type_desc", o.isPaid() ? "余额支付" : "",
+                "pay_expiration_time", o.stats == Shop.TO_PAY ? Math.max(0, o.createdAt / 1000 + 1800 - now) : 0,
+                "postpone_expiration_time", status == 10 ? Math.max(0, shop.postponedUntil.get(o.oid) - now) : 0, "postpone_reason", 0,
+                "order_contactor", a.contactor, "order_mobile", Long.parseLong(a.mobile), "order_address", address,
+                "order_address_arr", obj("contactor", a.contactor, "mobile", Long.parseLong(a.mobile), "province", placeName(shop, a.province),
+                        "city", placeName(shop, a.city), "dist", placeName(shop, a.dist), "detail", a.detail),
+                "order_express_name", "顺丰速运", "order_express_number", sent ? 1 : 0,
+                "order_express", !sent ? list() : list(obj("order_express_message", trace.get("content"),
+                        "order_express_time", trace.get("time"), "order_express_no", trace.get("delivery_num"))),
+                "complete_express", o.stats == Shop.TO_RECEIVE || o.stats == Shop.FINISHED ? 1 : 0,
+                "express_status", o.stats == Shop.TO_RECEIVE ? 1 : 0, "warehouse_id", 1, "expire", 1800,
+                "order_goods_num", pieces, "desc", o.remark, "is_has_goods_return", 0, "ret_coupon_msg", "",
+                "is_valid_first_order", 0, "integral_fav", "0", "pre_sale", null, "goods", goods);
+    }
+
+    /**
+     * The older API's coupon lists and the coupon exchange: the coupon-centre batches a goods may earn, the store's
+     * coupons for the goods chosen (by goods or cart line ids), and a batch id given as an exchange code.
+     */
+    private static void registerOlderCoupons(BiConsumer<String, Api.Handler> on, Shop shop,
+            java.util.Map<String, String> received, java.util.function.Function<String[], Object> batch) {
+        String legacy = "/v5.0.8/coupon/index/";
+        on.accept(legacy + "get_coupon_list_by_goods", r -> {
+            Shop.Goods g = shop.goods(r.get("goods_id"));
+            List<Object> bats = new ArrayList<>();
+            for (String[] b : CENTRE_BATCHES) {
+                if (!b[8].isEmpty() && !b[8].equals(g.brandId) || !r.get("activity_id").isEmpty() && !r.get("activity_id").equals("A" + b[0])) continue;
+                @SuppressWarnings("unchecked")
+                java.util.Map<String, Object> bat = (java.util.Map<String, Object>) batch.apply(b);
+                bat.put("limit_msg_arr", list(bat.get("use_area")));
+                bats.add(bat);
+            }
+            return obj("activity_info", obj("name", "领券中心", "remain_second", 0), "bat_list", bats);
+        });
+        on.accept(legacy + "get_coupon_list_by_balance", r -> {
+            List<String> goods = r.ids("goods_ids"), selected = r.ids("selected_coupon_ids");
+            List<Object> out = new ArrayList<>();
+            Shop.Coupon most = null;
+            for (Shop.Coupon c : shop.coupons) {
+                if (c.state != Shop.Coupon.UNUSED || chosenCents(shop, goods, c) < c.thresholdCents) continue;
+                if (most == null || most.discountCents < c.discountCents) most = c;
+            }
+            for (Shop.Coupon c : shop.coupons) {
+                if (c.state != Shop.Coupon.UNUSED) continue;
+                long lack = c.thresholdCents - chosenCents(shop, goods, c);
+                if ((lack <= 0) != (r.getInt("can_used_type", 1) == 1)) continue;
+                out.add(obj("coupon_id", String.valueOf(couponId(c)), "code", c.code, "title", c.title, "bat_name", c.title,
+                        "all_able_time", c.validity, "use_area", c.range(shop), "use_area_id", c.brandId == null ? 0 : 1,
+                        "use_exist", "满" + Shop.money(c.thresholdCents) + "元可用", "limit_exist", Shop.money(c.discountCents),
+                        "other_msg", "", "limit_msg_arr", list(c.range(shop)), "not_include_codes", "", "is_most", c == most ? 1 : 0,
+                        "is_selected", selected.contains(c.code) ? 1 : 0, "not_used_show_type", 0, "not_used_less_second", 0,
+                        "not_used_msg", lack <= 0 ? "" : "所选商品还差" + Shop.money(lack) + "元可用"));
+            }
+            int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+            return out.subList(Math.min(out.size(), (page - 1) * perpage), Math.min(out.size(), page * perpage));
+        });
+        // The brand coupons of an order's goods, as the settle step lists them.
+        on.accept(legacy + "get_order_coupon_list", r -> {
+            long cents = 0;
+            for (String id : r.ids("goods_ids")) cents += lineCents(shop, id);
+            return couponLists(shop, false, cents, chosen(shop, false, cents, "1".equals(r.get("is_best_selected")) ? null : r.ids("selected_coupon_ids")));
+        });
+        // opt 0 names the batch an exchange code (a coupon-centre batch id) stands for; opt 1 receives it.
+        on.accept("/v5.0.8/user/coupon/cash", r -> {
+            String code = r.get("code").toUpperCase();
+            String[] b = java.util.Arrays.stream(CENTRE_BATCHES).filter(x -> x[0].equals(code)).findFirst()
+                    .orElseThrow(() -> new Shop.Refused(10075, "兑换码无效"));
+            if (!"1".equals(r.get("opt"))) return obj("msg", b[2]);
+            receive(shop, received, b[0]);
+            return obj("msg", "领券成功【" + received.get(b[0]) + "】;领券失败【】");
+        });
+    }
+
+    /** What a cart line (by its or its goods' id) comes to; a goods not in the cart counts one piece. */
+    private static long lineCents(Shop shop, String id) {
+        Shop.CartLine line = shop.cartLine(id);
+        return line != null ? shop.goods(line.gid).priceCents * line.num : shop.goods(id).priceCents;
+    }
+
+    /** What the chosen goods the coupon is for come to. */
+    private static long chosenCents(Shop shop, List<String> ids, Shop.Coupon c) {
+        long cents = 0;
+        for (String id : ids) {
+            Shop.CartLine line = shop.cartLine(id);
+            if (c.goods(shop).contains(shop.goods(line != null ? line.gid : id))) cents += lineCents(shop, id);
+        }
+        return cents;
     }
 
     /** The gift bag of the shop's follow-gift promotion: what the checked cart goods of its brand come to. */

@@ -1,6 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the goods-side paths
- * (favourites on the goods detail page, the brand page, ...). Data comes from Shop.
+ * (favourites on the goods detail page, the brand page, the older API's goods list, cart dialog and
+ * goods detail, ...). Data comes from Shop.
  */
 package standin.server;
 
@@ -36,6 +37,8 @@ final class GoodsPagesApi {
         goodsCoupons(on, shop);
         flashSale(on, shop, base);
         oldTopics(on, shop, base, commonGood);
+        olderGoods(on, shop, base);
+        olderGoodsDetail(on, shop, base);
         // A parcel's code scanned: the warehouse sends each shipped order as one parcel, SF + the order id;
         // a code of no parcel answers without data.
         on.accept(Api.T + "/v2/order/get_package_info", r -> {
@@ -52,6 +55,209 @@ final class GoodsPagesApi {
             }
             return new Api.Answer(200, "", null);
         });
+    }
+
+    /**
+     * The older API's goods list and its filters: categories with their series as labels, the brands, their
+     * countries. sort 1 puts the best sold first, 2 the cheapest, 3 the dearest; is_buy 1 keeps the goods the
+     * store bought, 2 the others.
+     */
+    private static void olderGoods(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        String p = "/v5.0.8/goods/goodslist/";
+        on.accept(p + "get_params", r -> {
+            List<Object> categories = new ArrayList<>(), brands = new ArrayList<>();
+            for (Shop.Category c : shop.categories) {
+                Map<String, Object> labels = new java.util.LinkedHashMap<>();
+                for (Shop.Goods g : shop.findGoods(c.cid, null, null)) {
+                    labels.putIfAbsent(g.family, obj("parent_id", c.cid, "_id", g.family, "name", seriesName(g), "img", ""));
+                }
+                categories.add(obj("category_id", c.cid, "name", c.name, "img", base + "/static/category_" + c.cid + ".png",
+                        "son_label", new ArrayList<>(labels.values())));
+            }
+            Map<String, Object> countries = new java.util.LinkedHashMap<>();
+            for (Shop.Brand b : shop.brands) {
+                brands.add(obj("weight", 0, "name", b.name, "brand_id", Integer.parseInt(b.brandId),
+                        "logo", base + "/static/brand_" + b.brandId + ".png", "country", b.country));
+                countries.put(b.country, b.country);
+            }
+            return obj("category", categories, "warehouse", obj("1", obj("warehouse_desc", "成都仓", "warehouse_id", 1)),
+                    "brand", list(obj("flag", "全部品牌", "weight", 0, "list", brands)), "country", countries);
+        });
+        on.accept(p + "goodslist", r -> {
+            List<Shop.Goods> found = new ArrayList<>();
+            List<String> labels = r.ids("label_ids");
+            double min = yuan(r.get("min_price")), max = yuan(r.get("max_price"));
+            for (Shop.Goods g : shop.findGoods(r.get("category_id"), r.get("brand_id"), r.get("keyword"))) {
+                if (!labels.isEmpty() && !labels.contains(g.family)) continue;
+                if ("1".equals(r.get("stock")) && g.stock <= 0) continue;
+                if (!r.get("is_buy").isEmpty() && (shop.soldPieces(g.gid) > 0) != "1".equals(r.get("is_buy"))) continue;
+                if (max > 0 && (g.priceCents < min * 100 || g.priceCents > max * 100)) continue;
+                if (!r.get("country").isEmpty() && !shop.brand(g.brandId).country.equals(r.get("country"))) continue;
+                found.add(g);
+            }
+            int sort = r.getInt("sort", 0);
+            if (sort == 1) found.sort(java.util.Comparator.comparingInt((Shop.Goods g) -> shop.soldPieces(g.gid)).reversed());
+            if (sort == 2 || sort == 3) found.sort(java.util.Comparator.comparingLong(g -> sort == 2 ? g.priceCents : -g.priceCents));
+            int page = Math.max(1, r.getInt("page", 1)), perpage = 10;
+            List<Object> rows = new ArrayList<>();
+            for (Shop.Goods g : found.subList(Math.min(found.size(), (page - 1) * perpage), Math.min(found.size(), page * perpage))) {
+                Shop.Brand b = shop.brand(g.brandId);
+                Shop.CartLine line = shop.cartLineOf(g.gid);
+                String photo = base + "/static/goods_" + g.gid + ".png";
+                int sold = shop.soldPieces(g.gid);
+                rows.add(obj("goods_id", g.gid, "subject", g.subject, "pre_subject", "", "weight", g.spec, "photo", photo, "detail_photo", photo,
+                        "price", Shop.money(g.priceCents), "goods_price", Shop.money(g.priceCents), "original_price", Shop.money(g.priceCents),
+                        "market_price", Shop.money(g.marketCents), "stock", g.stock, "view_stock", String.valueOf(g.stock),
+                        "goods_sale_num", sold, "store_sale_num", sold > 0 ? 1 : 0, "is_buy", sold > 0 ? 1 : 0,
+                        "buy_num", line == null ? 0 : line.num, "brand_id", Integer.parseInt(b.brandId),
+                        "brand", obj("brand_id", Integer.parseInt(b.brandId), "name", b.name, "brand_country_cnname", b.country),
+                        "warehouse", obj("is_show", 1, "warehouse_desc", "成都仓", "warehouse_id", 1), "tag", list(),
+                        "is_pre_sale", obj("is_pre_sale", 0, "goods_arrival_time", "", "stock_num", g.stock)));
+            }
+            return obj("is_login", 1, "saler_status", obj("status", 1, "saler_msg", ""), "page", page, "perpage", perpage,
+                    "num", String.valueOf(found.size()), "total_page", (found.size() + perpage - 1) / perpage,
+                    "cart_num", shop.cartCount(), "tip", "", "list", rows);
+        });
+        // A goods with the other specs of its series (goods_attribute), for the cart dialogs.
+        Api.Handler more = r -> {
+            Shop.Goods g = shop.goods(r.get("goods_id"));
+            Map<String, Object> specs = new java.util.LinkedHashMap<>();
+            for (Shop.Goods each : shop.goods.values()) {
+                if (each.family.equals(g.family)) specs.put(each.gid, obj("goods_attribute", each.spec, "front_goods_id", each.gid, "is_current", each == g ? 1 : 0));
+            }
+            Shop.CartLine line = shop.cartLineOf(g.gid);
+            int inCart = line == null ? 0 : line.num;
+            return obj(g.gid, obj("front_goods_id", g.gid, "goods_attribute_name", "规格", "goods_attribute", obj("规格", specs),
+                    "subject", g.subject, "photo", base + "/static/goods_" + g.gid + ".png", "stock", g.stock, "gz_stock", g.stock,
+                    "is_present", 0, "pre_sale", obj("id", "", "status", 0, "limit_num", 0, "goods_arrival_time", "", "discount", "", "is_add", 0),
+                    "warehouse", obj("warehouse_id", 1, "status", 1, "warehouse_desc", "成都仓", "is_show", 1),
+                    "min_add_num", g.pieceNum, "cart_min_num", g.pieceNum, "total_price", Shop.money(g.priceCents * g.pieceNum),
+                    "goods_sale_desc", "已售" + shop.soldPieces(g.gid) + g.unit, "total_goods_num", inCart,
+                    "total_goods_num_desc", "购物车已有" + inCart + g.unit, "goods_min_package_desc", g.unit, "goods_package_format_data", "",
+                    "taste_brand_limit", obj("brand_id", Integer.parseInt(g.brandId), "is_limit", 0, "limit_desc", ""), "saler", obj("status", 1),
+                    "price", list(obj("min_condition", g.pieceNum, "max_condition", 0, "min_wholesale_num", g.pieceNum,
+                            "wholesale_price", Shop.money(g.priceCents), "wholesale_desc", "批发价", "wholesale_goods_num_desc", g.pieceNum + g.unit + "起批"))));
+        };
+        on.accept("/v5.0.8/goods/goods_info/get_goods_more", more);
+        Api.Handler add = r -> {
+            shop.addToCart(r.get("goods_id"), r.getInt("num", 0));
+            return new Api.Answer(200, "加入购物车成功", obj("num", shop.cartCount()));
+        };
+        on.accept("/v5.0.8/goods/goods_info/get_goods_add", add);
+        on.accept("/v5.0.8/cart/cart/add", add);
+    }
+
+    /**
+     * The older goods detail (materiel_detail; act cert, format and detail answer its pictures and facts), its
+     * favourite, arrival notice, delivery area and the follow-gift promotion's gift, which the store may put back.
+     */
+    private static void olderGoodsDetail(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        on.accept("/v5.0.8/goods/goods/materiel_detail", r -> {
+            if ("cert".equals(r.get("act"))) return obj("img_list", list(base + "/static/cert_" + shop.goods(r.get("goods_id")).brandId + ".png"));
+            if ("detail".equals(r.get("act"))) return obj("img", list(base + "/static/detail_" + shop.goods(r.get("goods_id")).gid + ".png"));
+            if ("format".equals(r.get("act"))) {
+                Shop.Goods g = shop.goods(r.get("goods_id"));
+                return obj("extends", list(obj("name", "品牌", "values", shop.brand(g.brandId).name), obj("name", "规格", "values", g.spec),
+                        obj("name", "分类", "values", shop.category(g.cid).name)));
+            }
+            Shop.Goods g = shop.seen(r.get("goods_id"));
+            Shop.Brand b = shop.brand(g.brandId);
+            Shop.CartLine line = shop.cartLineOf(g.gid);
+            int sold = shop.soldPieces(g.gid);
+            Shop.Address a = shop.selectedAddress();
+            return obj("goods_id", g.gid, "brand_id", Integer.parseInt(b.brandId), "subject", g.subject, "pre_subject", "",
+                    "market_price", Shop.money(g.marketCents), "weight", g.spec, "unit", g.unit, "pifanum", g.pieceNum,
+                    "stock", g.stock, "view_stock", String.valueOf(g.stock), "status", 1, "is_present", 0,
+                    "store_sale_num", sold > 0 ? 1 : 0, "goods_sale_num", sold, "is_fav", shop.favourites.contains(g.gid) ? 1 : 0,
+                    "cart_goods_num", line == null ? 0 : line.num, "goods_min_package_desc", g.unit, "is_login", 1,
+                    "remind_desc", shop.arrivalNotices.containsKey(g.gid) ? "已设置到货提醒" : "",
+                    "brand", obj("brand_id", Integer.parseInt(b.brandId), "name", b.name, "brand_country_cnname", b.country,
+                            "logo", base + "/static/brand_" + b.brandId + ".png", "intro", b.name + "品牌介绍"),
+                    "saler", obj("status", 1, "saler_msg", ""), "warehouse", obj("warehouse_id", 1, "status", 1, "warehouse_desc", "成都仓"),
+                    "distribution_warehouse", a == null ? null : obj("province", obj("value", a.province, "label", shop.place(a.province).name),
+                            "city", obj("value", a.city, "label", shop.place(a.city).name), "warehouse", obj("value", "1", "label", "成都仓")),
+                    "photos", list(base + "/static/goods_" + g.gid + ".png"),
+                    "price", list(obj("wholesale_desc", "批发价", "wholesale_price", Shop.money(g.priceCents), "original_price", Shop.money(g.priceCents))),
+                    "activity_info", g.brandId.equals(shop.giftBrandId) ? list(giftActivity(shop, base)) : list());
+        });
+        on.accept("/v5.0.8/user/fav/cancel", r -> {
+            shop.favourites.removeAll(r.ids("goods_ids"));
+            return new Api.Answer(200, "已取消收藏", null);
+        });
+        on.accept("/v5.0.8/user/notice/deliver", r -> {
+            Shop.Goods g = shop.goods(r.get("goods_id"));
+            if (g.stock > 0) throw new Shop.Refused(10013, "商品有货，可直接购买");
+            Shop.checkMobile(r.get("mobile"));
+            shop.arrivalNotices.put(g.gid, r.get("mobile"));
+            return new Api.Answer(200, "到货后将短信通知您", null);
+        });
+        on.accept("/v5.0.8/user/address/lists", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Address a : shop.addresses) {
+                out.add(obj("ad_id", a.adId, "province", a.province, "city", a.city, "dist", a.dist, "address_name_detail",
+                        shop.place(a.province).name + shop.place(a.city).name + shop.place(a.dist).name + a.detail));
+            }
+            return out;
+        });
+        // The area the goods are delivered to: choosing one of the store's addresses chooses it for the cart too.
+        on.accept("/v5.0.8/user/choose_distribution_warehouse/index", r -> {
+            Shop.Place province = shop.place(r.get("province_id")), city = shop.place(r.get("city_id"));
+            if (province == null || city == null || !city.parentId.equals(province.id)) throw new Shop.Refused(10070, "请选择所在地区");
+            if (!r.get("address_id").isEmpty()) shop.chooseAddress(r.get("address_id"));
+            return obj("province", obj("value", province.id, "label", province.name), "city", obj("value", city.id, "label", city.name),
+                    "warehouse", obj("value", "1", "label", "成都仓"));
+        });
+        on.accept("/v5.0.8/activity/promotions/add_present", r -> {
+            giftOf(shop, r);
+            if (giftCartCents(shop) < shop.giftFromCents) throw new Shop.Refused(10102, "未满足赠品条件");
+            shop.giftDeclined = false;
+            return new Api.Answer(200, "赠品已领取", true);
+        });
+        on.accept("/v5.0.8/activity/promotions/cancel_present", r -> {
+            giftOf(shop, r);
+            shop.giftDeclined = true;
+            return new Api.Answer(200, "已放弃赠品", true);
+        });
+    }
+
+    private static double yuan(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static void giftOf(Shop shop, Api.Req r) {
+        if (!shop.giftBagId.equals(r.get("activity_id")) || !shop.giftBagId.equals(r.get("condition_id"))) {
+            throw new Shop.Refused(10101, "活动不存在");
+        }
+    }
+
+    /** What the cart holds of the follow-gift promotion's brand. */
+    private static long giftCartCents(Shop shop) {
+        long cents = 0;
+        for (Shop.CartLine line : shop.cart) {
+            Shop.Goods g = shop.goods(line.gid);
+            if (g.brandId.equals(shop.giftBrandId)) cents += g.priceCents * line.num;
+        }
+        return cents;
+    }
+
+    /** The follow-gift promotion on its brand's goods: reached (and the gift taken or put back) or still lacking. */
+    private static Object giftActivity(Shop shop, String base) {
+        long cents = giftCartCents(shop);
+        boolean reached = cents >= shop.giftFromCents;
+        Shop.Goods gift = shop.goods(shop.giftGid);
+        String goods = Json.write(list(obj("goods_id", gift.gid, "subject", gift.subject, "goods_thumb", base + "/static/goods_" + gift.gid + ".png",
+                "price", Shop.money(gift.priceCents), "stock", gift.stock, "num", 1)));
+        Map<String, Object> condition = obj("is_accord", reached ? 1 : 0, "is_receive", reached && !shop.giftDeclined ? 1 : 0, "present_type", 1,
+                "condition_id", shop.giftBagId, "condition_amount", (int) (shop.giftFromCents / 100), "current_amount", Shop.money(cents),
+                "lack_amount", Shop.money(Math.max(0, shop.giftFromCents - cents)), "present", obj(shop.giftBagId, goods));
+        return obj("activity_id", shop.giftBagId, "is_multi", 0, "type", "gift", "type_desc", "满赠",
+                "title", shop.brand(shop.giftBrandId).name + "商品满" + shop.giftFromCents / 100 + "元送" + gift.subject,
+                "end_timestamp", java.time.LocalDate.parse(shop.giftUntil).atTime(23, 59, 59).atZone(java.time.ZoneId.systemDefault()).toEpochSecond(),
+                "condition", obj("total_fav_money", "0.00", reached ? "reach" : "lack", condition));
     }
 
     /** The coupon batch a goods' brand gives (海湾 only): id, title, threshold and discount in yuan. */

@@ -165,6 +165,10 @@ final class PersonalCentreApi {
             shop.viewed.clear();
             return new Api.Answer(200, "已清空", null);
         });
+        on.accept("/v5.0.8/user/goods_view_log/del", r -> {
+            shop.viewed.removeAll(r.ids("goods_id"));
+            return new Api.Answer(200, "已删除", null);
+        });
         // ------------------------------------------------------------ the store's advisor: a card with a WeChat code
         Map<String, Object> card = obj("img_url", base + "/static/advisor_card.png", "img_size", "750x1000",
                 "qrcode", obj("img_url", base + "/static/advisor_qrcode.png", "img_size", "240x240", "position", "255x640"));

@@ -724,6 +724,13 @@ public final class Shop {
         }
     }
 
+    /** Takes a cancelled order out of the store's orders (the older order detail's delete). */
+    void deleteOrder(String oid) {
+        Order o = order(oid);
+        if (o.stats != CANCELLED) throw new Refused(10068, "只能删除已取消的订单");
+        orders.remove(o);
+    }
+
     /** Gives an order not yet shipped an address of its own; the address book stays as it is. */
     void changeOrderAddress(String oid, String contactor, String mobile, String province, String city,
                             String dist, String detail) {
@@ -916,6 +923,8 @@ public final class Shop {
     public String signedGradeId = "", paidGradeId = "";
     /** The goods the store marked as favourites on their detail page. */
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
+    /** The goods out of stock whose arrival the store asked to hear of: goods id to the phone to text. */
+    public final Map<String, String> arrivalNotices = new LinkedHashMap<>();
     /** Brand coins spent on marketing exchanges, by brand id. */
     public final Map<String, Long> brandCoinsSpent = new LinkedHashMap<>();
     /** The accounts of phones that logged in or registered beside the store's own, by phone. */
@@ -960,6 +969,8 @@ public final class Shop {
     /** The follow-gift promotion the store joins: brand giftBrandId's goods bought for giftFromCents or more earn one giftGid. */
     public final String giftBagId = "G1001", giftBrandId = "12", giftGid = "1004", giftUntil = "2027-12-31";
     public final long giftFromCents = 15000;
+    /** Whether the store put the promotion's gift back (the older goods detail's cancel_present); it goes with the order otherwise. */
+    public boolean giftDeclined;
     /** The object store's files (the cloud storage the upload keys point at): path to bytes. */
     public final Map<String, byte[]> storedObjects = new LinkedHashMap<>();
 }
