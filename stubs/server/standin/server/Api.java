@@ -111,6 +111,7 @@ final class Api {
         PersonalCentreApi.register(this::on, shop, base, this::commonGood);
         OldRegistrationApi.register(this::open, this::on, shop);
         MaterialsApi.register(this::on, shop, base);
+        MessageCentreApi.register(this::on, shop);
     }
 
     private void on(String path, Handler handler) {

@@ -27,6 +27,12 @@ final class AppVersionApi {
                     "current_version_content", "<b>" + v + "</b> 新版本已发布",
                     "current_version_download_url", apk(base, v));
         });
+        // The older check: the version the app sends against the published one.
+        on.accept("/v5.0.8/index/main/update_version", r -> {
+            String v = shop.publishedVersion;
+            if (v == null || v.equals(r.get("app_version"))) return obj("update_type", "none", "message", "", "update_url", "");
+            return obj("update_type", "update_app", "message", "<b>" + v + "</b> 新版本已发布", "update_url", apk(base, v));
+        });
     }
 
     private static String apk(String base, String version) {

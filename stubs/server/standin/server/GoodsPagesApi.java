@@ -52,6 +52,27 @@ final class GoodsPagesApi {
             }
             return new Api.Answer(200, "", null);
         });
+        // The older home's quick links (the categories), its brands with their activities, the unread
+        // messages and the warehouse that serves the chosen address.
+        on.accept("/v5.0.8/index/main/index", r -> {
+            List<Object> nav = new ArrayList<>();
+            for (Shop.Category c : shop.categories) {
+                nav.add(obj("title", c.name, "icon", base + "/static/cate_" + c.cid + ".png", "go_online_status", 2,
+                        "link_type", 1, "link", "app/goods_category.html?cid=" + c.cid));
+            }
+            List<Object> brands = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                String activity = "";
+                for (Shop.Marketing m : shop.marketing) if (m.brandId.equals(b.brandId) && activity.isEmpty()) activity = m.title;
+                brands.add(obj("brand_id", b.brandId, "name", b.name, "cover", base + "/static/brand_cover_" + b.brandId + ".png",
+                        "logo", base + "/static/brand_" + b.brandId + ".png", "activity", activity, "tastestore_open", 0));
+            }
+            Shop.Address a = shop.selectedAddress();
+            Map<String, Object> warehouse = a == null ? null : obj("warehouse", obj("label", "成都仓", "value", "1"),
+                    "province", obj("label", shop.place(a.province).name, "value", a.province),
+                    "city", obj("label", shop.place(a.city).name, "value", a.city));
+            return obj("fast_nav", nav, "brand", brands, "message_noread_num", shop.unreadMessages(), "distribution_warehouse", warehouse);
+        });
     }
 
     /** The coupon batch a goods' brand gives (海湾 only): id, title, threshold and discount in yuan. */

@@ -2,14 +2,18 @@
  * Part of the local stand-in for the shop backend (not the real platform): the market activities:
  * incentive projects, the monthly brand challenge, trial orders, the
  * lead-generation gift, store essentials, the factory warehouse's tabs and material kits, alliance
- * coupons and sale plans. What a store signs up for, receives or picks is kept here in memory.
+ * coupons, customers and pages, the brands' display shelves, and sale plans. What a store signs up for,
+ * receives or picks is kept here in memory.
  */
 package standin.server;
 
 import static standin.server.Json.list;
 import static standin.server.Json.obj;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,17 +34,25 @@ final class MarketActivitiesApi {
         recruitPackage(on, shop, base);
         storeEssentials(on, shop, base);
         materialKitsFor(on, shop, base);
-        alliance(on, base);
+        alliance(on, shop, base);
+        shelves(on, shop, base);
     }
+
+    /** The alliance's customers, id and name; the store's own are those it bound. */
+    private static final String[][] CUSTOMERS = {{"U1", "王女士"}, {"U2", "李先生"}, {"U3", "陈女士"}};
 
     /**
      * The alliance: the store has not joined (isopen 0) until it applies; nothing reviews an application
-     * here, so it is granted at once. A member writes off its customers' alliance coupons, each once.
+     * here, so it is granted at once. A member writes off its customers' alliance coupons, each once, each
+     * earning it 20 points; it binds a customer by scanning the customer's link (…?uid=<id>), once; it sets
+     * how long the coupons it gives stay valid and what it adds to them.
      */
-    private static void alliance(BiConsumer<String, Api.Handler> on, String base) {
+    private static void alliance(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
         String p = "/v5.0.8/league/index/";
         boolean[] member = {false};
-        Set<String> used = new LinkedHashSet<>();
+        Map<String, Long> used = new LinkedHashMap<>(); // coupon id -> when written off
+        Map<String, Long> bound = new LinkedHashMap<>(); // customer id -> when bound; U1 holds the store's coupon
+        bound.put("U1", System.currentTimeMillis());
         on.accept(p + "get_league_saler_status", r -> obj("isopen", member[0] ? 1 : 0,
                 "img1", base + "/static/league_opening.png", "img2", base + "/static/league_guide.png"));
         on.accept(p + "apply_league_saler", r -> {
@@ -50,7 +62,7 @@ final class MarketActivitiesApi {
         Api.Handler coupon = r -> {
             if (!member[0]) throw new Shop.Refused(30501, "请先加入它品联盟");
             if (!"TPLM20261212".equals(r.get("coupon_id"))) throw new Shop.Refused(30502, "优惠券不存在");
-            if (used.contains(r.get("coupon_id"))) throw new Shop.Refused(30503, "该优惠券已核销");
+            if (used.containsKey(r.get("coupon_id"))) throw new Shop.Refused(30503, "该优惠券已核销");
             return obj("coupon_id", r.get("coupon_id"), "title", "它品联盟券", "coupon_name", "联盟满100减20券", "coupon_type", 1,
                     "coupon_denomination", "20.00", "coupon_description", "满100元可用", "customer_uid", "U1",
                     "customer_name", "王女士", "customer_thumb", base + "/static/customer_U1.png");
@@ -58,9 +70,189 @@ final class MarketActivitiesApi {
         on.accept(p + "get_league_coupon_info", coupon);
         on.accept(p + "use_league_coupon", r -> {
             coupon.answer(r);
-            used.add(r.get("coupon_id"));
+            used.put(r.get("coupon_id"), System.currentTimeMillis());
             return obj("integral_num", 20);
         });
+        Runnable memberOnly = () -> {
+            if (!member[0]) throw new Shop.Refused(30501, "请先加入它品联盟");
+        };
+        on.accept(p + "bind_customer", r -> {
+            memberOnly.run();
+            String url = r.get("api_url"), uid = url.contains("uid=") ? url.substring(url.indexOf("uid=") + 4).split("&")[0] : "";
+            String name = customerName(uid);
+            if (name == null) throw new Shop.Refused(30504, "二维码无效，请扫描顾客的绑定二维码");
+            if (bound.containsKey(uid)) throw new Shop.Refused(30505, name + "已是本店顾客");
+            bound.put(uid, System.currentTimeMillis());
+            return obj("success_msg", "绑定成功，" + name + "已成为本店顾客");
+        });
+        on.accept(p + "get_league_main_page_data", r -> {
+            memberOnly.run();
+            return obj("status", 1, "banner", list(), "total_customer_num", bound.size(), "total_coupon_num", used.size(),
+                    "total_integral_num", 20 * used.size(), "has_hot_goods", shop.orders.isEmpty() ? 0 : 1);
+        });
+        // the bound customers: sorted by goods exchanged (1 most first, 2 fewest) or coupons written off (3, 4)
+        on.accept(p + "get_customer_list", r -> {
+            memberOnly.run();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, Long> e : bound.entrySet()) {
+                int times = "U1".equals(e.getKey()) ? used.size() : 0;
+                out.add(obj("customer_uid", e.getKey(), "customer_name", customerName(e.getKey()),
+                        "customer_thumb", base + "/static/customer_" + e.getKey() + ".png", "update_time", e.getValue() / 1000,
+                        "coupon_used_times", times, "goods_exchange_times", 0));
+            }
+            int sort = r.getInt("sort_type", 1);
+            Comparator<Map<String, Object>> by = Comparator.comparing(
+                    x -> (Integer) x.get(sort <= 2 ? "goods_exchange_times" : "coupon_used_times"));
+            out.sort(sort % 2 == 1 ? by.reversed() : by);
+            return obj("page", Math.max(1, r.getInt("page", 1)), "list", page(out, r));
+        });
+        // the write-offs of a month, with the month's and all time's totals
+        on.accept(p + "get_coupon_used_log_list", r -> {
+            memberOnly.run();
+            String month = String.format("%04d-%02d", r.getInt("year", 0), r.getInt("month", 0));
+            List<Object> out = new ArrayList<>();
+            for (Long at : used.values()) {
+                String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(at));
+                if (!date.startsWith(month)) continue;
+                out.add(obj("date", date, "coupon_denomination", 20, "integral_num", 20, "msg",
+                        "王女士使用面值 <font color='#ff6600'>20</font> 元的优惠券，奖励你 <font color='#ff6600'>20</font> 积分！"));
+            }
+            return obj("msg", "这个月你已入账 <font color='#ff6600'>" + 20 * out.size() + "</font> 积分，消费 <font color='#ff6600'>"
+                    + 20 * out.size() + "</font> 元", "total_integral_num", 20 * used.size(), "total_coupon_denomination", 20 * used.size(),
+                    "page", Math.max(1, r.getInt("page", 1)), "list", page(out, r));
+        });
+        // the hot goods: the store's own (type 1: what it ordered, the most first) or the other stores' (the rest)
+        on.accept(p + "get_goods_list", r -> {
+            memberOnly.run();
+            List<Shop.Goods> goods = new ArrayList<>();
+            for (Shop.Goods g : shop.goods.values()) if ((shop.soldPieces(g.gid) > 0) == (r.getInt("type", 1) == 1)) goods.add(g);
+            goods.sort(Comparator.comparing((Shop.Goods g) -> shop.soldPieces(g.gid)).reversed());
+            List<Object> thumbs = new ArrayList<>();
+            for (String uid : bound.keySet()) thumbs.add(base + "/static/customer_" + uid + ".png");
+            List<Object> out = new ArrayList<>();
+            for (Shop.Goods g : goods) {
+                out.add(obj("goods_id", g.gid, "goods_subject", g.subject, "goods_thumb", base + "/static/goods_" + g.gid + ".png",
+                        "used_msg", "已售 <font color='#ff6600'>" + shop.soldPieces(g.gid) + "</font> " + g.unit, "customer_thumb_list", thumbs));
+            }
+            return obj("list", out);
+        });
+        // the coupons the store gives its customers: how many days they stay valid and what it adds to them
+        List<Map<String, Object>> coupons = new ArrayList<>(List.of(
+                obj("id", "LC1", "name", "联盟满100减20券", "denomination", "20", "score", "20", "description", "满100元可用",
+                        "valid_day", 30, "shop_add_value", 0, "coupon_type", 1),
+                obj("id", "LC2", "name", "联盟满200减50券", "denomination", "50", "score", "50", "description", "满200元可用",
+                        "valid_day", 30, "shop_add_value", 0, "coupon_type", 1)));
+        on.accept(p + "get_shop_coupon_list", r -> {
+            memberOnly.run();
+            return obj("page", Math.max(1, r.getInt("page", 1)), "list", page(coupons, r));
+        });
+        on.accept(p + "update_shop_coupon", r -> {
+            memberOnly.run();
+            Map<String, Object> c = null;
+            for (Map<String, Object> each : coupons) if (each.get("id").equals(r.get("id"))) c = each;
+            if (c == null) throw new Shop.Refused(30506, "优惠券不存在");
+            int days = r.getInt("valid_day", 0), add = r.getInt("shop_add_value", -1);
+            if (days < 1 || days > 365) throw new Shop.Refused(30507, "有效天数须在1到365天之间");
+            if (add < 0 || add > Integer.parseInt((String) c.get("denomination"))) throw new Shop.Refused(30508, "商家加值不能超过优惠券面值");
+            c.put("valid_day", days);
+            c.put("shop_add_value", add);
+            return null;
+        });
+    }
+
+    private static String customerName(String uid) {
+        for (String[] c : CUSTOMERS) if (c[0].equals(uid)) return c[1];
+        return null;
+    }
+
+    private static <T> List<T> page(List<T> all, Api.Req r) {
+        int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
+        int from = Math.min(all.size(), (page - 1) * perpage);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + perpage)));
+    }
+
+    // ---------------------------------------------------------------- shelves
+
+    /**
+     * The brands' display shelves: each marketing activity's package is a shelf the store buys as one
+     * order (application_id is the activity); its shelf task waits for that order, then for its photos; the
+     * stores' display cases are the shelves bought and paid.
+     */
+    private static void shelves(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        on.accept("/v5.0.8/league2/index/get_compose_goods_list_page_data", r -> {
+            Shop.Marketing m = shelf(shop, r.get("application_id"));
+            List<Object> goods = new ArrayList<>();
+            long total = 0;
+            for (Map.Entry<String, Integer> e : m.packageGoods.entrySet()) {
+                Shop.Goods g = shop.goods(e.getKey());
+                goods.add(obj("num", String.valueOf(e.getValue()), "photo", base + "/static/goods_" + g.gid + ".png", "subject", g.subject));
+                total += g.priceCents * e.getValue();
+            }
+            Shop.Address a = shop.selectedAddress();
+            return obj("application_id", m.id, "ad_id", a == null ? "" : a.adId, "goods_list", goods,
+                    "goods_total_price", Shop.money(total + Shop.expressFee(total)),
+                    "pay_msg", "含运费" + Shop.money(Shop.expressFee(total)) + "元，付款后寄出" + m.title + "货架，陈列完成可得" + m.coin + "积分",
+                    "store_name", shop.store.storeName, "store_mobile", a == null ? "" : a.mobile, "store_address", a == null ? ""
+                            : shop.place(a.province).name + shop.place(a.city).name + shop.place(a.dist).name + a.detail);
+        });
+        on.accept("/v5.0.8/league2/compose_order/submit", r -> {
+            Shop.Marketing m = shelf(shop, r.get("application_id"));
+            Shop.Address a = shop.address(r.get("ad_id"));
+            if (a == null) throw new Shop.Refused(10030, "请选择收货地址");
+            List<Shop.OrderLine> lines = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : m.packageGoods.entrySet()) {
+                Shop.Goods g = shop.goods(e.getKey());
+                if (e.getValue() > g.stock) throw new Shop.Refused(10081, g.subject + "库存不足");
+                lines.add(new Shop.OrderLine(g, e.getValue()));
+            }
+            for (Shop.OrderLine line : lines) shop.goods(line.gid).stock -= line.num;
+            int n = shop.orders.size() + 1;
+            Shop.Order o = new Shop.Order("D19" + (1000 + n), "P19" + (1000 + n), lines, a, m.title + "货架");
+            shop.orders.add(0, o);
+            return obj("pay_order_id", o.payOrderId, "price", Shop.money(o.totalCents()), "life_time", "1800", "sub_oids", o.oid,
+                    "prompt_box_type", 0, "order", list(obj("sub_oid", o.oid, "order_id", o.oid, "price", Shop.money(o.totalCents()),
+                            "total_price", Shop.money(o.totalCents()), "warehouse_desc", "成都仓", "pay_type", 0)));
+        });
+        on.accept("/v5.0.8/goods/shelf/display_cases", r -> {
+            List<Object> cases = new ArrayList<>();
+            Shop.Address a = shop.selectedAddress();
+            for (Shop.Marketing m : shop.marketing) {
+                Shop.Order o = shelfOrder(shop, m);
+                if (o == null || !o.isPaid()) continue;
+                cases.add(obj("city", a == null ? "" : shop.place(a.city).name, "cover_img", base + "/static/marketing_" + m.id + ".png",
+                        "integral", String.valueOf(m.coin), "relevance_goods_shelf_name", m.title + "货架", "store_name", shop.store.storeName));
+            }
+            return obj("page", Math.max(1, r.getInt("page", 1)), "list", page(cases, r));
+        });
+        // a shelf task (record_id is the activity): to buy (2) until its order is paid, then its photos to hand in (3)
+        on.accept("/v5.0.8/goods/shelf/task_record", r -> {
+            Shop.Marketing m = shelf(shop, r.get("record_id"));
+            Shop.Brand b = shop.brand(m.brandId);
+            Shop.Order o = shelfOrder(shop, m);
+            boolean paid = o != null && o.isPaid();
+            long need = 0;
+            for (Map.Entry<String, Integer> e : m.packageGoods.entrySet()) need += shop.goods(e.getKey()).priceCents * e.getValue();
+            return obj("brand_title", b.name, "good_shelf_name", m.title + "货架", "brand_logo", base + "/static/brand_" + b.brandId + ".png",
+                    "brand_id", b.brandId, "purchase_start_time", "2026-12-01", "purchase_end_time", "2026-12-31",
+                    "join_integral", m.coin, "shelf_integral", 0, "task_status", paid ? 3 : 2, "task_status_desc", paid ? "待上传照片" : "待采购",
+                    "get_task_time", o == null ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.createdAt)),
+                    "display_img_upload_time", "", "task_limit", obj("purchase_money", need / 100, "goods_shelf", 1,
+                            "purchase_goods_kind", m.packageGoods.size()),
+                    "task_finish", obj("purchase_money", paid ? o.goodsCents / 100 : 0, "goods_shelf", paid ? 1 : 0,
+                            "purchase_goods_kind", paid ? o.lines.size() : 0),
+                    "display_img_path", list(), "note", m.intro);
+        });
+    }
+
+    private static Shop.Marketing shelf(Shop shop, String id) {
+        for (Shop.Marketing m : shop.marketing) if (m.id.equals(id)) return m;
+        throw new Shop.Refused(10090, "货架不存在");
+    }
+
+    /** The order that bought the activity's shelf and was not cancelled, or null. */
+    private static Shop.Order shelfOrder(Shop shop, Shop.Marketing m) {
+        for (Shop.Order o : shop.orders) if (o.stats != Shop.CANCELLED && o.remark.equals(m.title + "货架")) return o;
+        return null;
     }
 
     private static Map<String, Object> addressOf(Shop shop) {

@@ -2,9 +2,9 @@
  * Part of the local stand-in for the shop backend (not the real platform): the materials paths
  * (the material zone, its list by brand, kind and tag, favourites and shares; the free
  * display materials; the brand page's material goods), in the shapes of the app's MaterialListPo,
- * CateItemBean, MaterialModel, BrandList and MainMaterialInfo. The materials come from Shop: a
- * picture post of each goods and a link to each brand's page; the store's favourites and the share
- * counts are kept in Shop.
+ * CateItemBean, MaterialModel, BrandList and MainMaterialInfo (and the older discover pages' shapes).
+ * The materials come from Shop: a picture post of each goods and a link to each brand's page; the
+ * store's favourites and the share counts are kept in Shop.
  */
 package standin.server;
 
@@ -64,6 +64,7 @@ final class MaterialsApi {
             return null;
         });
         freeMaterials(on, shop, base);
+        discover(on, shop, base);
         // The brand page's materials: the shop's categories are the material kinds, its brands the choices.
         on.accept(Api.T + "/v1/brand_material/get_cond", r -> {
             List<Object> kinds = new ArrayList<>();
@@ -72,6 +73,72 @@ final class MaterialsApi {
             for (Shop.Brand b : shop.brands) brands.add(obj("brand_name", b.name, "brand_id", b.brandId));
             return obj("material_type", kinds, "brand_list", brands);
         });
+    }
+
+    /**
+     * The older discover pages: the same materials, each posted by its brand's account (the discover's
+     * users are the brands) and tied to its brand's marketing activity (the discover's activities); a
+     * favourite is liked.
+     */
+    private static void discover(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        String d = "/v5.0.8/detection/";
+        on.accept(d + "index/index", r -> {
+            List<Object> banners = new ArrayList<>(), users = new ArrayList<>();
+            for (Shop.Marketing mk : shop.marketing) {
+                banners.add(obj("detection_activity_id", mk.id, "cover_img", base + "/static/marketing_" + mk.id + ".png"));
+            }
+            for (Shop.Brand b : shop.brands) users.add(obj("interactive_id", b.brandId, "avatar", base + "/static/brand_" + b.brandId + ".png"));
+            List<Object> all = new ArrayList<>();
+            for (Map<String, Object> x : materials(shop, base)) all.add(discovered(shop, x));
+            return obj("banners", banners, "users", users, "materials", all, "is_attention", false);
+        });
+        // By account (user_id), brand, activity and keyword; sort 7 puts the most shared first; ten a page.
+        on.accept(d + "material/recommend_list", r -> {
+            String brandId = !Shop.empty(r.get("user_id")) ? r.get("user_id") : r.get("brand_id");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> x : materials(shop, base)) {
+                Map<String, Object> m = discovered(shop, x);
+                if (!Shop.empty(brandId) && !brandId.equals(m.get("interactive_id"))) continue;
+                if (!Shop.empty(r.get("activity")) && !r.get("activity").equals(m.get("activity"))) continue;
+                if (!Shop.empty(r.get("keyword")) && !((String) m.get("title")).contains(r.get("keyword"))) continue;
+                found.add(m);
+            }
+            if ("7".equals(r.get("sort"))) {
+                found.sort(Comparator.comparing((Map<String, Object> x) -> shop.materialShares.getOrDefault((String) x.get("id"), 0)).reversed());
+            }
+            List<Map<String, Object>> page = page(found, r);
+            // an activity's own page (it asks by page) gets the activity with its materials
+            if (!Shop.empty(r.get("activity")) && r.params.containsKey("page")) {
+                return obj("activity_title", page.isEmpty() ? "" : page.get(0).get("activity_title"), "materials", page);
+            }
+            return page;
+        });
+        on.accept(d + "material/cancel_like", r -> {
+            if (!shop.materialFavourites.remove(material(shop, base, r.get("material_id")))) throw new Shop.Refused(10091, "尚未收藏该素材");
+            return null;
+        });
+        on.accept(d + "user/user_info", r -> {
+            Shop.Brand b = shop.brand(r.get("user_id"));
+            if (b == null) throw new Shop.Refused(10092, "该账号不存在");
+            return obj("avatar", base + "/static/brand_" + b.brandId + ".png", "name", b.name + "官方", "brand_name", b.name);
+        });
+    }
+
+    /** A material as the discover lists read it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> discovered(Shop shop, Map<String, Object> x) {
+        List<Object> images = new ArrayList<>(), goods = new ArrayList<>();
+        for (Object i : (List<Object>) x.get("images")) images.add(((Map<String, Object>) i).get("full_path"));
+        for (Object g : (List<Object>) x.get("relation_goods")) goods.add(((Map<String, Object>) g).get("goods_id"));
+        Shop.Marketing activity = null;
+        for (Shop.Marketing mk : shop.marketing) if (activity == null && mk.brandId.equals(x.get("brand_id"))) activity = mk;
+        return obj("id", x.get("id"), "material_id", x.get("id"), "type", 1, "material_type", x.get("material_type"),
+                "title", x.get("title"), "desc", x.get("content"), "thumb", ((Map<String, Object>) x.get("thumb")).get("full_path"),
+                "url", x.get("link"), "video", ((Map<String, Object>) x.get("video")).get("full_path"), "images", images, "goods_ids", goods,
+                "activity", activity == null ? "" : activity.id, "activity_title", activity == null ? "" : activity.title,
+                "created_date", x.get("created_at"), "release_date", x.get("created_at"), "interactive_id", x.get("brand_id"),
+                "interactive_name", x.get("brand_name"), "interactive_avatar", x.get("brand_logo"),
+                "is_like", "1".equals(x.get("is_fav")), "is_user_like", false, "is_user_delete", false);
     }
 
     /** The materials asked for: by brand, tag, kind ("cate") and related goods. */

@@ -1,7 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the account (its WeChat
  * binding), the store and its change applications, staff, brand authorisation, advisor and
- * withdrawal paths of the personal centre.
+ * withdrawal paths of the personal centre, and its older task centre with the daily sign-in.
  * What the app sends changes what later answers hold; the state lives as long as the server.
  */
 package standin.server;
@@ -38,6 +38,19 @@ final class PersonalCentreApi {
             wechat.putAll(obj("name", "", "avatar", "", "is_bind_wechat", 2));
             return new Api.Answer(200, "解绑成功", null);
         });
+        // the older binding of the same WeChat account (the task centre's and the account screen's)
+        on.accept("/v5.0.8/integral/account_bind/index", r -> {
+            if (r.get("code").isEmpty()) throw new Shop.Refused(10305, "微信授权失败");
+            if (Integer.valueOf(1).equals(wechat.get("is_bind_wechat"))) throw new Shop.Refused(10306, "该账号已绑定微信");
+            wechat.putAll(obj("name", "微信用户" + r.get("code"), "avatar", base + "/static/wx_avatar.png", "is_bind_wechat", 1));
+            return new Api.Answer(200, "绑定成功", wechat.get("name"));
+        });
+        on.accept("/v5.0.8/integral/account_bind/cancel", r -> {
+            if (!Integer.valueOf(1).equals(wechat.get("is_bind_wechat"))) throw new Shop.Refused(10307, "该账号未绑定微信");
+            wechat.putAll(obj("name", "", "avatar", "", "is_bind_wechat", 2));
+            return new Api.Answer(200, "解绑成功", "true");
+        });
+        taskCentre(on, shop, wechat);
         // ------------------------------------------------------------ account: login phone
         on.accept(t + "/v1/saler/get_account_info", r -> obj("saler_status", shop.account(r.get("access_token")).status,
                 "saler_mobile", shop.mobile(r.get("access_token")),
@@ -397,5 +410,45 @@ final class PersonalCentreApi {
                 "address_info", obj("province", a.province, "city", a.city, "dist", a.dist, "detail", a.detail,
                         "province_cn", shop.place(a.province).name, "city_cn", shop.place(a.city).name,
                         "dist_cn", shop.place(a.dist).name));
+    }
+
+    /**
+     * The task centre: the novice tasks (bind WeChat, which the binding above does, and follow the official
+     * account), the daily sign-in and the store invitations (each account registered beside the store's own);
+     * a done novice task leaves the list, the day's sign-in shows done until the next day.
+     */
+    private static void taskCentre(BiConsumer<String, Api.Handler> on, Shop shop, Map<String, Object> wechat) {
+        final int bindPoints = 20, followPoints = 10, signPoints = 5, invitePoints = 100;
+        String[] signedOn = {""};
+        int[] points = {0};
+        on.accept("/v5.0.8/user/task/task_center", r -> {
+            boolean bound = Integer.valueOf(1).equals(wechat.get("is_bind_wechat"));
+            boolean signed = today().equals(signedOn[0]);
+            Map<String, Object> novice = obj("finish_status", obj("max_integral", String.valueOf(bindPoints + followPoints),
+                    "has_finish_num", bound ? "1" : "0", "has_get_integral", String.valueOf(bound ? bindPoints : 0)),
+                    "task_name", list("bind_wechat", "follow_public_number"), "task_list", list(
+                            task("绑定微信", "绑定后可用微信快捷登录", bindPoints, bound ? "已绑定" : "去绑定", !bound),
+                            task("关注公众号", "及时获取订单与活动通知", followPoints, "去关注", true)));
+            Map<String, Object> daily = obj("task_name", list("sign_in"), "task_list",
+                    list(task("每日签到", "已累计获得" + points[0] + "积分", signPoints, signed ? "已签到" : "签到", !signed)));
+            Map<String, Object> invite = task("邀请门店注册", "每邀请一家门店注册", invitePoints, "", true);
+            invite.putAll(obj("has_share", String.valueOf(shop.newAccounts.size()), "limit_time", "5"));
+            return obj("novice", novice, "per_day", daily, "high_return", obj("task_name", list("invite"), "task_list", list(invite)));
+        });
+        on.accept("/v5.0.8/user/task/sign_in", r -> {
+            if (today().equals(signedOn[0])) throw new Shop.Refused(10330, "今天已经签到过了");
+            signedOn[0] = today();
+            points[0] += signPoints;
+            return obj("integral", String.valueOf(signPoints), "msg", "签到成功", "tip", "已累计获得" + points[0] + "积分，明天再来");
+        });
+    }
+
+    private static Map<String, Object> task(String title, String subTitle, int points, String button, boolean show) {
+        return obj("task_title", title, "task_sub_title", subTitle, "get_integral", String.valueOf(points), "button", button,
+                "show", show ? 1 : 0, "link_type", 0, "link", "", "is_award_double", 0);
+    }
+
+    private static String today() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
     }
 }

@@ -52,14 +52,23 @@ public class PushJobsTest extends StartDriver {
     @Test
     public void aMiPushMessageOpensItsLinkAndReportsTheClick() throws Exception {
         MainActivity main = startLoggedIn();
+        // an order submitted earlier left its message unread; the push brings that message (its id 1)
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1001&num=1");
+        post("/v5.0.8/tapin-server/v3.2.5/order/generate", "address_id=A100001&buy_ids=1001_1");
         MiPushMessage message = new MiPushMessage();
         message.setTitle("签约");
-        message.setContent("{\"target\":\"app/setting.html\",\"type\":3,\"app_push_id\":\"77\"}");
+        message.setContent("{\"target\":\"app/setting.html\",\"type\":3,\"app_push_id\":\"1\"}");
         Intent intent = new Intent(MiPushMessageReceiver.ACTION_RECEIVE_MESSAGE)
                 .putExtra(MiPushMessageReceiver.EXTRA_MESSAGE, message);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
         idle();
         open(main, SettingActivity.class);
+        // the opened push read its message: the personal centre shows no unread dot
+        assertEquals(main, pressBack());
+        tap(((android.view.ViewGroup) main.findViewById(com.mall.trade.R.id.bottomNavigationBar)).getChildAt(4));
+        android.view.View dot = main.getSupportFragmentManager().findFragmentByTag("4").getView()
+                .findViewById(com.mall.trade.R.id.un_read_msg_view);
+        waitFor("the message read", () -> dot.getVisibility() == android.view.View.GONE);
     }
 
     @Test

@@ -25,7 +25,7 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 /**
  * Alliance coupons: a league code scanned from the home screen by a store outside the alliance, then,
- * its application granted, a customer's coupon written off once.
+ * its application granted, a customer's coupon written off once and a customer bound by their link, once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllianceJobsTest extends StartDriver {
@@ -60,6 +60,13 @@ public class AllianceJobsTest extends StartDriver {
         Activity again = follow(main);
         waitFor("the refusal", () -> "该优惠券已核销".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(again.findViewById(R.id.tv_retry).isShown());
+        assertEquals(main, pressBack());
+
+        // a customer's binding link binds the customer to the store, once
+        scan(main, "https://m.example.com/league/bind?uid=U2");
+        waitFor("the binding", () -> "绑定成功，李先生已成为本店顾客".equals(ShadowToast.getTextOfLatestToast()));
+        scan(main, "https://m.example.com/league/bind?uid=U2");
+        waitFor("the second binding's refusal", () -> "李先生已是本店顾客".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The scanner on the home screen, switched to league codes, reads this code. */
