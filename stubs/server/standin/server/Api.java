@@ -111,6 +111,7 @@ final class Api {
         PersonalCentreApi.register(this::on, shop, base, this::commonGood);
         OldRegistrationApi.register(this::open, this::on, shop);
         MaterialsApi.register(this::on, shop, base);
+        SellingApi.register(this::on, shop, base);
     }
 
     private void on(String path, Handler handler) {
@@ -1289,7 +1290,7 @@ final class Api {
                     "activity_detail", "<p>" + m.intro + "</p><p>兑换后随下一笔订单寄出陈列包。</p>",
                     "package_data", obj("_id", m.id, "logo", img("package_" + m.id), "price", String.valueOf(m.coin),
                             "package_name", m.title + "陈列包", "goods_list", item.get("goods_list")),
-                    "material_list", null);
+                    "material_list", MaterialsApi.planMaterials(shop, base, m));
         });
         // No store has commented on an activity yet.
         on(p + "get_marketing_comment_list", r -> {

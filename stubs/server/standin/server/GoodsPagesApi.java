@@ -126,25 +126,19 @@ final class GoodsPagesApi {
         on.accept(Api.T + "/v1/kp/get_verbal_trick", r -> {
             Shop.Brand b = shop.brand(r.get("brand_id"));
             if (b == null) throw new Shop.Refused(10040, "品牌不存在");
-            Map<String, List<Shop.Goods>> byLabel = new java.util.LinkedHashMap<>();
-            byLabel.put("品牌故事", List.of());
-            for (Shop.Goods g : shop.findGoods(null, b.brandId, null)) {
-                byLabel.computeIfAbsent(shop.category(g.cid).name, k -> new ArrayList<>()).add(g);
-            }
-            byLabel.put("常见问题", List.of());
             List<Object> list = new ArrayList<>();
-            for (Map.Entry<String, List<Shop.Goods>> e : byLabel.entrySet()) {
+            for (Map.Entry<String, List<Shop.Goods>> e : scriptLabels(shop, b).entrySet()) {
                 String id = b.brandId + "_" + list.size();
                 StringBuilder html = new StringBuilder("<script>function scrollToId(id){document.getElementById(id).scrollIntoView();}</script>");
                 List<Object> catalog = new ArrayList<>();
                 if (e.getValue().isEmpty()) {
                     html.append("<h1 id=\"").append(id).append("\">").append(b.name).append(e.getKey()).append("</h1><p>")
-                            .append(b.name).append("来自").append(b.country).append("，向顾客介绍时先讲产地与品质。</p>");
+                            .append(story(b)).append("</p>");
                     catalog.add(list(obj("id", id, "tag", "H1", "content", b.name + e.getKey())));
                 }
                 for (Shop.Goods g : e.getValue()) {
                     html.append("<h1 id=\"g").append(g.gid).append("\">").append(g.subject).append("</h1><h2 id=\"g").append(g.gid)
-                            .append("_p\">卖点</h2><p>").append(g.spec).append("装，建议零售价").append(Shop.money(g.marketCents)).append("元。</p>");
+                            .append("_p\">卖点</h2><p>").append(sellingPoint(g)).append("</p>");
                     catalog.add(list(obj("id", "g" + g.gid, "tag", "H1", "content", g.subject), obj("id", "g" + g.gid + "_p", "tag", "H2", "content", "卖点")));
                 }
                 java.util.Base64.Encoder b64 = java.util.Base64.getEncoder();
@@ -154,6 +148,25 @@ final class GoodsPagesApi {
             }
             return obj("list", list);
         });
+    }
+
+    /** A brand's scripts by label: its story, one per category it sells (with its goods there), questions. */
+    static Map<String, List<Shop.Goods>> scriptLabels(Shop shop, Shop.Brand b) {
+        Map<String, List<Shop.Goods>> byLabel = new java.util.LinkedHashMap<>();
+        byLabel.put("品牌故事", List.of());
+        for (Shop.Goods g : shop.findGoods(null, b.brandId, null)) {
+            byLabel.computeIfAbsent(shop.category(g.cid).name, k -> new ArrayList<>()).add(g);
+        }
+        byLabel.put("常见问题", List.of());
+        return byLabel;
+    }
+
+    static String story(Shop.Brand b) {
+        return b.name + "来自" + b.country + "，向顾客介绍时先讲产地与品质。";
+    }
+
+    static String sellingPoint(Shop.Goods g) {
+        return g.spec + "装，建议零售价" + Shop.money(g.marketCents) + "元。";
     }
 
     /** A topic in the old picture form: its top picture, one picture per module opening the module's goods, the rule picture. */
@@ -232,6 +245,29 @@ final class GoodsPagesApi {
             String img = base + "/static/brand_hot_" + brand.brandId + ".png";
             return list(obj("img", obj("img", img, "img_url", img, "img_size", "750x300"),
                     "url", "app/goods_category.html?brand_id=" + brand.brandId));
+        });
+        // The brand's sales guide: each of its goods with its selling point, purchase price and margin.
+        on.accept(Api.T + "/v1/brand/sales_guide", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) throw new Shop.Refused(10040, "品牌不存在");
+            StringBuilder html = new StringBuilder("<h1>" + brand.name + "销售指导</h1><p>" + story(brand) + "</p>");
+            for (Shop.Goods g : shop.findGoods(null, brand.brandId, null)) {
+                html.append("<h2>").append(g.subject).append("</h2><p>").append(sellingPoint(g)).append("进货价").append(Shop.money(g.priceCents))
+                        .append("元，每件毛利").append(Shop.money(g.marketCents - g.priceCents)).append("元。</p>");
+            }
+            return obj("sale_course", html.toString());
+        });
+        // The brand's authorisation: the store's letter for it once granted, else how to apply.
+        on.accept(Api.T + "/v1/brand/auth_book", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) throw new Shop.Refused(10040, "品牌不存在");
+            for (Map<String, Object> a : shop.brandAuths) {
+                if (a.get("brand_id").equals(brand.brandId) && Integer.valueOf(2).equals(a.get("check_state"))) {
+                    return obj("authorize", "<p>" + a.get("auth_shop_name") + "已获" + brand.name + "授权（" + a.get("auth_book_type_cn") + "，编号"
+                            + a.get("auth_book_sn") + "），有效期" + a.get("auth_date_start") + "至" + a.get("auth_date_end") + "。</p>");
+                }
+            }
+            return obj("authorize", "<p>" + shop.store.storeName + "尚未获得" + brand.name + "授权，可在品牌授权中申请，授权期限12个月。</p>");
         });
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the materials paths
  * (the material zone, its list by brand, kind and tag, favourites and shares; the free
- * display materials; the brand page's material goods), in the shapes of the app's MaterialListPo,
- * CateItemBean, MaterialModel, BrandList and MainMaterialInfo. The materials come from Shop: a
- * picture post of each goods and a link to each brand's page; the store's favourites and the share
- * counts are kept in Shop.
+ * display materials; the brand page's material goods; the older v1 lists, which know a material by
+ * number, and a sale plan's materials), in the shapes of the app's MaterialListPo, CateItemBean,
+ * MaterialModel, BrandList, MainMaterialInfo, MaterialZonePo and MaterialPo. The materials come
+ * from Shop: a picture post of each goods and a link to each brand's page; the store's favourites,
+ * downloads and the share counts are kept in Shop.
  */
 package standin.server;
 
@@ -63,6 +64,42 @@ final class MaterialsApi {
             shop.materialShares.merge(material(shop, base, r.get("material_id")), 1, Integer::sum);
             return null;
         });
+        // The brands with material of their own, with how many and whether the store bought from them.
+        on.accept(m + "get_brand", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                int count = 0;
+                for (Map<String, Object> x : materials(shop, base)) if (x.get("brand_id").equals(b.brandId)) count++;
+                if (count > 0) out.add(obj("brand_id", b.brandId, "brand_name", b.name, "is_buy", bought(shop, b.brandId), "material_count", count));
+            }
+            return out;
+        });
+        on.accept(m + "get_tag", r -> {
+            Map<Object, Object> tags = new java.util.LinkedHashMap<>();
+            for (Map<String, Object> x : materials(shop, base)) if (!"".equals(x.get("tag_id"))) tags.putIfAbsent(x.get("tag_id"), x.get("tag_name"));
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Object, Object> e : tags.entrySet()) out.add(obj("tag_id", e.getKey(), "tag_name", e.getValue()));
+            return out;
+        });
+        on.accept(m + "get_salesman_material", r -> page(find(shop, base, r, null), r));
+        // The kinds that a brand's materials (of the belong type asked) come in, "全部" first.
+        on.accept(m + "cate_list", r -> {
+            Map<String, String> all = new java.util.LinkedHashMap<>(r.params);
+            all.remove("cate");
+            return kinds(find(shop, base, new Api.Req(r.path, all), null), true);
+        });
+        // The kinds and brands of the materials of a goods (gid), or of all.
+        on.accept(m + "get_cond", r -> {
+            List<Map<String, Object>> found = find(shop, base, r, r.get("gid"));
+            List<Object> brands = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                long count = found.stream().filter(x -> x.get("brand_id").equals(b.brandId)).count();
+                if (count > 0) brands.add(obj("brand_id", b.brandId, "brand_name", b.name, "logo", base + "/static/brand_" + b.brandId + ".png",
+                        "has_buy", bought(shop, b.brandId), "material_count", count));
+            }
+            return obj("cate_list", kinds(found, false), "brand_list", brands);
+        });
+        older(on, shop, base);
         freeMaterials(on, shop, base);
         // The brand page's materials: the shop's categories are the material kinds, its brands the choices.
         on.accept(Api.T + "/v1/brand_material/get_cond", r -> {
@@ -78,7 +115,7 @@ final class MaterialsApi {
     private static List<Map<String, Object>> find(Shop shop, String base, Api.Req r, String gid) {
         List<Map<String, Object>> found = new ArrayList<>();
         // belong_type 2 is the salesmen's material: the shop has none
-        if (!"2".equals(r.get("belong_type"))) {
+        if (!"2".equals(r.get("belong_type")) && !r.path.endsWith("/get_salesman_material")) {
             for (Map<String, Object> x : materials(shop, base)) {
                 if (!Shop.empty(r.get("brand_id")) && !x.get("brand_id").equals(r.get("brand_id"))) continue;
                 if (!Shop.empty(r.get("tag_id")) && !x.get("tag_id").equals(r.get("tag_id"))) continue;
@@ -143,6 +180,101 @@ final class MaterialsApi {
             if (x.get("id").equals(id)) return id;
         }
         throw new Shop.Refused(10090, "素材不存在");
+    }
+
+    /** The kinds these materials come in ({label, value}), "全部" first if asked. */
+    private static List<Object> kinds(List<Map<String, Object>> found, boolean withAll) {
+        List<Object> kinds = new ArrayList<>();
+        for (String[] k : KINDS) {
+            if (found.stream().anyMatch(x -> (withAll && k[0].equals("0")) || k[0].equals(String.valueOf(x.get("material_type"))))) {
+                kinds.add(obj("label", k[1], "value", Integer.parseInt(k[0])));
+            }
+        }
+        return kinds;
+    }
+
+    static int bought(Shop shop, String brandId) {
+        return MemberAssetsApi.brandPurchaseCents(shop, brandId) > 0 ? 1 : 0;
+    }
+
+    /**
+     * The older (v1) material paths: the brands with their kinds, a brand's materials (all or the
+     * favourites), and a material's favourite, download and share, by the number they know it by.
+     */
+    private static void older(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        String v1 = Api.T + "/v1/material/";
+        on.accept(v1 + "get_brand", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Brand b : shop.brands) {
+                List<Map<String, Object>> own = new ArrayList<>(materials(shop, base));
+                own.removeIf(x -> !x.get("brand_id").equals(b.brandId));
+                List<Object> kinds = kinds(own, false);
+                if (!kinds.isEmpty()) out.add(obj("brand_id", b.brandId, "brand_name", b.name, "logo", base + "/static/brand_" + b.brandId + ".png",
+                        "has_buy", bought(shop, b.brandId), "first_char", "", "type", 0, "cate_list", kinds));
+            }
+            return out;
+        });
+        on.accept(v1 + "index", r -> olderPage(shop, base, r));
+        on.accept(v1 + "is_fav", r -> {
+            String id = (String) numbered(shop, base, r.get("material_id")).get("id");
+            if ("1".equals(r.get("is_fav"))) {
+                shop.materialFavourites.add(id);
+                return new Api.Answer(200, "收藏成功", null);
+            }
+            shop.materialFavourites.remove(id);
+            return new Api.Answer(200, "已取消收藏", null);
+        });
+        on.accept(v1 + "is_download", r -> {
+            String id = (String) numbered(shop, base, r.get("material_id")).get("id");
+            if ("1".equals(r.get("is_download"))) shop.materialDownloads.add(id); else shop.materialDownloads.remove(id);
+            return null;
+        });
+        on.accept(v1 + "share", r -> {
+            shop.materialShares.merge((String) numbered(shop, base, r.get("material_id")).get("id"), 1, Integer::sum);
+            return null;
+        });
+    }
+
+    /** The number the v1 paths know a material by: its kind, then its goods or brand (M1003 is 11003, B12 is 30012). */
+    private static int number(Map<String, Object> material) {
+        return (Integer) material.get("material_type") * 10000 + Integer.parseInt(((String) material.get("id")).substring(1));
+    }
+
+    private static Map<String, Object> numbered(Shop shop, String base, String number) {
+        for (Map<String, Object> x : materials(shop, base)) if (String.valueOf(number(x)).equals(number)) return x;
+        throw new Shop.Refused(10090, "素材不存在");
+    }
+
+    /** A material as the v1 lists read it (MaterialPo.Material). */
+    private static Map<String, Object> older(Shop shop, Map<String, Object> x) {
+        String id = (String) x.get("id");
+        return obj("id", number(x), "material_type", x.get("material_type"), "title", x.get("title"), "thumb", x.get("thumb"),
+                "video", x.get("video"), "link", x.get("link"), "link_title", x.get("link_title"), "content", x.get("content"),
+                "brand_name", x.get("brand_name"), "brand_logo", x.get("brand_logo"), "images", x.get("images"), "time_desc", x.get("created_at"),
+                "is_fav", shop.materialFavourites.contains(id) ? 1 : 0, "is_download", shop.materialDownloads.contains(id) ? 1 : 0,
+                "has_buy", bought(shop, (String) x.get("brand_id")));
+    }
+
+    /** A page of the brands' materials (brand_id, one or more), or of the store's favourites (is_fav 1), as MaterialPo reads it. */
+    static Map<String, Object> olderPage(Shop shop, String base, Api.Req r) {
+        List<Object> found = new ArrayList<>();
+        List<String> brandIds = r.ids("brand_id");
+        brandIds.remove("null");
+        for (Map<String, Object> x : materials(shop, base)) {
+            if (!brandIds.isEmpty() && !brandIds.contains(x.get("brand_id"))) continue;
+            if ("1".equals(r.get("is_fav")) && !shop.materialFavourites.contains(x.get("id"))) continue;
+            found.add(older(shop, x));
+        }
+        return obj("total", found.size(), "perpage", Math.max(1, r.getInt("perpage", 10)), "list", page(found, r));
+    }
+
+    /** A marketing activity's materials: those of its display package's goods (the brand's page among them). */
+    static List<Object> planMaterials(Shop shop, String base, Shop.Marketing plan) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> x : materials(shop, base)) {
+            if (plan.packageGoods.keySet().stream().anyMatch(gid -> relates(x, gid))) out.add(older(shop, x));
+        }
+        return out;
     }
 
     private static <T> List<T> page(List<T> all, Api.Req r) {

@@ -229,7 +229,7 @@ final class PersonalCentreApi {
             throw new Shop.Refused(10332, "提现记录不存在");
         });
         // ------------------------------------------------------------ brand authorisation letters: applied for, reviewed by the shop
-        List<Map<String, Object>> auths = new ArrayList<>();
+        List<Map<String, Object>> auths = shop.brandAuths;
         auths.add(auth(shop, "AU1001", shop.brand("12"), 1, "电子授权书", 2, "审核通过", "2026-01-10 09:30"));
         auths.get(0).putAll(obj("auth_date_start", "2026-01-10", "auth_date_end", "2027-01-09", "state", 1, "state_cn", "授权中",
                 "check_at", "2026-01-11 10:00", "check_desc", "资料齐全，同意授权", "auth_book_sn", "SQ2026011001"));

@@ -916,6 +916,8 @@ public final class Shop {
     public String signedGradeId = "", paidGradeId = "";
     /** The goods the store marked as favourites on their detail page. */
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
+    /** The brand authorisation letters the store applied for, as their lists show them (PersonalCentreApi fills them). */
+    public final List<Map<String, Object>> brandAuths = new ArrayList<>();
     /** Brand coins spent on marketing exchanges, by brand id. */
     public final Map<String, Long> brandCoinsSpent = new LinkedHashMap<>();
     /** The accounts of phones that logged in or registered beside the store's own, by phone. */
@@ -939,6 +941,8 @@ public final class Shop {
     /** The marketing materials the store marked as favourites, and the times each was shared. */
     public final java.util.Set<String> materialFavourites = new java.util.LinkedHashSet<>();
     public final Map<String, Integer> materialShares = new LinkedHashMap<>();
+    /** The video materials the store marked as downloaded. */
+    public final java.util.Set<String> materialDownloads = new java.util.LinkedHashSet<>();
     /** Ta coins (in cents) the store has paid orders with. */
     public long taCoinsSpentCents;
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Shop;
 
-/** Sale plans: a plan of the treasure box opened with its package, and the coin budget of the brand bought from. */
+/** Sale plans: a plan of the treasure box opened with its package and materials, and the coin budget of the brand bought from. */
 @RunWith(RobolectricTestRunner.class)
 public class SalePlanJobsTest extends StartDriver {
 
@@ -42,5 +44,22 @@ public class SalePlanJobsTest extends StartDriver {
         assertTrue(sale instanceof ActivitySalePlanActivity);
         waitForText(sale, plan.intro);
         waitForText(sale, plan.title + "陈列包");
+
+        // its materials (its package goods'): a post favoured; the video downloaded, after which it shares
+        View window = sale.getWindow().getDecorView();
+        tapInRow(window, "海湾鸡肉冻干 100g 上新", R.id.lcollect_layout);
+        waitFor("the favourite", () -> "已收藏".equals(inRow(window, "海湾鸡肉冻干 100g 上新", R.id.tv_lcollect).getText().toString()));
+        assertTrue(server.shop().materialFavourites.contains("M1004"));
+        tapInRow(window, "海湾豆腐猫砂 6L 使用视频", R.id.load_layout);
+        waitFor("the download", () -> "分享".equals(inRow(window, "海湾豆腐猫砂 6L 使用视频", R.id.tv_load).getText().toString()));
+        assertTrue(server.shop().materialDownloads.contains("V1006"));
+        assertEquals(1, (int) server.shop().materialShares.get("V1006"));
+    }
+
+    /** The text view with this id in the list row showing these words. */
+    private static TextView inRow(View window, String words, int id) {
+        View row = scrollTo(window, words);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
     }
 }
