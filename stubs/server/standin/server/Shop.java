@@ -925,6 +925,8 @@ public final class Shop {
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
     /** The goods out of stock whose arrival the store asked to hear of: goods id to the phone to text. */
     public final Map<String, String> arrivalNotices = new LinkedHashMap<>();
+    /** The brand authorisation letters the store applied for, as their lists show them (PersonalCentreApi fills them). */
+    public final List<Map<String, Object>> brandAuths = new ArrayList<>();
     /** Brand coins spent on marketing exchanges, by brand id. */
     public final Map<String, Long> brandCoinsSpent = new LinkedHashMap<>();
     /** The accounts of phones that logged in or registered beside the store's own, by phone. */
@@ -948,6 +950,8 @@ public final class Shop {
     /** The marketing materials the store marked as favourites, and the times each was shared. */
     public final java.util.Set<String> materialFavourites = new java.util.LinkedHashSet<>();
     public final Map<String, Integer> materialShares = new LinkedHashMap<>();
+    /** The video materials the store marked as downloaded. */
+    public final java.util.Set<String> materialDownloads = new java.util.LinkedHashSet<>();
     /** Ta coins (in cents) the store has paid orders with. */
     public long taCoinsSpentCents;
 
