@@ -102,6 +102,7 @@ final class Api {
         registerTopics();
         VipRechargeApi.register(this::on, shop);
         MemberAssetsApi.register(this::on, shop, base);
+        BrandMemberApi.register(this::on, shop, base);
         AccountCancellationApi.register(this::on, this::open, shop, base);
         AppVersionApi.register(this::on, shop, base);
         CartOrderApi.register(this::on, shop, base);

@@ -26,7 +26,7 @@ final class MemberAssetsApi {
     }
 
     /** The brand of a grade id such as "12_2", or a refusal. */
-    private static Shop.Brand gradeBrand(Shop shop, String gradeId) {
+    static Shop.Brand gradeBrand(Shop shop, String gradeId) {
         int cut = gradeId.indexOf('_');
         Shop.Brand brand = cut > 0 ? shop.brand(gradeId.substring(0, cut)) : null;
         if (brand == null || !(gradeId.endsWith("_1") || gradeId.endsWith("_2"))) {
@@ -35,7 +35,7 @@ final class MemberAssetsApi {
         return brand;
     }
 
-    private static String gradeName(String gradeId) {
+    static String gradeName(String gradeId) {
         return gradeId.endsWith("_2") ? "金卡会员" : "银卡会员";
     }
 
@@ -134,6 +134,21 @@ final class MemberAssetsApi {
         }
         return obj("select_activity_cart_num", pieces, "discount_tip", tip,
                 "subtotal", Shop.money(cents >= threshold ? cents - off : cents), "condition_values", list());
+    }
+
+    /** The store's region protection of the brand at the grade: in force once it bought 3000.00 of the brand. */
+    static Map<String, Object> protection(Shop shop, Shop.Brand brand, String gradeId, String base) {
+        long done = brandPurchaseCents(shop, brand.brandId), threshold = 300000;
+        boolean effective = done >= threshold;
+        return obj("brandmember_id", "M" + brand.brandId, "brand_id", brand.brandId,
+                "brand_logo", base + "/static/brand_" + brand.brandId + ".png", "brand_name", brand.name,
+                "grade_id", gradeId, "grade_name", gradeName(gradeId), "protected_days", 90,
+                "limit_threshold_money", threshold / 100, "limit_threshold_des", "3000.00",
+                "no_effective_already_money", done / 100, "no_effective_already_des", "已完成",
+                "no_effective_need_money", effective ? "" : Shop.money(threshold - done),
+                "no_effective_need_des", effective ? "" : "还需采购",
+                "status", effective ? "1" : "2", "status_des", effective ? "区域保护生效中" : "区域保护不生效",
+                "total_money_already", Shop.money(done));
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
@@ -334,9 +349,10 @@ final class MemberAssetsApi {
                                 "change_reason", "订单" + o.oid + "进货返" + b.name + "品牌币"));
                     }
                 }
-                for (Object[] x : exchanges) {
+                for (int i = 0; i < exchanges.size(); i++) {
+                    Object[] x = exchanges.get(i);
                     if (x[0].equals(b.brandId) && inMonth((Long) x[2], r.get("change_time"))) {
-                        flows.add(obj("flow_id", "BX" + flows.size(), "change_type", 2, "change_type_desc", "兑换",
+                        flows.add(obj("flow_id", "BX" + i, "change_type", 2, "change_type_desc", "兑换",
                                 "money", String.valueOf(x[1]), "change_time", time((Long) x[2]), "change_reason", "兑换" + x[3]));
                     }
                 }
@@ -345,6 +361,23 @@ final class MemberAssetsApi {
                     "tapin_mini_jump_link", "app/marketing.html", "brand", brands,
                     "brand_money_flow", obj("total", flows.size(), "perpage", Math.max(1, r.getInt("perpage", 20)), "list", page(flows, r)),
                     "first_sign_date", "", "qrcode_sign_num", 0, "is_can_use_brand_money", 1);
+        });
+        // A flow of brand_money/my: an order's coins (BC<order>_<brand>) or an exchange (BX<n>).
+        on.accept(t + "brand_money/flow/detail", r -> {
+            String id = r.get("flow_id");
+            if (id.matches("BX\\d+") && Integer.parseInt(id.substring(2)) < exchanges.size()) {
+                Object[] x = exchanges.get(Integer.parseInt(id.substring(2)));
+                return obj("trade_no", "TN" + id, "sub_oid", "", "change_type", 2, "change_type_desc", "兑换",
+                        "money", String.valueOf(x[1]), "change_time", time((Long) x[2]), "change_reason", "兑换" + x[3],
+                        "change_reason_desc", "兑换", "relation_order_no", "", "money_type", "品牌币", "relation_order_type_desc", "");
+            }
+            Shop.Order o = flowOrder(shop, id, "BC");
+            Shop.Brand b = shop.brand(id.substring(id.indexOf('_') + 1));
+            if (b == null || shop.brandCoins(o, b.brandId) == 0) throw new Shop.Refused(10215, "流水不存在");
+            return obj("trade_no", "TN" + id, "sub_oid", o.oid, "change_type", 1, "change_type_desc", "进货返币",
+                    "money", String.valueOf(shop.brandCoins(o, b.brandId)), "change_time", time(o.paidAt),
+                    "change_reason", "订单" + o.oid + "进货返" + b.name + "品牌币", "change_reason_desc", "进货返币",
+                    "relation_order_no", o.oid, "money_type", "品牌币", "relation_order_type_desc", "采购订单");
         });
         // The contract of a brand's gold grade, read in the app, signed at once.
         on.accept(t + "brand_money/contract_sign/info", r -> {
@@ -409,19 +442,9 @@ final class MemberAssetsApi {
         on.accept(t + "regional_protection/sign_brand_limited_store_list", r -> {
             Shop.Brand brand = shop.brand(r.get("brand_id"));
             if (brand == null) throw new Shop.Refused(10214, "品牌不存在");
-            long done = brandPurchaseCents(shop, brand.brandId), threshold = 300000;
-            boolean effective = done >= threshold;
+            Map<String, Object> info = protection(shop, brand, shop.signedGradeId, base);
             List<Object> stores = new ArrayList<>();
-            if (effective) stores.add(obj("store_id", "S2", "store_name", "邻街宠物店", "address", "成都市武侯区科华北路2号"));
-            Map<String, Object> info = obj("brandmember_id", "M" + brand.brandId, "brand_id", brand.brandId,
-                    "brand_logo", base + "/static/brand_" + brand.brandId + ".png", "brand_name", brand.name,
-                    "grade_id", shop.signedGradeId, "grade_name", gradeName(shop.signedGradeId), "protected_days", 90,
-                    "limit_threshold_money", threshold / 100, "limit_threshold_des", "3000.00",
-                    "no_effective_already_money", done / 100, "no_effective_already_des", "已完成",
-                    "no_effective_need_money", effective ? "" : Shop.money(threshold - done),
-                    "no_effective_need_des", effective ? "" : "还需采购",
-                    "status", effective ? "1" : "2", "status_des", effective ? "区域保护生效中" : "区域保护不生效",
-                    "total_money_already", Shop.money(done));
+            if ("1".equals(info.get("status"))) stores.add(obj("store_id", "S2", "store_name", "邻街宠物店", "address", "成都市武侯区科华北路2号"));
             return obj("brand_logo", info.get("brand_logo"),
                     "introduction", "近3月采购" + brand.name + "满3000元，周边3公里内门店限购" + brand.name,
                     "brand_protected_info", info, "store_limited_list", stores);

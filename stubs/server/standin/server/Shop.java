@@ -914,6 +914,8 @@ public final class Shop {
     public String storeMobile = STORE_MOBILE;
     /** The brand member grade the store signed by contract, and the one whose membership fee it paid. */
     public String signedGradeId = "", paidGradeId = "";
+    /** The brand users (B<brand>) whose member authentication the store confirmed, and when. */
+    public final Map<String, Long> brandUsersConfirmed = new LinkedHashMap<>();
     /** The goods the store marked as favourites on their detail page. */
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
     /** Brand coins spent on marketing exchanges, by brand id. */

@@ -1,6 +1,6 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the VIP card recharge
- * paths. A recharge is recorded unpaid; no payment service stands behind it, so its
+ * paths, their amounts and agreements. A recharge is recorded unpaid; no payment service stands behind it, so its
  * status stays 1 (waiting for payment) when the app polls it. Goods 1005 is a ta-coin goods: its detail
  * offers it for ta coins, one coin a yuan, allowed when the store's ta coins cover its price.
  */
@@ -23,6 +23,18 @@ final class VipRechargeApi {
     private VipRechargeApi() {
     }
 
+    private static List<Object> ladder(long month) {
+        return list(obj("recharge_amount", String.valueOf(month)), obj("recharge_amount", String.valueOf(month * 2)));
+    }
+
+    private static Map<String, Object> agreement(Shop shop, String card, String amount) {
+        Shop.Brand b = card.startsWith("V") ? shop.brand(card.substring(1)) : null;
+        if (b == null) throw new Shop.Refused(10201, "会员卡不存在");
+        if (!amount.matches("\\d+(\\.\\d{1,2})?")) throw new Shop.Refused(10202, "请选择充值金额");
+        return obj("title", "充值金服务协议", "content", "<h3>充值金服务协议</h3><p>" + shop.store.storeName + "向" + b.name
+                + "会员卡充值" + amount + "元，充值金仅用于采购" + b.name + "的商品，不可提现。</p>");
+    }
+
     static void register(BiConsumer<String, Api.Handler> on, Shop shop) {
         String v = Api.T + "/v1/brand/vip_card/";
         Map<String, String> recharges = new LinkedHashMap<>();
@@ -33,8 +45,27 @@ final class VipRechargeApi {
             long month = grade.endsWith("_2") ? 6000 : 3000;
             return obj("brandvip_card_id", card, "name", grade.endsWith("_2") ? "金卡会员" : "银卡会员",
                     "grade_msg", "充值" + month + "元即可开通", "template_id", "", "template_title", "",
-                    "recharge_ladder", list(obj("recharge_amount", String.valueOf(month)),
-                            obj("recharge_amount", String.valueOf(month * 2))));
+                    "recharge_ladder", ladder(month));
+        });
+        // A card the store holds (S<card>) is recharged with the amounts of the grade it is a member at.
+        on.accept(v + "get/recharge/info", r -> {
+            String card = r.get("store_brandvip_card_id");
+            Long cents = card.startsWith("S") ? shop.vipCardRecharges.get(card.substring(1)) : null;
+            if (cents == null) throw new Shop.Refused(10203, "会员卡不存在");
+            Shop.Brand b = shop.brand(card.substring(2));
+            String grade = BrandMemberApi.memberGrade(shop, b.brandId);
+            return obj("brandvip_card_id", card.substring(1), "name", b.name + "会员卡",
+                    "grade_msg", MemberAssetsApi.gradeName(grade) + "，卡内余额" + Shop.money(cents) + "元",
+                    "template_id", "", "template_title", "", "recharge_ladder", ladder(grade.endsWith("_2") ? 6000 : 3000));
+        });
+        // The recharge service agreement for the amount chosen: of a card to open, or of one the store holds.
+        on.accept(v + "get/sign/agreement", r -> agreement(shop, r.get("brandvip_card_id"), r.get("recharge_amount")));
+        on.accept(v + "get/recharge/agreement", r -> {
+            String card = r.get("store_brandvip_card_id");
+            if (!card.startsWith("S") || !shop.vipCardRecharges.containsKey(card.substring(1))) {
+                throw new Shop.Refused(10203, "会员卡不存在");
+            }
+            return agreement(shop, card.substring(1), r.get("recharge_amount"));
         });
         on.accept(Api.T + "/v2/member_card/recharge", r -> {
             if (r.get("recharge_money").isEmpty()) throw new Shop.Refused(10202, "请选择充值金额");

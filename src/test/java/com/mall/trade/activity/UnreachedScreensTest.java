@@ -59,7 +59,6 @@ public class UnreachedScreensTest extends StartDriver {
             "module_order.activitys.OrderPackageListActivity",
             "activity.GZHGuideActivity",
             "module_vip_member.ui.BrandCoinDetailActivity",
-            "module_vip_member.ui.BrandMemberActivity",
             "module_personal_center.ui.ac.BrandMemberAuthActivity",
             "module_personal_center.ui.ac.MemberAuthNoticeActivity",
             "module_personal_center.ui.ac.MemberRebateDetailActivity",

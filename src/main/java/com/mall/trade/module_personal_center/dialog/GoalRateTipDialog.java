@@ -53,7 +53,7 @@ public class GoalRateTipDialog {
                 .replace("$year_title","<b>年度返点</b>")
                 .replace("$month","<font color=#eb4f38>"+data.type1_goal_rate+"%</font>")
                 .replace("$jidu","<font color=#eb4f38>"+data.type2_goal_rate+"%</font>")
-                .replace("$year","<font color=#eb4f38>"+data.type1_goal_rate+"%</font>")
+                .replace("$year","<font color=#eb4f38>"+data.type3_goal_rate+"%</font>")
                 .replace("#br","<br/>");
         // The two-argument fromHtml exists only from API 24; older versions fall back to the
         // one-argument form.

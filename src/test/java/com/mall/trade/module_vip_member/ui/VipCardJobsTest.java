@@ -16,13 +16,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
+import com.mall.trade.mod_webview.activity.WebContentActivity;
+import com.mall.trade.util.UrlHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The brand VIP card: its introduction, and a recharge that is sent to pay and polled unpaid. */
+/** The brand VIP card: its introduction, a recharge that is sent to pay and polled unpaid; a membership's page with its rights and card. */
 @RunWith(RobolectricTestRunner.class)
 public class VipCardJobsTest extends StartDriver {
 
@@ -71,5 +74,55 @@ public class VipCardJobsTest extends StartDriver {
         // back from the wallet app without paying: "done" asks the stand-in, which has no payment
         tap(yinSheng.findViewById(R.id.finish_button));
         waitFor("the pay status", () -> "还未获取到支付完成状态，请检查后重新支付".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")  // a common phone's screen: the card's page shows under the membership's head
+    public void aPaidMembershipShowsItsGradeRightsAndCard() throws Exception {
+        MainActivity main = startLoggedIn();
+        paidOrder(10);
+        synchronized (server.shop()) {  // the pay service confirmed the gold grade's fee and a 3000.00 recharge of 海湾's card
+            server.shop().signedGradeId = server.shop().paidGradeId = "12_2";
+            server.shop().vipCardRecharges.put("V12", 300000L);
+        }
+        UrlHandler.handleJumpUrl(main, "app/signing.html?id=12", "");
+        Activity rights = follow(main);
+        tapOn(waitForText(rights, "查看权益"));
+        Activity member = follow(rights);
+        assertTrue(member instanceof BrandMemberActivity);
+        // the store and its grade; the first right: the grade's discount
+        waitForText(member, "李记宠物店");
+        assertEquals("金卡会员", ((TextView) member.findViewById(R.id.tv_vip_tag)).getText().toString());
+        waitForText(member, "无门槛9折");
+
+        // the card the store holds: its balance, the brands it is used for, the amounts it is recharged with
+        tapOn(waitForText(member, "VIP会员卡"));
+        waitForText(member, "3000.00");
+        Fragment card = ((FragmentActivity) member).getSupportFragmentManager().findFragmentByTag("vip_card_detail_fragment");
+        tap(scrollTo(card.getView().findViewById(R.id.brand_button)));
+        android.app.Dialog brandList = ((DialogFragment) card.getChildFragmentManager().findFragmentByTag("vip_card_brand_dialog")).getDialog();
+        View brands = brandList.getWindow().getDecorView();
+        waitFor("the card's brand", () -> text(brands, "海湾") != null && text(brands, "无门槛9折") != null);
+        brandList.onBackPressed();  // the back key closes the sheet
+        idle();
+        tap(scrollTo(card.getView().findViewById(R.id.recharge_button)));
+        android.app.Dialog amounts = ((DialogFragment) card.getChildFragmentManager().findFragmentByTag("recharge_dialog")).getDialog();
+        View recharge = amounts.getWindow().getDecorView();
+        waitFor("the amounts", () -> ((android.view.ViewGroup) recharge.findViewById(R.id.amount_box_layout)).getChildCount() == 2);
+        assertEquals("金卡会员，卡内余额3000.00元", ((TextView) recharge.findViewById(R.id.tv_desc)).getText().toString());
+        amounts.onBackPressed();
+        idle();
+
+        // the purchase reward: the order's 590.00 of 海湾 against the gold grade's 6000.00 a month
+        tapOn(waitForText(member, "采购奖励"));
+        waitForText(member, "590/6000");
+        // region protection: the same 590.00 against the 3000.00 of three months it takes
+        tapOn(waitForText(member, "区域保护"));
+        waitForText(member, "近3月已采购 590.00");
+        // the grade's certification
+        tap(member.findViewById(R.id.tv_vip_tag));
+        Activity explained = follow(member);
+        assertTrue(explained instanceof WebContentActivity);
+        titled(explained, "认证说明");
     }
 }
