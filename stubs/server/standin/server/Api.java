@@ -397,7 +397,7 @@ final class Api {
                         "differential_pricing", money(g.priceCents), "wholesale_desc", "≥" + g.pieceNum + g.unit, "discount", "")),
                 "warehouse_name", "成都仓", "low_purchase_money", "0.00", "direct_buy", "0",
                 "remind_desc", "", "is_login", 1, "has_purchase_right", 1, "price_name", "批发价",
-                "usable_ta_coin", money(shop.taCoinCents()), "purchase_price", money(Shop.purchasePrice(g)), "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", VipRechargeApi.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", 0);
+                "usable_ta_coin", money(shop.taCoinCents()), "purchase_price", money(Shop.purchasePrice(g)), "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", VipRechargeApi.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", shop.monthlyQuota(g.gid));
     }
 
     private void registerGoods() {
@@ -507,7 +507,8 @@ final class Api {
             Shop.Brand b = shop.brand(e.getKey());
             groups.add(obj("brand_id", b.brandId, "brand_name", b.name,
                     "brand_total_money", money(brandTotals.getOrDefault(b.brandId, 0L)), "country", 0,
-                    "show_coupon_button", 0, "list", list(obj("is_package", 0, "goods_list", e.getValue()))));
+                    "show_coupon_button", CartOrderApi.brandCoupons(shop, b.brandId).values().stream().anyMatch(c -> c != null) ? 1 : 0,
+                    "list", CartOrderApi.promotionGroups(shop, base, e.getValue(), checkedGids)));
         }
         Shop.Address a = shop.selectedAddress();
         String zero = "0.00";

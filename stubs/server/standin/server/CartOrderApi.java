@@ -4,7 +4,9 @@
  * holds: when it was placed, paid and handed to the carrier by the warehouse (Shop.ship). The settle
  * step takes off the store's coupons and ta coins, the wallet password is set with an SMS code, paid
  * orders may wait to ship, an order's goods export as a quotation, and the shop's follow-gift
- * promotion shows its gift bag for the checked goods of its brand.
+ * promotion shows its gift bag for the checked goods of its brand. A cart line changes its spec or its
+ * promotion, a goodsoff promotion's gift is chosen, a ladder gift bag's option too, and a goods is
+ * bought at once outside the cart.
  */
 package standin.server;
 
@@ -151,6 +153,7 @@ final class CartOrderApi {
             return null;
         });
         registerGifts(on, shop, base);
+        registerCartChanges(on, shop, base);
         on.accept(Api.T + "/v2/order/get_express_info", r -> express(shop.order(r.get("express_no").replaceFirst("^SF", ""))));
         // The wallet's payment password, set or reset with an SMS code sent to the store's phone.
         on.accept(Api.T + "/v1/get/login_mobile", r -> obj("mobile", shop.storeMobile));
@@ -221,9 +224,48 @@ final class CartOrderApi {
                     "ratio", giftRatio(shop, cents),
                     "condition", obj("label", giftProgress(shop, cents), "button", obj("type", "1", "text", "去凑单",
                             "params", "{\"brand_id\":\"" + brand.brandId + "\"}", "icon", obj("img_url", base + "/static/gift_button.png")),
-                            "list", list(obj("label", "指定品牌", "value", brand.name), obj("label", "已购", "value", Shop.money(cents) + "元"))),
+                            "list", list(obj("label", "指定品牌", "value", brand.name, "popup", obj("text", " 查看商品", "params", obj("id", shop.giftBagId))),
+                                    obj("label", "已购", "value", Shop.money(cents) + "元"))),
                     "gift_list", obj("text", "赠品", "desc", "满足条件后随单赠送", "goods_list", list(obj("gid", gift.gid,
-                            "title", gift.subject, "price", Shop.money(gift.priceCents), "num", "1", "photo", obj("img_url", base + "/static/goods_" + gift.gid + ".png")))))));
+                            "title", gift.subject, "price", Shop.money(gift.priceCents), "num", "1", "photo", obj("img_url", base + "/static/goods_" + gift.gid + ".png"))))),
+                    ladderBag(shop, base)));
+        });
+        // The cart's gift bags of the checked goods, as its gift bag dialog lists them.
+        on.accept(Api.T + "/v2/cart/follow_gift", r -> {
+            List<Object> bags = new ArrayList<>();
+            long cents = giftCents(shop, r.ids("checked_goods"));
+            if (cents >= 0) bags.add(giftContent(shop, base, shop.giftBagId, giftRule(shop), giftProgress(shop, cents), shop.giftGid, "1"));
+            String[] option = Shop.LADDER_OPTIONS[shop.ladderChoice];
+            if (ladderCents(shop) > 0) bags.add(giftContent(shop, base, shop.ladderBagId, ladderRule(shop),
+                    ladderProgress(Long.parseLong(option[0]), ladderCents(shop)), option[1], option[2]));
+            return obj("title", "礼品袋", "tip", "", "gift_content", bags);
+        });
+        // The ladder bag's option the store chose; one of a tier its goods reach.
+        on.accept(Api.T + "/v2/cart/select_follow_gift_ladder", r -> {
+            if (!shop.ladderBagId.equals(r.get("follow_order_id"))) throw new Shop.Refused(10101, "礼包不存在");
+            int idx = r.getInt("idx", -1);
+            if (idx < 0 || idx >= Shop.LADDER_OPTIONS.length) throw new Shop.Refused(10102, "请选择赠品");
+            long lack = Long.parseLong(Shop.LADDER_OPTIONS[idx][0]) - ladderCents(shop);
+            if (lack > 0) throw new Shop.Refused(10103, "还差" + Shop.money(lack) + "元，未满足该档位条件");
+            shop.ladderChoice = idx;
+            return new Api.Answer(200, "已选择赠品", null);
+        });
+        // One click: pieces of the rule's first goods enough for the chosen option's tier go into the cart.
+        on.accept(Api.T + "/v2/cart/follow_orders/one_click_add_purchase", r -> {
+            if (!shop.ladderBagId.equals(r.get("follow_order_id"))) throw new Shop.Refused(10101, "礼包不存在");
+            long lack = Long.parseLong(Shop.LADDER_OPTIONS[shop.ladderChoice][0]) - ladderCents(shop);
+            if (lack <= 0) throw new Shop.Refused(10104, "已满足所选档位条件");
+            Shop.Goods g = shop.findGoods(null, shop.ladderBrandId, null).get(0);
+            shop.addToCart(g.gid, (int) ((lack + g.priceCents - 1) / g.priceCents));
+            return new Api.Answer(200, "已加入购物车", list(ruleGood(shop, base, g)));
+        });
+        // A bag's rule goods: its brand's goods, with the pieces of each in the cart.
+        on.accept(Api.T + "/v2/follow_orders/rule_limit_goods", r -> {
+            String brandId = shop.giftBagId.equals(r.get("id")) ? shop.giftBrandId : shop.ladderBagId.equals(r.get("id")) ? shop.ladderBrandId : null;
+            if (brandId == null) throw new Shop.Refused(10101, "礼包不存在");
+            List<Object> goods = new ArrayList<>();
+            for (Shop.Goods g : shop.findGoods(null, brandId, null)) goods.add(ruleGood(shop, base, g));
+            return goods;
         });
         on.accept(Api.T + "/v1/follow_order/select_follow_gift", r -> {
             if (!r.get("follow_order_id").isEmpty() && !shop.giftBagId.equals(r.get("follow_order_id"))) throw new Shop.Refused(10101, "礼包不存在");
@@ -231,6 +273,126 @@ final class CartOrderApi {
             return obj("current_total_amount", cents / 100.0, "prices", shop.giftFromCents / 100.0,
                     "is_meet_cond", cents >= shop.giftFromCents ? 1 : 0, "gift_status", 1);
         });
+    }
+
+    /** The cart's own changes: a line's spec and promotion, its brand's coupons, a promotion's gift, a goods bought at once. */
+    private static void registerCartChanges(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
+        on.accept(Api.T + "/v1/cart/change_sku", r -> {
+            shop.changeSku(r.get("old_gid"), r.get("new_gid"), r.getInt("num", 1));
+            return new Api.Answer(200, "商品规格切换成功", null);
+        });
+        on.accept(Api.T + "/v1/cart/coupon_list", r -> brandCoupons(shop, r.get("brand_id")));
+        on.accept(Api.T + "/v2/activity/list_of_good", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Promotion p : shop.promotionsOf(shop.goods(r.get("goods_id")).gid)) {
+                out.add(obj("activity_id", p.id, "activity_name", p.typeDesc + "：" + p.content));
+            }
+            return out;
+        });
+        on.accept(Api.T + "/v2/activity/switch", r -> {
+            shop.switchPromotion(r.get("goods_id"), r.get("activity_id"));
+            return new Api.Answer(200, "活动切换成功", null);
+        });
+        // A goodsoff promotion's gifts (one page): one piece of one of them, once its lines of the checked goods reach its amount.
+        on.accept(Api.T + "/v2/activity/present/list", r -> {
+            Shop.Promotion p = shop.promotion(r.get("activity_id"));
+            List<Object> gifts = new ArrayList<>();
+            for (String gid : r.getInt("page", 1) > 1 ? List.<String>of() : p.gifts) {
+                Shop.Goods g = shop.goods(gid);
+                gifts.add(obj("goods_id", g.gid, "subject", g.subject, "photo", base + "/static/goods_" + g.gid + ".png",
+                        "goods_price", Shop.money(g.priceCents), "max_price", Shop.money(g.priceCents), "stock", g.stock,
+                        "goods_num", 1, "receive_num", 1, "is_receive", gid.equals(p.chosenGift) ? 1 : 0));
+            }
+            long lack = p.thresholdCents - shop.promotionCents(p, r.ids("select_good_id_str"));
+            return obj("can", 1, "present_type", 1, "superposition_num", 1, "is_show_check_all_button", 0, "title", p.content,
+                    "sub_title", lack > 0 ? "还差" + Shop.money(lack) + "元才可领取赠品" : "已满" + p.thresholdCents / 100 + "元，可选1件赠品", "good_list", gifts);
+        });
+        on.accept(Api.T + "/v2/activity/present/select/verify", r -> {
+            Shop.Promotion p = shop.promotion(r.get("activity_id"));
+            long lack = p.thresholdCents - shop.promotionCents(p, r.ids("select_good_id_str"));
+            return obj("is_can", lack > 0 ? 0 : 1, "satisfy_condition_value", p.thresholdCents / 100,
+                    "tip", lack > 0 ? "还差" + Shop.money(lack) + "元才可领取赠品" : "");
+        });
+        on.accept(Api.T + "/v2/activity/present/get", r -> {
+            List<String> chosen = r.ids("goods_id");
+            if (chosen.size() != 1) throw new Shop.Refused(10223, "请选择1件赠品");
+            shop.choosePresent(shop.promotion(r.get("activity_id")), chosen.get(0), r.ids("select_good_id_str"));
+            return new Api.Answer(200, "领取成功，赠品随单发出", null);
+        });
+        // A goods (the one a coupon or a reward task names) bought at once: an order of one piece, waiting for payment.
+        on.accept(Api.T + "/v5/cart/coupon_goods_buy_now", r -> obj("pay_order_id", shop.buyNow(r.get("gid"), 1).payOrderId));
+    }
+
+    /** The brand's coupons for the cart: the ones the store holds and the brand's batch it has not received yet. */
+    static java.util.Map<String, Object> brandCoupons(Shop shop, String brandId) {
+        List<Object> held = new ArrayList<>(), bats = new ArrayList<>();
+        List<String> gids = new ArrayList<>();
+        for (Shop.CartLine line : shop.cart) if (shop.goods(line.gid).brandId.equals(brandId)) gids.add(line.gid);
+        for (Shop.Coupon c : shop.coupons) {
+            if (c.state != Shop.Coupon.UNUSED || !brandId.equals(c.brandId)) continue;
+            held.add(cartCoupon(c.code, c.title, c.thresholdCents, c.discountCents, c.validity, gids, shop.brand(brandId)));
+        }
+        String[] b = GoodsPagesApi.BRAND_BATCH;
+        if (b[1].equals(brandId) && shop.coupons.stream().noneMatch(c -> c.code.equals("C" + b[0]))) {
+            java.util.Map<String, Object> bat = cartCoupon("", b[2], Long.parseLong(b[3]) * 100, Long.parseLong(b[4]) * 100, "2026.01.01-2027.12.31", gids, shop.brand(brandId));
+            bat.putAll(obj("bat_id", b[0], "bat_code", b[0], "is_coupon_or_bat", 2));
+            bats.add(bat);
+        }
+        return obj("coupons_list", held.isEmpty() ? null : held, "bats_list", bats.isEmpty() ? null : bats);
+    }
+
+    private static java.util.Map<String, Object> cartCoupon(String code, String title, long threshold, long discount, String validity,
+                                                            List<String> gids, Shop.Brand brand) {
+        return obj("coupon_id", code, "coupon_code", code, "name", title, "type", 1, "type_des", "品牌券", "type_area_des", title,
+                "type_discount", "1", "type_discount_num", String.valueOf(discount / 100), "type_discount_unit", "元",
+                "threshold_des", "满" + threshold / 100 + "元可用", "goods_des", brand.name + "品牌商品可用", "coupon_time_des", validity,
+                "status", 1, "is_coupon_or_bat", 1, "use_money_threshold", (int) (threshold / 100), "use_money", (int) (discount / 100),
+                "effective_gids", gids, "effective_is_enough", 0, "effective_msg", "购物车中" + brand.name + "商品可用");
+    }
+
+    /**
+     * A brand's cart goods (as the cart lists them) grouped by the promotion each line takes part in: the promotion,
+     * how far its checked lines come, its chosen gift and, while its reduction applies, each checked line's price after it.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Object> promotionGroups(Shop shop, String base, List<Object> goods, List<String> checked) {
+        java.util.Map<String, List<Object>> byPromotion = new java.util.LinkedHashMap<>();
+        for (Object o : goods) {
+            java.util.Map<String, Object> m = (java.util.Map<String, Object>) o;
+            Shop.CartLine line = shop.cartLineOf((String) m.get("gid"));
+            m.put("activity_num", shop.promotionsOf(line.gid).size());
+            byPromotion.computeIfAbsent(line.activityId == null ? "" : line.activityId, k -> new ArrayList<>()).add(m);
+        }
+        List<Object> groups = new ArrayList<>();
+        for (java.util.Map.Entry<String, List<Object>> e : byPromotion.entrySet()) {
+            if (e.getKey().isEmpty()) {
+                groups.add(0, obj("is_package", 0, "goods_list", e.getValue()));
+                continue;
+            }
+            Shop.Promotion p = shop.promotion(e.getKey());
+            long cents = 0;
+            List<Shop.CartLine> lines = new ArrayList<>();
+            for (Shop.CartLine line : shop.promotionLines(p, List.of())) {
+                if (!checked.contains(line.gid) && !checked.contains(line.buyId)) continue;
+                lines.add(line);
+                cents += shop.goods(line.gid).priceCents * line.num;
+            }
+            long lack = Math.max(0, p.thresholdCents - cents), fav = "moneyoff".equals(p.type) && lack == 0 ? p.offCents : 0;
+            for (Object o : e.getValue()) {
+                Shop.CartLine line = shop.cartLineOf((String) ((java.util.Map<String, Object>) o).get("gid"));
+                long lineCents = shop.goods(line.gid).priceCents * line.num;
+                if (fav > 0 && lines.contains(line)) ((java.util.Map<String, Object>) o).put("get_price", Shop.money((lineCents - fav * lineCents / cents) / line.num));
+            }
+            Shop.Goods gift = p.chosenGift == null ? null : shop.goods(p.chosenGift);
+            groups.add(obj("is_package", 0, "activity_info", obj("activity_id", p.id, "activity_type", p.type, "activity_type_desc", p.typeDesc,
+                            "condition_attribute", 1),
+                    "condition", obj("condition_attribute", 1, "condition_amount", String.valueOf(p.thresholdCents / 100), "current_amount", Shop.money(cents),
+                            "lack_amount", Shop.money(lack), "expect_free_money", String.valueOf(p.offCents / 100), "total_fav_money", Shop.money(fav),
+                            "is_accord", lack == 0 ? 1 : 0, "is_receive", gift == null ? 0 : 1),
+                    "goods_list", e.getValue(), "present_goods", gift == null || lack > 0 ? null : list(obj("gid", gift.gid, "object_id", gift.gid,
+                            "subject", gift.subject, "goods_price", "0.00", "photo", base + "/static/goods_" + gift.gid + ".png", "goods_num", 1, "stock", gift.stock, "is_present_goods", 1))));
+        }
+        return groups;
     }
 
     /** What the checked cart lines (by goods or buy id) of the promotion's brand come to; -1 with none of them. */
@@ -254,6 +416,82 @@ final class CartOrderApi {
 
     private static float giftRatio(Shop shop, long cents) {
         return Math.min(1f, (float) cents / shop.giftFromCents);
+    }
+
+    /** What the cart lines of the ladder bag's brand come to. */
+    private static long ladderCents(Shop shop) {
+        long cents = 0;
+        for (Shop.CartLine line : shop.cart) {
+            Shop.Goods g = shop.goods(line.gid);
+            if (g.brandId.equals(shop.ladderBrandId)) cents += g.priceCents * line.num;
+        }
+        return cents;
+    }
+
+    private static String ladderRule(Shop shop) {
+        return shop.brand(shop.ladderBrandId).name + "商品阶梯满赠：满200元、满400元各有赠品可选";
+    }
+
+    private static String ladderProgress(long need, long cents) {
+        return cents >= need ? "已满" + need / 100 + "元，所选赠品随单发出" : "还差" + Shop.money(need - cents) + "元可领取所选赠品";
+    }
+
+    private static Object ruleGood(Shop shop, String base, Shop.Goods g) {
+        Shop.CartLine line = shop.cartLineOf(g.gid);
+        return obj("goods_id", g.gid, "subject", g.subject, "price", Shop.money(g.priceCents), "photo", base + "/static/goods_" + g.gid + ".png",
+                "num", "已加购" + (line == null ? 0 : line.num) + g.unit, "buy_id", line == null ? "" : line.buyId);
+    }
+
+    /** A gift bag as the cart's gift bag dialog shows it: its rule, how far the goods are, its gift. */
+    private static Object giftContent(Shop shop, String base, String id, String rule, String progress, String gid, String pieces) {
+        Shop.Goods gift = shop.goods(gid);
+        return obj("gift_id", id, "text", rule, "gift_desc", obj("label", rule, "content", progress, "background_color", "#FFF5E6"),
+                "gift_list", obj("num", pieces, "label", "赠品", "text", gift.subject + " x" + pieces, "desc", "", "more_text", "",
+                        "goods_list", list(obj("gid", gift.gid, "title", gift.subject, "price", Shop.money(gift.priceCents), "num", "x" + pieces,
+                                "photo", obj("img_url", base + "/static/goods_" + gift.gid + ".png")))));
+    }
+
+    /** The ladder bag's card on the gift bag page: its tiers, each with its gift options, and the brand's cart lines. */
+    private static Object ladderBag(Shop shop, String base) {
+        long cents = ladderCents(shop);
+        Shop.Brand brand = shop.brand(shop.ladderBrandId);
+        String[] chosen = Shop.LADDER_OPTIONS[shop.ladderChoice];
+        java.util.Map<String, List<Object>> tiers = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < Shop.LADDER_OPTIONS.length; i++) {
+            String[] o = Shop.LADDER_OPTIONS[i];
+            Shop.Goods g = shop.goods(o[1]);
+            long need = Long.parseLong(o[0]);
+            tiers.computeIfAbsent(o[0], k -> new ArrayList<>()).add(obj("idx", String.valueOf(i), "follow_order_id", shop.ladderBagId,
+                    "name", g.subject + " x" + o[2], "text", "价值" + Shop.money(g.priceCents * Integer.parseInt(o[2])) + "元",
+                    "is_select", i == shop.ladderChoice ? "1" : "0", "can_select", cents >= need ? "1" : "0", "num", o[2],
+                    "goods_list", list(obj("gid", g.gid, "title", g.subject, "price", Shop.money(g.priceCents), "num", "x" + o[2],
+                            "photo", obj("img_url", base + "/static/goods_" + g.gid + ".png")))));
+        }
+        List<Object> ladder = new ArrayList<>(), lines = new ArrayList<>();
+        for (java.util.Map.Entry<String, List<Object>> t : tiers.entrySet()) {
+            long need = Long.parseLong(t.getKey());
+            ladder.add(obj("desc", "满" + need / 100 + "元", "label", ladderProgress(need, cents), "is_select", t.getKey().equals(chosen[0]) ? "1" : "0",
+                    "ratio", Math.min(1f, (float) cents / need), "condition", ladderCondition(shop, base, brand, need, cents), "gift_list", t.getValue()));
+        }
+        for (Shop.CartLine line : shop.cart) {
+            Shop.Goods g = shop.goods(line.gid);
+            if (!g.brandId.equals(brand.brandId)) continue;
+            lines.add(obj("buy_id", line.buyId, "gid", g.gid, "title", g.subject, "price", Shop.money(g.priceCents), "num", line.num, "min", g.pieceNum,
+                    "photo", obj("img_url", base + "/static/goods_" + g.gid + ".png")));
+        }
+        long need = Long.parseLong(chosen[0]);
+        return obj("gift_id", shop.ladderBagId, "label", ladderRule(shop), "overdue_time", shop.giftUntil + "截止", "has_ladder_gift", "1",
+                "ladder_gift_num", tiers.size(), "ratio", Math.min(1f, (float) cents / need), "condition", ladderCondition(shop, base, brand, need, cents),
+                "gift_list", obj("text", "赠品", "desc", "每档可选一种赠品，满足条件后随单赠送"), "ladder_gift_list", ladder,
+                "cart", lines.isEmpty() ? null : obj("label", "购物车中的" + brand.name + "商品", "desc", "",
+                        "stat", obj("label", "合计", "value", Shop.money(cents), "suffix", "元"), "goods_list", lines));
+    }
+
+    private static Object ladderCondition(Shop shop, String base, Shop.Brand brand, long need, long cents) {
+        return obj("label", ladderProgress(need, cents), "button", obj("type", "2", "text", "一键加购",
+                        "params", "{\"follow_order_id\":\"" + shop.ladderBagId + "\"}", "icon", obj("img_url", base + "/static/gift_button.png")),
+                "list", list(obj("label", "指定品牌", "value", brand.name, "popup", obj("text", " 查看商品", "params", obj("id", shop.ladderBagId))),
+                        obj("label", "已加购", "value", Shop.money(cents) + "元")));
     }
 
     /** The settle check names the promotion while the checked goods of its brand fall short of it, or its gift was put back. */

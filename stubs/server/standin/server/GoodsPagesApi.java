@@ -1,6 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the goods-side paths
- * (favourites on the goods detail page, the brand page, ...). Data comes from Shop.
+ * (favourites on the goods detail page and from the cart, a goods' monthly quota, the brand page, ...).
+ * Data comes from Shop.
  */
 package standin.server;
 
@@ -30,6 +31,13 @@ final class GoodsPagesApi {
             shop.favourites.removeAll(r.ids("gids"));
             return new Api.Answer(200, "已取消收藏", null);
         });
+        // The older API's favourites: goods moved there from the cart (origin 1) leave it.
+        on.accept("/v5.0.8/user/fav/add", r -> {
+            if (r.ids("goods_ids").isEmpty()) throw new Shop.Refused(10015, "请选择要收藏的商品");
+            shop.moveToFavourites(r.ids("goods_ids"), "1".equals(r.get("origin")));
+            return new Api.Answer(200, "移入收藏夹成功", null);
+        });
+        quotas(on, shop);
         brandPage(on, shop, base);
         shopGuide(on, shop, base);
         series(on, shop, commonGood);
@@ -54,8 +62,24 @@ final class GoodsPagesApi {
         });
     }
 
+    /** A goods' monthly quota: its last change, the notice with the ways to raise it, raising it one way. */
+    private static void quotas(BiConsumer<String, Api.Handler> on, Shop shop) {
+        on.accept(Api.T + "/v3/goods/get_store_goods_limit_last_log", r -> {
+            String[] log = shop.quotaLog.get(shop.goods(r.get("goods_id")).gid);
+            if (log == null) throw new Shop.Refused(10230, "该商品不限采");
+            return obj("last_time", log[0], "reason", log[1]);
+        });
+        on.accept(Api.T + "/v3/goods/get_goods_quota_limit", r -> shop.monthlyQuota(shop.goods(r.get("goods_id")).gid) < 0
+                ? obj("type", "0", "content", null) : shop.quotaNotice(r.get("goods_id")));
+        on.accept(Api.T + "/v3/goods/improve_store_goods_quota_limit", r -> {
+            int quota = shop.raiseQuota(shop.goods(r.get("goods_id")).gid, r.get("way_id"),
+                    new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            return obj("title", "月度限采已提升至每月" + quota + "件", "list", null, "buttons", list(obj("text", "继续采购", "jump_data", "")));
+        });
+    }
+
     /** The coupon batch a goods' brand gives (海湾 only): id, title, threshold and discount in yuan. */
-    private static final String[] BRAND_BATCH = {"GB12", "12", "海湾满100减10", "100", "10"};
+    static final String[] BRAND_BATCH = {"GB12", "12", "海湾满100减10", "100", "10"};
 
     /** A goods' coupons to receive on its detail page; the store receives each once into its coupons. */
     private static void goodsCoupons(BiConsumer<String, Api.Handler> on, Shop shop) {

@@ -2,7 +2,7 @@
  * Part of the local stand-in for the shop backend (not the real platform): brand member
  * signing, the member rights and fee of the signed grade, region protection, the store's assets
  * (ta coins and brand coins returned on paid orders, VIP cards), the treasure box's exchanges of
- * brand coins (marketing gold), the exchange zone's filters and promotion A11. A brand's gold grade
+ * brand coins (marketing gold) and its packages, the exchange zone's filters and promotions A11 and A12. A brand's gold grade
  * (<brand>_2) is signed by contract; a contract sent by push waits for the brand's review. No
  * payment service stands behind the membership fee: it stays unpaid.
  */
@@ -100,6 +100,13 @@ final class MemberAssetsApi {
         throw new Shop.Refused(10090, "活动不存在");
     }
 
+    /** How many of the package its goods' stock makes. */
+    private static int packageStock(Shop shop, Shop.Marketing m) {
+        int stock = Integer.MAX_VALUE;
+        for (Map.Entry<String, Integer> e : m.packageGoods.entrySet()) stock = Math.min(stock, shop.goods(e.getKey()).stock / e.getValue());
+        return stock;
+    }
+
     private static boolean hasBought(Shop shop, String brandId) {
         return brandPurchaseCents(shop, brandId) > 0;
     }
@@ -117,7 +124,7 @@ final class MemberAssetsApi {
         long cents = 0;
         for (Shop.Goods g : shop.findGoods(null, brandId, null)) {
             Shop.CartLine line = shop.cartLineOf(g.gid);
-            if (line != null && (selected.isEmpty() || selected.contains(line.buyId))) cents += g.priceCents * line.num;
+            if (line != null && "A11".equals(line.activityId) && (selected.isEmpty() || selected.contains(line.buyId))) cents += g.priceCents * line.num;
         }
         return cents;
     }
@@ -130,10 +137,46 @@ final class MemberAssetsApi {
         int pieces = 0;
         for (Shop.Goods g : shop.findGoods(null, brandId, null)) {
             Shop.CartLine line = shop.cartLineOf(g.gid);
-            if (line != null) pieces += line.num;
+            if (line != null && "A11".equals(line.activityId)) pieces += line.num;
         }
         return obj("select_activity_cart_num", pieces, "discount_tip", tip,
                 "subtotal", Shop.money(cents >= threshold ? cents - off : cents), "condition_values", list());
+    }
+
+    /** Promotion A12's page: its goods, a gift of its own choice from 200.00 of them in the cart. */
+    private static Object giftPromotion(Shop shop, String base, Api.Req r) {
+        Shop.Promotion p = shop.promotion("A12");
+        List<Object> goods = new ArrayList<>();
+        for (String gid : p.gids) {
+            Shop.Goods g = shop.goods(gid);
+            Shop.Brand b = shop.brand(g.brandId);
+            Shop.CartLine line = shop.cartLineOf(g.gid);
+            goods.add(obj("goods_id", g.gid, "gid", g.gid, "subject", g.subject, "photo", base + "/static/goods_" + g.gid + ".png",
+                    "unit", g.unit, "attr", g.spec, "price", Shop.money(g.priceCents), "market_price", Shop.money(g.marketCents),
+                    "stock", g.stock, "brand_id", b.brandId, "brand_name", b.name, "brand_country_name", b.country, "is_buy", 1,
+                    "goods_num", line == null ? 0 : line.num, "jump_data", "app/good_detail.html?gid=" + g.gid));
+        }
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> v = giftValidation(shop, List.of());
+        String html = "<p>活动期间购买" + shop.goods(p.gids.get(0)).subject.split(" ")[0] + "满200元，可任选1件赠品。</p>";
+        return obj("cart_goods_num", shop.cartCount(), "select_activity_cart_num", v.get("select_activity_cart_num"),
+                "goods_list", page(goods, r), "activity_info", obj("id", p.id, "show_status", 2, "present_type", 1,
+                        "type", p.type, "type_desc", p.typeDesc, "content", p.content, "content_tip", "可选赠品：" + String.join("、", p.gifts.stream().map(gid -> shop.goods(gid).subject).toList()),
+                        "discount_tip", v.get("discount_tip"), "subtotal", v.get("subtotal"), "unit", "元", "is_satisfy", 0,
+                        "satisfy_condition_value", p.thresholdCents / 100,
+                        "detail", Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8)),
+                        "begin_timestamp", now - 86400, "end_timestamp", now + 6 * 86400));
+    }
+
+    /** How far the cart's lines in A12 (those named; all when none is) come, and its one gift amount. */
+    private static Map<String, Object> giftValidation(Shop shop, List<String> selected) {
+        Shop.Promotion p = shop.promotion("A12");
+        long cents = shop.promotionCents(p, selected), lack = p.thresholdCents - cents;
+        int pieces = 0;
+        for (Shop.CartLine line : shop.promotionLines(p, selected)) pieces += line.num;
+        String tip = lack <= 0 ? "已满200元，可领取<span>1</span>件赠品" : "再买<span>" + Shop.money(lack) + "</span>元可领取赠品";
+        return obj("select_activity_cart_num", pieces, "discount_tip", tip, "subtotal", Shop.money(cents),
+                "condition_values", list(obj("condition_value", String.valueOf(p.thresholdCents / 100), "desc", "满200元", "selected", 1)));
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
@@ -183,6 +226,7 @@ final class MemberAssetsApi {
         // Promotion A11: 松林's goods, 30.00 off a 300.00 purchase of them, this week.
         String brandOfA = "11";
         on.accept(Api.T + "/v2/activity/detail", r -> {
+            if ("A12".equals(r.get("activity_id"))) return giftPromotion(shop, base, r);
             if (!"A11".equals(r.get("activity_id"))) {
                 return obj("cart_goods_num", shop.cartCount(), "select_activity_cart_num", 0, "goods_list", list(),
                         "activity_info", obj("id", r.get("activity_id"), "show_status", 3, "show_message", "活动已结束"));
@@ -208,6 +252,7 @@ final class MemberAssetsApi {
                             "begin_timestamp", now - 86400, "end_timestamp", now + 6 * 86400));
         });
         on.accept(Api.T + "/v2/activity/validate", r -> {
+            if ("A12".equals(r.get("activity_id"))) return giftValidation(shop, r.ids("select_buy_id_str"));
             if (!"A11".equals(r.get("activity_id"))) throw new Shop.Refused(10221, "活动已结束");
             return reduction(shop, brandOfA, r.ids("select_buy_id_str"));
         });
@@ -273,6 +318,36 @@ final class MemberAssetsApi {
             }
             return obj("marketing_id", m.id, "coin", m.coin, "package_data", obj("_id", m.id, "logo", base + "/static/package_" + m.id + ".png",
                     "price", String.valueOf(m.coin), "package_name", m.title + "陈列包", "goods_list", goods));
+        });
+        // A marketing activity's display package, as the package pages read it.
+        on.accept(mk + "get_package_page_data", r -> {
+            Shop.Marketing m = marketing(shop, r.get("marketing_id"));
+            return obj("package_logo", base + "/static/package_" + m.id + ".png", "package_name", m.title + "陈列包",
+                    "coin", String.valueOf(m.coin), "is_stock", packageStock(shop, m) > 0 ? 1 : 0);
+        });
+        on.accept(t + "package/package_info", r -> {
+            Shop.Marketing m = marketing(shop, r.get("id"));
+            List<Object> goods = new ArrayList<>(), display = new ArrayList<>();
+            long cents = 0;
+            for (Map.Entry<String, Integer> e : m.packageGoods.entrySet()) {
+                Shop.Goods g = shop.goods(e.getKey());
+                cents += g.priceCents * e.getValue();
+                goods.add(obj("goods_id", g.gid, "subject", g.subject, "photo", base + "/static/goods_" + g.gid + ".png", "price", Shop.money(g.priceCents),
+                        "origin_price", Shop.money(g.marketCents), "stock", g.stock, "num", e.getValue()));
+            }
+            for (String h : m.highlights) display.add(obj("display_name", "陈列要求", "display_content", h));
+            int stock = packageStock(shop, m);
+            return obj("package_id", m.id, "package_name", m.title + "陈列包", "package_desc", m.intro, "package_logo", base + "/static/package_" + m.id + ".png",
+                    "sale_price", Shop.money(cents), "origin_price", Shop.money(cents), "stock", stock, "status", stock > 0 ? 1 : 0,
+                    "status_desc", stock > 0 ? "" : "已售罄", "display", display, "package_goods", goods, "present_goods", null);
+        });
+        // The package's own goods, bought one by one, leave the cart.
+        on.accept(t + "cart/add_package_cart_del_goods", r -> {
+            Shop.Marketing m = marketing(shop, r.get("package_id"));
+            List<String> gids = r.ids("goods_id");
+            if (gids.isEmpty() || !m.packageGoods.keySet().containsAll(gids)) throw new Shop.Refused(10226, "该商品不在套餐中");
+            if (shop.removeFromCart(gids) == 0) throw new Shop.Refused(10013, "购物车中没有该商品");
+            return new Api.Answer(200, "已删除套餐内单品", null);
         });
         on.accept(mk + "build_goods_order", r -> {
             Shop.Goods g = marketingGoods(shop, r.get("marketing_id"));
@@ -425,6 +500,20 @@ final class MemberAssetsApi {
             return obj("brand_logo", info.get("brand_logo"),
                     "introduction", "近3月采购" + brand.name + "满3000元，周边3公里内门店限购" + brand.name,
                     "brand_protected_info", info, "store_limited_list", stores);
+        });
+        // No neighbour protects a brand against this store; it may still subscribe to a brand's limit being lifted, or stop.
+        Set<String> notices = new HashSet<>();
+        on.accept(t + "regional_protection/check_store_limited_brand", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) throw new Shop.Refused(10214, "品牌不存在");
+            return obj("has_protected", false, "has_limited", false, "limited_msg", brand.name + "在您的区域未限购",
+                    "notice_status", notices.contains(brand.brandId) ? 1 : 0, "similar_brand_list", null);
+        });
+        on.accept(t + "regional_protection/add_or_del_notice", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) throw new Shop.Refused(10214, "品牌不存在");
+            if (!notices.remove(brand.brandId)) notices.add(brand.brandId);
+            return null;
         });
     }
 }

@@ -95,6 +95,8 @@ public final class Shop {
     public static final class CartLine {
         public final String buyId, gid;
         public int num;
+        /** The promotion the line takes part in, one of its goods' (Promotion); null for none. */
+        public String activityId;
 
         CartLine(String gid, int num) {
             this.buyId = gid + "_1";
@@ -284,6 +286,31 @@ public final class Shop {
         }
     }
 
+    /**
+     * A brand promotion that each cart line of its goods may take part in, one promotion a line:
+     * moneyoff takes offCents off once its lines come to thresholdCents; goodsoff then gives one piece
+     * of the gift the store chose among its gifts.
+     */
+    public static final class Promotion {
+        public final String id, type, typeDesc, content;
+        public final long thresholdCents, offCents;
+        public final List<String> gids, gifts;
+        /** goodsoff: the gift the store chose; null while it chose none. */
+        public String chosenGift;
+
+        Promotion(String id, String type, String typeDesc, String content, long thresholdCents, long offCents,
+                  List<String> gids, List<String> gifts) {
+            this.id = id;
+            this.type = type;
+            this.typeDesc = typeDesc;
+            this.content = content;
+            this.thresholdCents = thresholdCents;
+            this.offCents = offCents;
+            this.gids = gids;
+            this.gifts = gifts;
+        }
+    }
+
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> pendingCodes = new LinkedHashMap<>();
     private final Map<String, String> lastCodes = new LinkedHashMap<>();
@@ -305,6 +332,7 @@ public final class Shop {
     public final List<Clearance> clearance = new ArrayList<>();
     public final List<Marketing> marketing = new ArrayList<>();
     public final List<Topic> topics = new ArrayList<>();
+    public final List<Promotion> promotions = new ArrayList<>();
     public String chosenAddressId;
     public long walletCents = 100000;
     public final List<WalletEntry> walletLog = new ArrayList<>(List.of(new WalletEntry("账户充值", 100000)));
@@ -354,6 +382,8 @@ public final class Shop {
         snacks.highlights.add("试吃装随包寄出");
         marketing.add(snacks);
         topics.add(new Topic("1", "宠物主粮专场", List.of("1", "2")));
+        promotions.add(new Promotion("A11", "moneyoff", "满减", "满300元减30元", 30000, 3000, List.of("1001", "1002", "1005"), List.of()));
+        promotions.add(new Promotion("A12", "goodsoff", "满赠", "满200元送赠品", 20000, 0, List.of("1001", "1002"), List.of("1005", "1004")));
         coupons.add(new Coupon("C1001", "平台满减券", 29900, 3000, "2026.01.01-2027.12.31", Coupon.UNUSED));
         coupons.add(new Coupon("C1002", "新店专享券", 9900, 1000, "2025.01.01-2025.12.31", Coupon.EXPIRED));
     }
@@ -526,12 +556,93 @@ public final class Shop {
         if (total > g.stock) {
             throw new Refused(10012, "库存不足，最多可购买" + g.stock + g.unit);
         }
+        checkQuota(gid, total);
         if (line == null) {
-            line = new CartLine(gid, 0);
+            line = newLine(gid);
             cart.add(line);
         }
         line.num = total;
         return line;
+    }
+
+    private CartLine newLine(String gid) {
+        CartLine line = new CartLine(gid, 0);
+        List<Promotion> in = promotionsOf(gid);
+        line.activityId = in.isEmpty() ? null : in.get(0).id;
+        return line;
+    }
+
+    /** Turns the cart line of one spec into another spec of the same goods, its count kept within the new stock. */
+    CartLine changeSku(String oldGid, String newGid, int num) {
+        CartLine old = cartLineOf(oldGid);
+        if (old == null) throw new Refused(10013, "购物车中没有该商品");
+        Goods to = goods(newGid);
+        if (!goods(oldGid).family.equals(to.family)) throw new Refused(10014, "所选规格不属于该商品");
+        if (to.stock <= 0) throw new Refused(10012, "该规格库存不足");
+        CartLine line = cartLineOf(newGid);
+        int total = Math.min(to.stock, (line == null ? 0 : line.num) + Math.max(1, num));
+        checkQuota(newGid, total);
+        if (line == null) {
+            line = newLine(newGid);
+            cart.add(cart.indexOf(old), line);
+        }
+        cart.remove(old);
+        line.num = total;
+        return line;
+    }
+
+    /** Moves the goods to the favourites; from the cart (fromCart), their lines leave it. */
+    void moveToFavourites(List<String> gids, boolean fromCart) {
+        for (String gid : gids) goods(gid);
+        favourites.addAll(gids);
+        if (fromCart) cart.removeIf(line -> gids.contains(line.gid));
+    }
+
+    // ---------------------------------------------------------------- promotions
+
+    public Promotion promotion(String id) {
+        for (Promotion p : promotions) if (p.id.equals(id)) return p;
+        throw new Refused(10221, "活动已结束");
+    }
+
+    /** The promotions the goods take part in. */
+    public List<Promotion> promotionsOf(String gid) {
+        List<Promotion> found = new ArrayList<>();
+        for (Promotion p : promotions) if (p.gids.contains(gid)) found.add(p);
+        return found;
+    }
+
+    /** The cart lines that take part in the promotion, of those named (by goods or buy id; all when none is named). */
+    public List<CartLine> promotionLines(Promotion p, List<String> named) {
+        List<CartLine> lines = new ArrayList<>();
+        for (CartLine line : cart) {
+            if (p.id.equals(line.activityId) && (named.isEmpty() || named.contains(line.gid) || named.contains(line.buyId))) lines.add(line);
+        }
+        return lines;
+    }
+
+    public long promotionCents(Promotion p, List<String> named) {
+        long cents = 0;
+        for (CartLine line : promotionLines(p, named)) cents += goods(line.gid).priceCents * line.num;
+        return cents;
+    }
+
+    /** Puts the goods' cart line into another of its goods' promotions. */
+    void switchPromotion(String gid, String activityId) {
+        CartLine line = cartLineOf(gid);
+        if (line == null) throw new Refused(10013, "购物车中没有该商品");
+        Promotion p = promotion(activityId);
+        if (!p.gids.contains(gid)) throw new Refused(10222, "该商品不参与此活动");
+        line.activityId = p.id;
+    }
+
+    /** The store chooses the goodsoff promotion's gift, once its lines (of those named) reach the threshold. */
+    void choosePresent(Promotion p, String gid, List<String> named) {
+        if (!p.gifts.contains(gid)) throw new Refused(10223, "请选择赠品");
+        long lack = p.thresholdCents - promotionCents(p, named);
+        if (lack > 0) throw new Refused(10224, "还差" + money(lack) + "元才可领取赠品");
+        if (goods(gid).stock <= 0) throw new Refused(10225, "赠品已领完");
+        p.chosenGift = gid;
     }
 
     /** Sets a line's quantity within 1..stock; returns a tip when it had to be adjusted. */
@@ -689,6 +800,20 @@ public final class Shop {
             if (first == null) first = order;
         }
         return first;
+    }
+
+    /** An order of the goods straight away, outside the cart, to the selected address. */
+    Order buyNow(String gid, int num) {
+        Goods g = goods(gid);
+        Address address = selectedAddress();
+        if (address == null) throw new Refused(10030, "请选择收货地址");
+        if (num > g.stock) throw new Refused(10012, "库存不足");
+        checkQuota(gid, num + (cartLineOf(gid) == null ? 0 : cartLineOf(gid).num));
+        g.stock -= num;
+        Order order = new Order(nextId("D"), nextId("P"), new ArrayList<>(List.of(new OrderLine(g, num))), address, "");
+        orders.add(0, order);
+        messages.add(new Message("订单已提交", "订单 " + order.oid + " 已提交，请尽快付款", "app/order_detail.html?oid=" + order.oid));
+        return order;
     }
 
     public Order order(String oid) {
@@ -916,6 +1041,48 @@ public final class Shop {
     public String signedGradeId = "", paidGradeId = "";
     /** The goods the store marked as favourites on their detail page. */
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
+    /** The goods the store may buy only so many pieces of a month (in the cart and ordered): goods id to pieces. */
+    public final Map<String, Integer> monthlyQuotas = new LinkedHashMap<>(Map.of("1004", 10));
+    /** The last change of each quota: goods id to its time and reason. */
+    public final Map<String, String[]> quotaLog = new LinkedHashMap<>(Map.of("1004", new String[] {"2026-01-01 10:00:00", "新店开通，按门店等级设定月度限采10件"}));
+    /** The ways a store raises a quota: way id, its name, what it says, the pieces it adds. */
+    public static final String[][] QUOTA_WAYS = {{"1", "报备网店", "报备线上网店后，每月可多采购10件", "10"}, {"2", "申请提额", "由业务经理审核后，每月可多采购5件", "5"}};
+
+    /** The goods' monthly quota; -1 for none. */
+    public int monthlyQuota(String gid) {
+        return monthlyQuotas.getOrDefault(gid, -1);
+    }
+
+    /** Refuses more pieces of the goods than its quota leaves this month, naming the ways to raise it. */
+    void checkQuota(String gid, int inCart) {
+        int quota = monthlyQuota(gid);
+        if (quota >= 0 && soldPieces(gid) + inCart > quota) throw new Refused(88888, "超出月度限采数量", quotaNotice(gid));
+    }
+
+    /** The notice of the goods' quota, as the store-reporting dialog lists it with the ways to raise it. */
+    public Map<String, Object> quotaNotice(String gid) {
+        List<Object> ways = new ArrayList<>();
+        for (String[] w : QUOTA_WAYS) {
+            ways.add(Json.obj("icon", Json.obj("img_url", ""), "name", w[1], "name_color", "#333333", "desc", w[2],
+                    "desc_color", "#999999", "bg_color", "#FFF5E6", "params", Json.obj("goods_id", gid, "way_id", w[0])));
+        }
+        return Json.obj("type", "2", "num", cartCount(),
+                "content", Json.obj("title", goods(gid).subject + "每月限采" + monthlyQuota(gid) + "件", "list", ways, "buttons", null));
+    }
+
+    /** Raises the goods' quota the way the store chose; returns the new quota. */
+    int raiseQuota(String gid, String wayId, String time) {
+        int quota = monthlyQuota(gid);
+        if (quota < 0) throw new Refused(10231, "该商品不限采");
+        for (String[] w : QUOTA_WAYS) {
+            if (!w[0].equals(wayId)) continue;
+            quota += Integer.parseInt(w[3]);
+            monthlyQuotas.put(gid, quota);
+            quotaLog.put(gid, new String[] {time, "通过" + w[1] + "提升至每月" + quota + "件"});
+            return quota;
+        }
+        throw new Refused(10232, "请选择提额方式");
+    }
     /** Brand coins spent on marketing exchanges, by brand id. */
     public final Map<String, Long> brandCoinsSpent = new LinkedHashMap<>();
     /** The accounts of phones that logged in or registered beside the store's own, by phone. */
@@ -960,6 +1127,11 @@ public final class Shop {
     /** The follow-gift promotion the store joins: brand giftBrandId's goods bought for giftFromCents or more earn one giftGid. */
     public final String giftBagId = "G1001", giftBrandId = "12", giftGid = "1004", giftUntil = "2027-12-31";
     public final long giftFromCents = 15000;
+    /** The ladder gift bag: brand ladderBrandId's goods in the cart for a tier's amount earn the gift option of that tier the store chose. */
+    public final String ladderBagId = "G1002", ladderBrandId = "11";
+    /** The ladder's options, each a tier's amount in cents, a gift goods and its pieces; ladderChoice indexes the chosen one. */
+    public static final String[][] LADDER_OPTIONS = {{"20000", "1005", "1"}, {"20000", "1004", "2"}, {"40000", "1005", "2"}, {"40000", "1004", "4"}};
+    public int ladderChoice = 0;
     /** The object store's files (the cloud storage the upload keys point at): path to bytes. */
     public final Map<String, byte[]> storedObjects = new LinkedHashMap<>();
 }

@@ -98,11 +98,13 @@ public abstract class StartDriver {
      * SharePrefenceUtil keeps its preferences in static fields, made from the application of the
      * test that first used them; Robolectric makes a new application for each test in the same class
      * loader, so they would still hold the last test's login and "init". A new process starts with
-     * them empty, as it does androidx FileProvider's cache of the paths it read (they name the last test's folders).
+     * them empty, as it does androidx FileProvider's cache of the paths it read (they name the last test's folders)
+     * and the cart's static map of its checked lines.
      */
     protected static void resetStaticState() {
         resetStatic(SharePrefenceUtil.class, "single");
         resetStatic(SharePrefenceUtil.class, "singles");
+        com.mall.trade.module_main_page.fms.StockCartFragment.cacheDataMap.clear();
         try {
             java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);

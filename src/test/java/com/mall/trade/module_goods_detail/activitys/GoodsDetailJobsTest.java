@@ -140,4 +140,38 @@ public class GoodsDetailJobsTest extends StartDriver {
         follow(detail);
         waitFor("the refusal", () -> "商品不存在或已下架".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aMonthlyQuotaShowsItsLastChangeAndIsRaisedOnceReached() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1004&num=10");
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/good_detail.html?gid=1004", "");
+        Activity detail = follow(main);
+        waitForText(detail, "海湾鸡肉冻干 100g");
+        // the quota of ten a month, and its last change
+        View quota = scrollTo(detail.findViewById(R.id.tv_monthly_quota_layout));
+        assertEquals("10", ((TextView) detail.findViewById(R.id.tv_monthly_quota)).getText().toString());
+        tap(quota);
+        waitFor("its last change", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新店开通，按门店等级设定月度限采10件") != null);
+        tap(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我知道了"));
+
+        // one piece more than the quota: the notice offers the ways to raise it; one raises it, the piece goes in
+        tap(detail.findViewById(R.id.tv_join_cart));
+        View add = ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+                .findFragmentByTag("shop_cart_dialog")).getDialog().getWindow().getDecorView();
+        waitFor("the goods in the dialog", () -> { frames(add, 2); return text(add, "25.00") != null; });
+        tap(scrollTo(add.findViewById(R.id.tv_add_shopping_cart)));
+        waitFor("the quota notice", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "申请提额") != null);
+        View notice = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(text(notice, "报备网店") != null);
+        tapOn(text(notice, "申请提额"));
+        waitFor("the quota raised", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "月度限采已提升至每月15件") != null);
+        assertEquals(15, server.shop().monthlyQuota("1004"));
+        tap(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续采购"));
+        tap(scrollTo(add.findViewById(R.id.tv_add_shopping_cart)));
+        waitFor("the piece in the cart", () -> server.shop().cartLineOf("1004").num == 11);
+    }
 }

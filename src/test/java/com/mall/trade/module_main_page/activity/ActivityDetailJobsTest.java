@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A promotion's page: its goods, bought into the cart until the reduction applies; an ended one. */
+/** A promotion's page: its goods, bought into the cart until the reduction applies; an ended one; a gift promotion's gift chosen from the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDetailJobsTest extends StartDriver {
 
@@ -51,5 +51,36 @@ public class ActivityDetailJobsTest extends StartDriver {
         waitForText(page, "已满300元，已减30元");
         assertEquals("¥ 348.00", ((TextView) page.findViewById(R.id.tv_price)).getText().toString());
         assertEquals(2, server.shop().cartLineOf("1002").num);
+    }
+
+    @Test
+    public void aGiftPromotionsGiftIsChosenFromTheCart() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1002&num=2");
+        post("/tapin-server/v2/activity/switch", "goods_id=1002&activity_id=A12");
+        MainActivity main = startLoggedIn();
+        tap(((android.widget.LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(3));
+        View cart = main.getSupportFragmentManager().findFragmentByTag("3").requireView();
+        waitFor("the cart line", () -> { frames(cart, 1); return text(cart, "松林成犬粮 10kg") != null; });
+        View row = text(cart, "松林成犬粮 10kg");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        tap(scrollTo(row.findViewById(R.id.good_checkbox)));
+        // 378.00 of its goods checked: the promotion's gift is to be had
+        waitFor("the gift to receive", () -> { frames(cart, 1); return text(cart, "满200元领取赠品") != null && text(cart, "领取赠品") != null; });
+        tapOn(text(cart, "满200元领取赠品"));
+        Activity page = follow(main);
+        assertTrue(page instanceof ActivityDetailActivity);
+        androidx.fragment.app.FragmentManager fm = ((FragmentActivity) page).getSupportFragmentManager();
+        waitFor("the gifts", () -> fm.findFragmentByTag("full_gift_activity_dialog") != null);
+        View gifts = ((DialogFragment) fm.findFragmentByTag("full_gift_activity_dialog")).getDialog().getWindow().getDecorView();
+        waitFor("the gift list", () -> { frames(gifts, 2); return text(gifts, "松林牵引绳 M号") != null && text(gifts, "已选0/可选1") != null; });
+        tapOn(scrollTo(gifts, "海湾鸡肉冻干 100g"));
+        waitFor("the gift checked", () -> { frames(gifts, 1); return text(gifts, "已选1/可选1") != null; });
+        tap(scrollTo(gifts, "确定"));
+        waitFor("the gift received", () -> "1004".equals(server.shop().promotion("A12").chosenGift));
+        assertEquals("领取成功，赠品随单发出", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // back in the cart the gift goes with the promotion's goods
+        pressBack();
+        scrollTo(cart, "重新领取");
+        scrollTo(cart, "海湾鸡肉冻干 100g");
     }
 }

@@ -80,4 +80,54 @@ public class GiftBagJobsTest extends StartDriver {
             return text(goodsPage, "海湾幼猫粮") != null && text(goodsPage, "还差91.00元可领取赠品") != null; });
         assertEquals("the brand's three goods", 3, ((RecyclerView) goods.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void theLadderBagIsFilledInOneClickAndItsGiftChosen() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1003&num=1"); // 海湾, 59.00
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1005&num=1"); // 松林, 18.50
+        MainActivity main = startLoggedIn();
+        tap(((LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(3));
+        View cart = main.getSupportFragmentManager().findFragmentByTag("3").requireView();
+        waitFor("the cart line", () -> { frames(cart, 1); return text(cart, "海湾幼猫粮") != null; });
+        View row = text(cart, "海湾幼猫粮");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.good_checkbox));
+
+        // the cart's gift bags: the checked 海湾 goods' and the 松林 ladder's
+        View bags = cart.findViewById(R.id.giftBagLayout);
+        waitFor("the gift bags", bags::isShown);
+        tap(bags);
+        waitFor("the gift bag dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "还差181.50元可领取所选赠品") != null);
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(text(dialog, "海湾商品满150元送海湾鸡肉冻干 100g") != null);
+        tap(text(dialog, "我知道了"));
+
+        // the gift bag page: a gift of the tier not reached is refused; one click puts the 松林 goods it lacks into the cart
+        tap(cart.findViewById(R.id.cl_gift_bag));
+        Activity page = follow(main);
+        View decor = page.getWindow().getDecorView();
+        scrollTo(decor, "还差181.50元可领取所选赠品");
+        tapOn(scrollTo(decor, "海湾鸡肉冻干 100g x2"));
+        waitFor("the gift refused", () -> "还差181.50元，未满足该档位条件".equals(ShadowToast.getTextOfLatestToast()));
+        tap(scrollTo(ladderCard(decor).findViewById(R.id.condition_button)));
+        scrollTo(decor, "已满200元，所选赠品随单发出");
+        assertEquals(5, server.shop().cartLineOf("1001").num);
+        tapOn(scrollTo(decor, "海湾鸡肉冻干 100g x2"));
+        waitFor("the gift chosen", () -> server.shop().ladderChoice == 1);
+
+        // the rule's goods, with what the cart holds of each
+        TextView rule = scrollTo(ladderCard(decor), "查看商品");
+        ((android.text.Spanned) rule.getText()).getSpans(0, rule.length(), android.text.style.ClickableSpan.class)[0].onClick(rule);
+        waitFor("the rule's goods", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已加购5件") != null);
+        assertTrue(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "松林牵引绳 M号") != null);
+    }
+
+    /** The gift bag page's card of the ladder bag. */
+    private static View ladderCard(View page) {
+        View card = scrollTo(page, "每档可选一种赠品");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        return card;
+    }
 }

@@ -68,6 +68,21 @@ public class OrderPayJobsTest extends StartDriver {
     }
 
     @Test
+    public void aCouponsGoodsIsBoughtAtOnce() throws Exception {
+        MainActivity main = startLoggedIn();
+        com.mall.trade.util.UrlHandler.handleJumpUrl(main, "app/coupon_goods_buy.html?gid=1004", "");
+        waitFor("the warning", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "优惠券购买后不支持退款") != null);
+        tap(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Activity pay = follow(main);
+        assertTrue(pay instanceof PaymentActivity);
+        // one piece, 25.00 and the express fee, outside the cart
+        TextView money = pay.findViewById(R.id.tv_pay_money);
+        waitFor("the amount to pay", () -> money.getText().toString().contains("35.00"));
+        assertEquals("1004", server.shop().orders.get(0).lines.get(0).gid);
+    }
+
+    @Test
     public void theWalletPaysTheOrderWithItsPassword() throws Exception {
         Activity settle = settlement();
         tap(settle.findViewById(R.id.tv_submit));
