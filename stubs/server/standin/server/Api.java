@@ -111,6 +111,7 @@ final class Api {
         PersonalCentreApi.register(this::on, shop, base, this::commonGood);
         OldRegistrationApi.register(this::open, this::on, shop);
         MaterialsApi.register(this::on, shop, base);
+        SelectionPagesApi.register(this::on, shop, base, this::commonGood);
     }
 
     private void on(String path, Handler handler) {
@@ -772,7 +773,7 @@ final class Api {
             Shop.Address a = o.address;
             data.putAll(obj("ocode", o.oid, "createtime", String.valueOf(o.createdAt / 1000),
                     "pay_time", o.paidAt == 0 ? "" : String.valueOf(o.paidAt / 1000), "stats_desc", statsDesc(o.stats),
-                    "user_remark", o.remark, "discount_money", "0.00", "tax_money", "0.00", "discount_integral", "0",
+                    "user_remark", o.remark, "discount_money", money(o.favCents), "tax_money", "0.00", "discount_integral", "0",
                     "count_down", Integer.parseInt((String) data.get("life_time")), "wid", "1", "express", CartOrderApi.lastTrace(o),
                     "address", obj("adid", a.adId, "real_name", a.contactor, "mobil_phone", a.mobile,
                             "province", a.province, "city", a.city, "area", a.dist,

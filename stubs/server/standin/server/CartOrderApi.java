@@ -4,7 +4,8 @@
  * holds: when it was placed, paid and handed to the carrier by the warehouse (Shop.ship). The settle
  * step takes off the store's coupons and ta coins, the wallet password is set with an SMS code, paid
  * orders may wait to ship, an order's goods export as a quotation, and the shop's follow-gift
- * promotion shows its gift bag for the checked goods of its brand.
+ * promotion shows its gift bag for the checked goods of its brand. A bank transfer's remit code pays the
+ * payments it names until it is voided; a paid order not yet shipped may be cancelled for a refund.
  */
 package standin.server;
 
@@ -38,17 +39,25 @@ final class CartOrderApi {
                     "sub_oids", list(o.oid), "out_ids", list(), "goods_list", goods, "delivery_num_str", "SF" + o.oid,
                     "send_way_desc", "顺丰速运", "goods_num", String.valueOf(pieces))));
         });
-        // A bank transfer: the payment gets a remit code (R + its pay id) to write in the transfer's note;
-        // the orders stay unpaid until the money arrives, which no bank here sends.
+        // A bank transfer: the payments it pays get a remit code (R + their pay ids) to write in the transfer's note;
+        // the orders stay unpaid until the money arrives, which no bank here sends. A payment under another code
+        // has that code voided first (do_type 2 names it).
         on.accept(Api.T + "/v1/bank_transfer/pay", r -> {
-            List<Shop.Order> orders = shop.ordersOfPayment(r.get("pay_order_id"));
+            List<String> pays = r.ids("pay_order_id");
+            List<Shop.Order> orders = new ArrayList<>();
+            for (String p : pays) orders.addAll(shop.ordersOfPayment(p));
             if (orders.isEmpty() || shop.unpaidCents(orders) == 0) throw new Shop.Refused(10051, "订单无需支付");
-            return obj("do_type", "", "remit_code", "R" + r.get("pay_order_id"), "pay_order_id", r.get("pay_order_id"));
+            String code = "R" + String.join("-", pays);
+            for (String p : pays) {
+                String other = shop.remitCodeOf(p);
+                if (other != null && !other.equals(code)) return obj("do_type", "2", "remit_code", other, "pay_order_id", r.get("pay_order_id"));
+            }
+            shop.remitCodes.put(code, pays);
+            return obj("do_type", "", "remit_code", code, "pay_order_id", r.get("pay_order_id"));
         });
         on.accept(Api.T + "/v1/bank_transfer/get/guide_info", r -> {
             String code = r.get("remit_code");
-            List<Shop.Order> orders = code == null ? new ArrayList<>() : shop.ordersOfPayment(code.replaceFirst("^R", ""));
-            if (orders.isEmpty()) throw new Shop.Refused(10052, "汇款识别码无效");
+            List<Shop.Order> orders = remitOrders(shop, code);
             StringBuilder oids = new StringBuilder();
             long left = 0;
             for (Shop.Order o : orders) {
@@ -58,10 +67,89 @@ final class CartOrderApi {
             return obj("remit_code", code, "sub_oids", oids.toString(), "valid_time", (int) left,
                     "payable_amount", String.format("%.2f", shop.unpaidCents(orders) / 100.0));
         });
+        // Whether orders may be paid by transfer: unpaid ones only, with the orders submitted together with them
+        // (selected_sub_oids); do_type 2 names the code that pays them now, to be voided before they join another.
+        on.accept(Api.T + "/v1/bank_transfer/check/is_allow/select", r -> {
+            List<String> together = new ArrayList<>();
+            String code = null;
+            for (String oid : r.ids("sub_oids")) {
+                Shop.Order o = shop.order(oid);
+                if (o.stats != Shop.TO_PAY) throw new Shop.Refused(10053, "订单" + oid + "已支付或已取消，不能银行转账");
+                for (Shop.Order each : shop.ordersOfPayment(o.payOrderId)) if (!together.contains(each.oid)) together.add(each.oid);
+                if (code == null) code = shop.remitCodeOf(o.payOrderId);
+            }
+            return obj("do_type", code == null ? "1" : "2", "need_del_remit_code", code == null ? "" : code,
+                    "selected_sub_oids", together, "message", "");
+        });
+        // The unpaid orders a transfer may pay, each with the code that pays it now.
+        on.accept(Api.T + "/v1/bank_transfer/select/order/list", r -> {
+            List<Object> rows = new ArrayList<>();
+            for (Shop.Order o : shop.ordersIn(Shop.TO_PAY)) {
+                List<Object> goods = new ArrayList<>(), related = new ArrayList<>();
+                int pieces = 0;
+                for (Shop.OrderLine line : o.lines) {
+                    goods.add(obj("gid", line.gid, "buy_num", String.valueOf(line.num), "subject", line.subject,
+                            "photo", base + "/static/goods_" + line.gid + ".png"));
+                    pieces += line.num;
+                }
+                for (Shop.Order each : shop.ordersOfPayment(o.payOrderId)) if (each != o) related.add(each.oid);
+                String code = shop.remitCodeOf(o.payOrderId);
+                rows.add(obj("pay_order_id", o.payOrderId, "sub_oid", o.oid, "goods_list", goods, "goods_buy_num", String.valueOf(pieces),
+                        "payable_amount", Shop.money(o.totalCents()), "payment_stats", "default", "stats", "default",
+                        "relation_sub_oids", related, "remit_code", code == null ? "" : code));
+            }
+            return obj("list", rows);
+        });
+        on.accept(Api.T + "/v1/bank_transfer/del/remit_code", r -> {
+            remitOrders(shop, r.get("remit_code"));
+            shop.remitCodes.remove(r.get("remit_code"));
+            return new Api.Answer(200, "汇款码已作废", null);
+        });
         on.accept(Api.T + "/v1/bank_transfer/get/bank_account/info", r -> obj(
                 "receipt_bank_account", obj("accounts_name", "本地商城收款账户", "bank_name", "本地银行",
                         "bank_address", "成都分行", "bank_number", "000000", "accounts_number", "6200000000000000"),
                 "remittance_bank_accounts", obj("accounts_name", "本地测试门店")));
+        // What an order's discount is made of: the coupons and ta coins it was submitted with.
+        on.accept(Api.T + "/v1/order/get/promotion_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (java.util.Map.Entry<String, Long> e : shop.order(r.get("oid")).favours.entrySet()) {
+                out.add(obj("promotion_name", e.getKey(), "discount_money", Shop.money(e.getValue())));
+            }
+            return out;
+        });
+        // A paid order not yet shipped is cancelled with its money back to the wallet.
+        on.accept(Api.T + "/v1/order/payed/cancel", r -> {
+            for (String oid : r.ids("oid")) shop.cancelPaid(oid, "1".equals(r.get("buy_again")));
+            return new Api.Answer(200, "订单已取消，款项已退回钱包", null);
+        });
+        on.accept(Api.T + "/v1/ps/express_charging_explain", r -> {
+            Shop.Place province = shop.place(r.get("province_id")), city = shop.place(r.get("city_id"));
+            String area = province == null ? "" : province.name + (city == null || city.name.equals(province.name) ? "" : city.name);
+            return obj("express_name", "标准快递", "free_shipping_limit_msg", "满" + Shop.money(Shop.FREE_EXPRESS_FROM) + "元包邮",
+                    "charging_detail_msg", (area.isEmpty() ? "" : "发往" + area + "，") + "商品金额未满" + Shop.money(Shop.FREE_EXPRESS_FROM)
+                            + "元的订单收取运费" + Shop.money(Shop.EXPRESS_FEE) + "元");
+        });
+        // The parcels of an order (or the parcel of a delivery number): the warehouse sends a sent order as one, SF + its id.
+        on.accept(Api.T + "/v2/order/get_package_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Shop.Order o : shop.orders) {
+                boolean sent = o.stats == Shop.TO_RECEIVE || o.stats == Shop.FINISHED;
+                if (!sent || !o.oid.equals(r.get("sub_oid")) && !("SF" + o.oid).equals(r.get("express_num"))) continue;
+                List<Object> goods = new ArrayList<>();
+                int pieces = 0;
+                for (Shop.OrderLine line : o.lines) {
+                    goods.add(obj("gid", line.gid, "subject", line.subject, "num", String.valueOf(line.num), "barcode", "69" + line.gid + "0001",
+                            "sku_id", line.gid + "_1", "qc_lot", "", "brand_country_name", 0, "photo", base + "/static/goods_" + line.gid + ".png"));
+                    pieces += line.num;
+                }
+                out.add(obj("package_no", "SF" + o.oid, "sub_oid", o.oid, "out_id", o.oid, "send_way_desc", "顺丰速运",
+                        "delivery_num_str", "SF" + o.oid, "goods_num", String.valueOf(pieces), "goods_list", goods));
+            }
+            return out;
+        });
+        // The purchase-restriction agreement a store agrees to before buying restricted goods: its name and page.
+        on.accept(Api.T + "/v5/order/get_agreement", r -> obj("agreement_name", "《限购商品采购协议》",
+                "web_url", base + "/v5_0_3/h5/purchase_restriction_agreement"));
         // After-sales tickets: the kinds a store may file, each with its form; a filed ticket waits to be handled.
         List<java.util.Map<String, Object>> tickets = new ArrayList<>();
         on.accept(Api.T + "/v5/service/tab", r -> obj("page_title", "售后服务", "button_title", "提交售后",
@@ -233,6 +321,15 @@ final class CartOrderApi {
         });
     }
 
+    /** The orders of the payments a remit code pays; refuses a code that pays none. */
+    private static List<Shop.Order> remitOrders(Shop shop, String code) {
+        List<String> pays = shop.remitCodes.get(code);
+        if (pays == null) throw new Shop.Refused(10052, "汇款识别码无效");
+        List<Shop.Order> orders = new ArrayList<>();
+        for (String p : pays) orders.addAll(shop.ordersOfPayment(p));
+        return orders;
+    }
+
     /** What the checked cart lines (by goods or buy id) of the promotion's brand come to; -1 with none of them. */
     private static long giftCents(Shop shop, List<String> checked) {
         long cents = -1;
@@ -325,7 +422,11 @@ final class CartOrderApi {
         used.addAll(chosen(shop, true, o.goodsCents, r.ids("selected_tapincoupon_ids")));
         long fav = discount(used);
         long coins = "1".equals(r.get("use_ta_coin")) ? Math.min(shop.taCoinCents(), o.totalCents() - fav) : 0;
-        for (Shop.Coupon c : used) c.state = Shop.Coupon.USED;
+        for (Shop.Coupon c : used) {
+            c.state = Shop.Coupon.USED;
+            o.favours.merge(c.title, c.discountCents, Long::sum);
+        }
+        if (coins > 0) o.favours.put("它币抵扣", coins);
         shop.taCoinsSpentCents += coins;
         o.favCents = fav + coins;
     }

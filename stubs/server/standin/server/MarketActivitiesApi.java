@@ -10,6 +10,7 @@ import static standin.server.Json.list;
 import static standin.server.Json.obj;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -227,13 +228,17 @@ final class MarketActivitiesApi {
                         "reward_num", n, "goods_list", goods));
             }
             Shop.Address a = shop.selectedAddress();
+            Calendar now = Calendar.getInstance();
+            int month = now.get(Calendar.MONTH) + 1;
             return obj("page_title", "月增长挑战", "receive_confirmation_modal", 1, "head_image", img(base, "challenge_head"),
                     "gift_list", gifts, "platform_rights", null,
-                    "my_challenge", obj("icon", img(base, "challenge_icon"), "title", "我的挑战", "cycle", "2026年12月",
+                    "my_challenge", obj("icon", img(base, "challenge_icon"), "title", "我的挑战", "cycle", now.get(Calendar.YEAR) + "年" + month + "月",
                             "desc", "本月进货额较上月增长20%即挑战成功", "tips", null,
-                            "list", list(obj("img", img(base, "challenge_12"), "name", "12月", "desc", "挑战中", "stage", 1, "jump_data", ""))),
+                            "list", list(obj("img", img(base, "challenge_" + month), "name", month + "月", "desc", "挑战中", "stage", 1,
+                                    "jump_data", "app/month_challenge_detail.html?challenge_type=" + type + "&month=" + month))),
                     "challenge_reward", obj("text", "可领礼品数量：", "list", list(obj("reward_name", "礼品", "reward_value", left + "件")),
-                            "jump_text", "领奖记录", "jump_data", "app/challenge_gift_receive_list.html?challenge_type=" + type, "tips", ""),
+                            "jump_text", "领奖记录", "jump_data", "app/challenge_gift_receive_list.html?challenge_type=" + type,
+                            "tips", "app/challenge_reward_detail.html?challenge_type=" + type),
                     "address", a == null ? null : obj("ad_id", a.adId, "contactor", a.contactor, "mobile", a.mobile,
                             "address_name", a.detail));
         });
@@ -264,6 +269,59 @@ final class MarketActivitiesApi {
                     "params", "{\"gift_id\":\"" + g.gid + "\"}", "cate_name", shop.brand(g.brandId).name + "礼品",
                     "photo_arr", list(base + "/static/goods_" + g.gid + ".png"), "detail_img", list());
         });
+        // A month of the challenge ("12月", this year): each brand's paid purchases in it against 120% of the month before.
+        on.accept(p + "get_month_challenge", r -> {
+            int month = Integer.parseInt(("0" + r.get("month")).replaceAll("\\D", ""));
+            List<Object> out = new ArrayList<>();
+            boolean reached = false;
+            for (Shop.Brand b : shop.brands) {
+                long cents = purchases(shop, b.brandId, month), target = purchases(shop, b.brandId, month - 1) * 6 / 5;
+                if (cents == 0) continue;
+                reached |= cents >= target;
+                out.add(obj("sub_title", b.name, "title", "进货额", "name", "¥" + Shop.money(cents),
+                        "num_text", cents >= target ? "已达成" : "还差¥" + Shop.money(target - cents)));
+            }
+            return obj("list", out, "threshold", obj("text", month + "月进货额较上月增长20%即挑战成功",
+                    "stage_text", out.isEmpty() ? "" : reached ? "挑战成功" : "挑战中", "icon", base + "/static/challenge_" + month + ".png"),
+                    "tips", obj("icon", base + "/static/challenge_tip.png", "text", month + "月暂无进货，进货后即参与挑战"));
+        });
+        // What the store received for its challenges: the gifts and what they are worth.
+        on.accept(p + "get_reward_detail", r -> {
+            List<Object> out = new ArrayList<>();
+            long cents = 0;
+            for (Object[] gift : received) {
+                if (!gift[1].equals(r.get("challenge_type"))) continue;
+                Shop.Goods g = shop.goods((String) gift[0]);
+                cents += g.priceCents;
+                out.add(obj("sub_title", shop.brand(g.brandId).name + "礼品", "title", g.subject, "name", "价值¥" + Shop.money(g.priceCents), "num_text", "x1"));
+            }
+            return obj("amount", "已领礼品价值¥" + Shop.money(cents), "list", out, "threshold", obj("text", "每月挑战成功可领取品牌礼品"),
+                    "tips", obj("icon", base + "/static/challenge_tip.png", "text", "暂未领取挑战礼品"));
+        });
+        // The challenge (C1) exchanged for a gift: the first that a brand's quota still allows.
+        on.accept(p + "exchange_challenge_gift", r -> {
+            if (!"C1".equals(r.get("activity_id"))) throw new Shop.Refused(30204, "活动不存在");
+            for (Shop.Goods g : shop.findGoods(null, null, null)) {
+                int n = quota.computeIfAbsent(g.brandId, k -> 1);
+                if (n <= 0) continue;
+                quota.put(g.brandId, n - 1);
+                received.add(new Object[] {g.gid, "1"});
+                return new Api.Answer(200, "兑换成功，「" + g.subject + "」将随下一单发出", null);
+            }
+            throw new Shop.Refused(30203, "本月礼品已领完");
+        });
+    }
+
+    /** What the store paid in a month (1-12 of this year, 0 the last of the year before) for a brand's goods. */
+    private static long purchases(Shop shop, String brandId, int month) {
+        Calendar at = Calendar.getInstance(), now = Calendar.getInstance();
+        long cents = 0;
+        for (Shop.Order o : shop.orders) {
+            at.setTimeInMillis(o.paidAt);
+            if (!o.isPaid() || at.get(Calendar.YEAR) * 12 + at.get(Calendar.MONTH) != now.get(Calendar.YEAR) * 12 + month - 1) continue;
+            for (Shop.OrderLine line : o.lines) if (shop.goods(line.gid).brandId.equals(brandId)) cents += line.totalCents();
+        }
+        return cents;
     }
 
     // ---------------------------------------------------------------- trial orders
@@ -384,7 +442,8 @@ final class MarketActivitiesApi {
 
     /**
      * Package K1: main goods bought at their price up to the package price at least, plus one free
-     * gift (rule 1, one piece of the shop's cheapest goods).
+     * gift (rule 1, one piece of the shop's cheapest goods). Its purchase is restricted, so the store agrees to
+     * the purchase-restriction agreement before ordering (show_agreement).
      */
     private static void recruitPackage(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
         String p = Api.T + "/v5/package/";
@@ -401,7 +460,7 @@ final class MarketActivitiesApi {
             }
             return obj("package_id", "K1", "package_name", "留资有礼新店礼包", "brand_ids", "", "logo", "", "qr_code", "",
                     "sale_price", min / 100f, "origin_price", Shop.money(min), "limit_buy_min_money", Shop.money(min),
-                    "limit_buy_max_money", "", "status", "1", "status_desc", "", "show_agreement", "0", "address", addressOf(shop),
+                    "limit_buy_max_money", "", "status", "1", "status_desc", "", "show_agreement", "1", "address", addressOf(shop),
                     "main_goods", main, "backup_goods", null,
                     "present_goods", list(obj("rule_id", 1, "condition", "任选1件", "limit", "1", "limit_id", "2", "list", gifts)));
         });
@@ -553,6 +612,16 @@ final class MarketActivitiesApi {
 
     private static void materialKitsFor(BiConsumer<String, Api.Handler> on, Shop shop, String base) {
         String p = Api.T + "/v5/factory_warehouse/";
+        // The two ways the factory warehouse delivers: by the delivery station's runs (DS1) or straight from the
+        // factory to the store's region (""); what is picked at each, and the one asked for selected.
+        on.accept(p + "get_tab_list", r -> {
+            List<Object> out = new ArrayList<>();
+            for (String[] tab : new String[][] {{"DS1", "定期配送", "配送站每周二、五发车"}, {"", "工厂直发", "下单后工厂直发到店"}}) {
+                out.add(obj("delivery_station_no", tab[0], "name", tab[1], "desc", tab[2] + "，已选¥" + Shop.money(shop.warehouseTotalCents(tab[0])),
+                        "icon", obj("img_url", base + "/static/station_" + tab[0] + ".png"), "selected", tab[0].equals(r.get("delivery_station_no")) ? "1" : "0"));
+            }
+            return out;
+        });
         on.accept(p + "get_material_kit", r -> {
             String chosen = KITS.computeIfAbsent(shop, k -> new LinkedHashMap<>()).get(r.get("delivery_station_no"));
             List<Object> out = new ArrayList<>();

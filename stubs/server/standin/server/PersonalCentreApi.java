@@ -1,7 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the account (its WeChat
  * binding), the store and its change applications, staff, brand authorisation, advisor and
- * withdrawal paths of the personal centre.
+ * withdrawal paths of the personal centre, and the reading of an address pasted into the address form.
  * What the app sends changes what later answers hold; the state lives as long as the server.
  */
 package standin.server;
@@ -325,6 +325,40 @@ final class PersonalCentreApi {
             return new Api.Answer(200, "", null);
         });
         on.accept(t + "/v5/user/allow_procurement", r -> obj("allow_procurement", advisorAdded[0] ? "1" : "0"));
+        on.accept(t + "/v1/address/distinguish_address", r -> recognizeAddress(shop, r.get("address")));
+    }
+
+    /**
+     * A pasted address read into the address form's fields: the phone number, the province, city and district
+     * that the shop's places name in it (in that order), the detail that follows them up to a break, and the
+     * name in what is left.
+     */
+    private static Map<String, Object> recognizeAddress(Shop shop, String text) {
+        java.util.regex.Matcher phone = java.util.regex.Pattern.compile("1\\d{10}").matcher(text);
+        String mobile = phone.find() ? phone.group() : "";
+        String rest = mobile.isEmpty() ? text : text.replace(mobile, " ");
+        Shop.Place[] found = new Shop.Place[3];
+        int from = 0, start = 0;
+        String parent = "0";
+        for (int level = 0; level < 3; level++) {
+            for (Shop.Place p : shop.places) {
+                // a municipality's city bears its province's name: the city is looked for from where the province starts
+                int at = p.parentId.equals(parent) && found[level] == null ? rest.indexOf(p.name, level == 1 ? start : from) : -1;
+                if (at < 0) continue;
+                found[level] = p;
+                if (level == 0) start = at;
+                from = Math.max(from, at + p.name.length());
+            }
+            if (found[level] == null) throw new Shop.Refused(10074, "未能识别所在地区，请手动选择");
+            parent = found[level].id;
+        }
+        java.util.regex.Matcher detail = java.util.regex.Pattern.compile("[\\s,，;；]*([^\\s,，;；]*)").matcher(rest).region(from, rest.length());
+        detail.lookingAt();
+        String street = detail.group(1);
+        String name = (rest.substring(0, start) + " " + rest.substring(detail.end()))
+                .replaceAll("收货人|联系人|姓名|手机号码|手机号|电话|所在地区|详细地址|地址|[:：\\s,，;；]", "");
+        return obj("contactor", name, "mobile", mobile, "province_id", found[0].id, "province_name", found[0].name,
+                "city_id", found[1].id, "city_name", found[1].name, "dist_id", found[2].id, "dist_name", found[2].name, "detail", street);
     }
 
     /** A brand authorisation letter or its application, as HomeAuthInfoItem reads it. */

@@ -169,6 +169,8 @@ public final class Shop {
 
         /** What coupons and ta coins took off when it was submitted. */
         public long favCents;
+        /** That discount by what gave it (a coupon's title, the ta coins), in cents. */
+        public final Map<String, Long> favours = new LinkedHashMap<>();
 
         public long totalCents() {
             return goodsCents + expressCents - favCents;
@@ -722,6 +724,26 @@ public final class Shop {
                 }
             }
         }
+    }
+
+    /** Cancels a paid order that has not shipped: its money goes back to the wallet, its goods back to stock. */
+    void cancelPaid(String oid, boolean buyAgain) {
+        Order o = order(oid);
+        if (o.stats != TO_SHIP) throw new Refused(10062, "当前订单状态不可取消");
+        walletCents += o.totalCents();
+        walletLog.add(new WalletEntry("订单退款 " + oid, o.totalCents()));
+        postponedUntil.remove(oid);
+        o.stats = TO_PAY; // then it is cancelled as an unpaid one
+        cancel(oid, buyAgain);
+    }
+
+    /** The payments (pay order ids) each bank-transfer remit code pays, by code. */
+    public final Map<String, List<String>> remitCodes = new LinkedHashMap<>();
+
+    /** The remit code that pays this payment; null when none does. */
+    public String remitCodeOf(String payOrderId) {
+        for (Map.Entry<String, List<String>> e : remitCodes.entrySet()) if (e.getValue().contains(payOrderId)) return e.getKey();
+        return null;
     }
 
     /** Gives an order not yet shipped an address of its own; the address book stays as it is. */

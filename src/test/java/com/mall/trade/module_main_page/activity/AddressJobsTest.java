@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The address book: the stand-in's addresses, the resident one picked from its tip, a new one with its checks and the area picker, editing and deleting it. */
+/** The address book: the stand-in's addresses, the resident one picked from its tip, a new one with its checks and the area picker, editing and deleting it, one read from a pasted text. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressJobsTest extends StartDriver {
 
@@ -107,5 +107,19 @@ public class AddressJobsTest extends StartDriver {
         tap(question.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the address deleted", () -> server.shop().addresses.size() == 1);
         waitFor("the list without it", () -> text(list, "张三") == null);
+
+        // a pasted address is read into the form's fields, and saved with the area it names
+        tap(book.findViewById(R.id.create_address_button));
+        CreateAddressActivity pasted = (CreateAddressActivity) follow(book);
+        type(pasted.findViewById(R.id.address_input_edit), "收货人：王五，13700137000，四川省成都市锦江区红星路1号");
+        tap(pasted.findViewById(R.id.recognize_button));
+        EditText name = pasted.findViewById(R.id.name_edit);
+        waitFor("the fields filled", () -> "王五".equals(name.getText().toString()));
+        assertEquals("13700137000", ((TextView) pasted.findViewById(R.id.phone_edit)).getText().toString());
+        assertEquals("四川省成都市锦江区", ((TextView) pasted.findViewById(R.id.area_edit)).getText().toString());
+        assertEquals("红星路1号", ((TextView) pasted.findViewById(R.id.address_edit)).getText().toString());
+        tap(pasted.findViewById(R.id.save_button));
+        waitFor("the pasted address saved", () -> server.shop().addresses.size() == 2);
+        assertEquals("510104", server.shop().addresses.get(1).dist);
     }
 }

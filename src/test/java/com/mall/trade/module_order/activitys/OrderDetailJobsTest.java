@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The order detail's actions: cancel with a reason, buy again into the cart screen, confirm receipt. */
+/** The order detail's actions: cancel with a reason, buy again into the cart screen, confirm receipt, cancel a paid order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobsTest extends StartDriver {
 
@@ -43,6 +43,9 @@ public class OrderDetailJobsTest extends StartDriver {
         post("/tapin-server/v1/wallet/pay", "pay_order_id=" + server.shop().order(sent).payOrderId
                 + "&password=e10adc3949ba59abbe56e057f20f883e");
         server.shop().ship(sent);
+        String paid = order("1004", 1);
+        post("/tapin-server/v1/wallet/pay", "pay_order_id=" + server.shop().order(paid).payOrderId
+                + "&password=e10adc3949ba59abbe56e057f20f883e");
         MainActivity main = startLoggedIn();
 
         // cancel: the reason is asked for first
@@ -87,6 +90,23 @@ public class OrderDetailJobsTest extends StartDriver {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
         waitFor("the order received", () -> server.shop().order(sent).stats == Shop.FINISHED);
         waitFor("the app's message", () -> "您已确认收货".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a paid order not yet shipped is cancelled too, its money back in the wallet
+        UrlHandler.handleJumpUrl(received, "app/order_detail.html?oid=" + paid, null);
+        Activity waiting = follow(received);
+        View waitingScreen = waiting.getWindow().getDecorView();
+        waitFor("the cancel button", () -> { frames(waitingScreen, 2); return text(waitingScreen, "取消订单") != null; });
+        tap(text(waitingScreen, "取消订单"));
+        DialogFragment why = (DialogFragment) ((FragmentActivity) waiting).getSupportFragmentManager()
+                .findFragmentByTag("order_cancel_reason_dialog");
+        ViewGroup whyList = why.requireView().findViewById(R.id.reason_layout);
+        waitFor("the reasons", () -> whyList.getChildCount() == 4);
+        tap(whyList.getChildAt(1));
+        tap(why.requireView().findViewById(R.id.confirm_button));
+        waitFor("the app's message", () -> "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Shop.CANCELLED, server.shop().order(paid).stats);
+        assertEquals(100000 - server.shop().order(sent).totalCents(), server.shop().walletCents);
+        waitFor("the order shown cancelled", () -> { frames(waitingScreen, 2); return text(waitingScreen, "再次购买") != null; });
     }
 
     @Test

@@ -20,15 +20,17 @@ import com.mall.trade.module_order.vos.SettleDetailParameter;
 import com.mall.trade.module_payment.activity.PaymentActivity;
 import com.mall.trade.module_payment.activity.PaymentSuccessActivity;
 import com.mall.trade.module_payment.activity.ResetPayPasActivity;
+import com.mall.trade.util.UrlHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The settle step's coupons and ta coins, and a wallet password set from the payment screen. */
+/** The settle step's coupons, ta coins and express fee, a wallet password set from the payment screen, the paid order's discount. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobsTest extends StartDriver {
 
@@ -139,5 +141,18 @@ public class SettlementJobsTest extends StartDriver {
         // an order without a discount still shows its own row, all but the discount line
         assertEquals("¥39.00", ((TextView) choices(next, R.id.tv_order_products_amount)).getText().toString());
         assertNull(shown(next.findViewById(R.id.rv_info_list), R.id.tv_discount_amount));
+        // the express fee explained: below the free-shipping amount the fee applies
+        tap(scrollTo(choices(next, R.id.express_faq_button)));
+        View fare = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("the fee's rule", () -> text(fare, "满299.00元包邮") != null && text(fare, "收取运费10.00元") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the paid order's discount, by the coupons that gave it
+        UrlHandler.handleJumpUrl(next, "app/order_detail.html?oid=" + server.shop().orders.get(0).oid, null);
+        Activity detail = follow(next);
+        tapOn(waitForText(detail, "-¥40.00"));
+        View favours = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("the coupons", () -> text(favours, "品牌满100减10") != null && text(favours, "平台满减券") != null
+                && text(favours, "- ¥ 30.00") != null);
     }
 }

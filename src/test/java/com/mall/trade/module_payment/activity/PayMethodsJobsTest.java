@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Shop;
 
-/** Paying an order from its detail by the other channels: WeChat (not made here) and a bank transfer's guide. */
+/** Paying an order from its detail by the other channels: WeChat (not made here) and a bank transfer's guide, whose orders are changed. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMethodsJobsTest extends StartDriver {
 
@@ -33,6 +35,9 @@ public class PayMethodsJobsTest extends StartDriver {
         String oid = JSON.parseObject(post("/v5.0.8/tapin-server/v3.2.5/order/generate", "buy_ids=1001_1&address_id=A100001"))
                 .getJSONObject("data").getString("sub_oids");
         Shop.Order order = server.shop().order(oid);
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1003&num=1");
+        Shop.Order other = server.shop().order(JSON.parseObject(post("/v5.0.8/tapin-server/v3.2.5/order/generate",
+                "buy_ids=1003_1&address_id=A100001")).getJSONObject("data").getString("sub_oids"));
         MainActivity main = startLoggedIn();
         UrlHandler.handleJumpUrl(main, "app/order_detail.html?oid=" + oid, null);
         Activity detail = follow(main);
@@ -60,6 +65,25 @@ public class PayMethodsJobsTest extends StartDriver {
         assertEquals("R" + order.payOrderId, code.getText().toString());
         assertEquals(oid, ((TextView) guide.findViewById(R.id.orderNumberText)).getText().toString());
         assertFalse(order.isPaid());
+
+        // the transfer is changed to pay the other unpaid order too: its code is voided for a new one
+        tap(guide.findViewById(R.id.change_button));
+        DialogFragment pick = (DialogFragment) ((FragmentActivity) guide).getSupportFragmentManager().findFragmentByTag("TransferAccountsGoodsListDialog");
+        View sheet = pick.requireView();
+        waitFor("the unpaid orders", () -> { frames(sheet.getRootView(), 2); return text(sheet, "订单号：" + other.oid) != null; });
+        tapInRow(sheet, "订单号：" + other.oid, R.id.select_view);
+        TextView choose = sheet.findViewById(R.id.confirm_button);
+        waitFor("both orders chosen", () -> "选择(2)".contentEquals(choose.getText()));
+        tap(choose);
+        waitFor("the notice of the change", () -> { frames(sheet.getRootView(), 2);
+            return pick.getChildFragmentManager().findFragmentByTag("TransferAccountsDialog") != null
+                && text(((DialogFragment) pick.getChildFragmentManager().findFragmentByTag("TransferAccountsDialog")).requireView(), "作废汇款码") != null; });
+        tap(((DialogFragment) pick.getChildFragmentManager().findFragmentByTag("TransferAccountsDialog")).requireView().findViewById(R.id.confirm_button));
+        String both = "R" + other.payOrderId + "-" + order.payOrderId; // in the list's order, the newest first
+        waitFor("the new code's guide", () -> { frames(guide.getWindow().getDecorView(), 2);
+            return both.contentEquals(code.getText()) && money.getText().toString().contains("157.00"); });
+        assertEquals("共2笔订单", ((TextView) guide.findViewById(R.id.orderNumText)).getText().toString());
+        assertEquals(java.util.Set.of(both), server.shop().remitCodes.keySet());
     }
 
     /** The row of this channel, scrolled into view. */

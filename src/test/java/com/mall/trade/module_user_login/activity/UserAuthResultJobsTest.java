@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.mall.trade.R;
@@ -16,6 +17,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A store whose papers are under review (store status 6) logs in and gets the review result. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,13 @@ public class UserAuthResultJobsTest extends StartDriver {
         tap(result.findViewById(R.id.tv_tourist_browsing));
         Activity tourist = follow(result);
         assertTrue(tourist instanceof TouristBrowsingActivity);
+        // the channels are the categories; the first shows its brands and goods, which ask for the review first
+        waitForText(tourist, "猫粮");
+        View page = tourist.getWindow().getDecorView();
+        scrollTo(page, "狗粮品牌");
+        tapOn(scrollTo(page, "松林成犬粮 10kg"));
+        waitFor("the notice", () -> text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "你的资料正在等待审核...请耐心等待") != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn));
         tourist.onBackPressed();
         assertEquals(result, back());
 

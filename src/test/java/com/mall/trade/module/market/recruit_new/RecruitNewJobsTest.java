@@ -19,11 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The lead-generation gift package: main goods up to the package price, one gift, an order to pay. */
+/** The lead-generation gift package: main goods up to the package price, one gift, its purchase agreement, an order to pay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's screen: the package's header leaves its list room
 public class RecruitNewJobsTest extends StartDriver {
@@ -48,7 +49,14 @@ public class RecruitNewJobsTest extends StartDriver {
         tapInRow(recruit.getWindow().getDecorView(), "海湾鸡肉冻干 100g", R.id.add_button);
         assertEquals("该商品限购1件，已经达到最大限购数量", ShadowToast.getTextOfLatestToast());
 
+        // the package's purchase is restricted: its agreement is agreed to first
         tap(recruit.findViewById(R.id.confirm_button));
+        View agreement = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("the agreement", () -> { frames(agreement, 2); return text(agreement, "《限购商品采购协议》") != null; });
+        tap(agreement.findViewById(R.id.confirm_button));
+        assertEquals("请先阅读并同意协议", ShadowToast.getTextOfLatestToast());
+        tap(agreement.findViewById(R.id.select_button));
+        tap(agreement.findViewById(R.id.confirm_button));
         assertTrue(follow(recruit) instanceof PaymentActivity);
         Shop.Order order = server.shop().orders.get(0);
         assertEquals("留资有礼", order.remark);

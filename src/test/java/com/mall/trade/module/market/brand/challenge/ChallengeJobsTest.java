@@ -21,12 +21,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Shop;
 
-/** The monthly brand challenge: a gift received from the challenge page, its record, a gift's own page. */
+/** The monthly brand challenge: a gift received from the challenge page, the month's purchases and the reward, its record, a gift's own page. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeJobsTest extends StartDriver {
 
     @Test
     public void giftsAreReceivedAndRecorded() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1001&num=2");
+        String oid = com.alibaba.fastjson.JSON.parseObject(post("/v5.0.8/tapin-server/v3.2.5/order/generate", "buy_ids=1001_1&address_id=A100001"))
+                .getJSONObject("data").getString("sub_oids");
+        post("/tapin-server/v1/wallet/pay", "pay_order_id=" + server.shop().order(oid).payOrderId + "&password=e10adc3949ba59abbe56e057f20f883e");
         MainActivity main = startLoggedIn();
         List<Shop.Goods> goods = server.shop().findGoods(null, null, null);
         UrlHandler.handleJumpUrl(main, "tapin://app/challenge_home.html?challenge_type=2", "");
@@ -40,6 +44,18 @@ public class ChallengeJobsTest extends StartDriver {
         receive("领取成功，「" + goods.get(0).subject + "」将随下一单发出");
         // the brand's quota is used: one gift less to receive
         waitForText(home, "礼品1件");
+
+        // this month's challenge: the brand's purchases paid this month, beyond the month before's
+        tapOn(scrollTo(home.getWindow().getDecorView(), "挑战中"));
+        View month = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("the month's purchases", () -> { frames(month, 2); return text(month, "¥78.00") != null && text(month, "已达成") != null; });
+        ShadowDialog.getLatestDialog().dismiss();
+        // the challenge's reward: the gift received and its worth
+        tap(scrollTo(home.findViewById(R.id.challenge_reward_question_view)));
+        View reward = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("the reward", () -> { frames(reward, 2); return text(reward, "已领礼品价值¥39.00") != null
+                && text(reward, goods.get(0).subject) != null; });
+        ShadowDialog.getLatestDialog().dismiss();
 
         tap(scrollTo(waitForText(home, "领奖记录")));
         Activity history = follow(home);
