@@ -67,7 +67,7 @@ public class PayMethodsJobsTest extends StartDriver {
         assertFalse(order.isPaid());
 
         // the transfer is changed to pay the other unpaid order too: its code is voided for a new one
-        tap(guide.findViewById(R.id.change_button));
+        tap(scrollTo(guide.findViewById(R.id.change_button)));
         DialogFragment pick = (DialogFragment) ((FragmentActivity) guide).getSupportFragmentManager().findFragmentByTag("TransferAccountsGoodsListDialog");
         View sheet = pick.requireView();
         waitFor("the unpaid orders", () -> { frames(sheet.getRootView(), 2); return text(sheet, "订单号：" + other.oid) != null; });
