@@ -702,7 +702,7 @@ final class Api {
         long lifeLeft = o.stats == Shop.TO_PAY
                 ? Math.max(0, 1800 - (System.currentTimeMillis() - o.createdAt) / 1000) : 0;
         String zero = "0.00";
-        return obj("oid", o.oid, "stats", o.stats, "pay_stats", o.isPaid() ? 1 : 0,
+        return obj("oid", o.oid, "stats", CartOrderApi.shownStats(shop, o), "remit_code", shop.remitCodeOf(o.payOrderId), "pay_stats", o.isPaid() ? 1 : 0,
                 "total_money", money(o.totalCents()), "goods_money", money(o.goodsCents),
                 "freight_money", money(o.expressCents), "payable_money", money(o.isPaid() ? 0 : o.totalCents()),
                 "payed_money", money(o.isPaid() ? o.totalCents() : 0), "current_payed_money", zero,
@@ -716,6 +716,7 @@ final class Api {
     private static String statsDesc(int stats) {
         switch (stats) {
             case Shop.TO_PAY: return "待付款";
+            case CartOrderApi.TO_TRANSFER: return "待转账";
             case Shop.TO_SHIP: return "待发货";
             case Shop.TO_RECEIVE: return "待收货";
             case Shop.FINISHED: return "已完成";
@@ -772,7 +773,7 @@ final class Api {
             Map<String, Object> data = orderBean(o);
             Shop.Address a = o.address;
             data.putAll(obj("ocode", o.oid, "createtime", String.valueOf(o.createdAt / 1000),
-                    "pay_time", o.paidAt == 0 ? "" : String.valueOf(o.paidAt / 1000), "stats_desc", statsDesc(o.stats),
+                    "pay_time", o.paidAt == 0 ? "" : String.valueOf(o.paidAt / 1000), "stats_desc", statsDesc((Integer) data.get("stats")),
                     "user_remark", o.remark, "discount_money", money(o.favCents), "tax_money", "0.00", "discount_integral", "0",
                     "count_down", Integer.parseInt((String) data.get("life_time")), "wid", "1", "express", CartOrderApi.lastTrace(o),
                     "address", obj("adid", a.adId, "real_name", a.contactor, "mobil_phone", a.mobile,

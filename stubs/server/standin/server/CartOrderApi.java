@@ -321,6 +321,13 @@ final class CartOrderApi {
         });
     }
 
+    /** The state an unpaid order shows while a remit code pays it: waiting for the transfer. */
+    static final int TO_TRANSFER = 101;
+
+    static int shownStats(Shop shop, Shop.Order o) {
+        return o.stats == Shop.TO_PAY && shop.remitCodeOf(o.payOrderId) != null ? TO_TRANSFER : o.stats;
+    }
+
     /** The orders of the payments a remit code pays; refuses a code that pays none. */
     private static List<Shop.Order> remitOrders(Shop shop, String code) {
         List<String> pays = shop.remitCodes.get(code);

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Shop;
 
-/** Paying an order from its detail by the other channels: WeChat (not made here) and a bank transfer's guide, whose orders are changed. */
+/** Paying an order from its detail by the other channels: WeChat (not made here) and a bank transfer's guide, whose orders are changed, and its cancelling. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMethodsJobsTest extends StartDriver {
 
@@ -84,6 +84,18 @@ public class PayMethodsJobsTest extends StartDriver {
             return both.contentEquals(code.getText()) && money.getText().toString().contains("157.00"); });
         assertEquals("共2笔订单", ((TextView) guide.findViewById(R.id.orderNumText)).getText().toString());
         assertEquals(java.util.Set.of(both), server.shop().remitCodes.keySet());
+
+        // the order waits for the transfer; cancelling the transfer voids the code, and the order waits to be paid again
+        UrlHandler.handleJumpUrl(guide, "app/order_detail.html?oid=" + oid, null);
+        Activity waiting = follow(guide);
+        View page = waiting.getWindow().getDecorView();
+        waitFor("the transfer's buttons", () -> { frames(page, 2); return text(page, "待转账") != null && text(page, "取消转账") != null; });
+        tap(text(page, "取消转账"));
+        DialogFragment cancel = (DialogFragment) ((FragmentActivity) waiting).getSupportFragmentManager().findFragmentByTag("TransferAccountsDialog" + both);
+        waitFor("the code to void", () -> { frames(page, 2); return text(cancel.requireView(), both) != null; });
+        tap(cancel.requireView().findViewById(R.id.confirm_button));
+        waitFor("the order to pay again", () -> { frames(page, 2); return text(page, "去支付") != null; });
+        assertTrue(server.shop().remitCodes.isEmpty());
     }
 
     /** The row of this channel, scrolled into view. */
