@@ -43,7 +43,8 @@ final class AccountCancellationApi {
             account.status = 0;
             account.storeName = r.get("store_name");
             account.keeper = r.get("contactor");
-            return Json.obj("access_token", r.get("access_token"), "show_bind_partner", "0");
+            // a store with no partner yet may bind one while it waits for the review
+            return Json.obj("access_token", r.get("access_token"), "show_bind_partner", shop.partnerCode == null ? "1" : "0");
         });
         registerPapers(on, open, shop, base);
     }

@@ -111,6 +111,9 @@ final class Api {
         PersonalCentreApi.register(this::on, shop, base, this::commonGood);
         OldRegistrationApi.register(this::open, this::on, shop);
         MaterialsApi.register(this::on, shop, base);
+        HumanCheckApi.register(this::open, shop);
+        AdvertsApi.register(this::on, this::open, shop, base);
+        WalletFlowsApi.register(this::on, shop);
     }
 
     private void on(String path, Handler handler) {
@@ -248,7 +251,7 @@ final class Api {
 
     private void registerLogin() {
         String p = T + "/v1/login_register/";
-        open(p + "need_gee", r -> obj("needGee", 0, "verity_mode", 0));
+        open(p + "need_gee", r -> obj("needGee", shop.humanCheck == Shop.NO_HUMAN_CHECK ? 0 : 1, "verity_mode", shop.humanCheck));
         open(p + "verify_mobile", r -> {
             Shop.checkMobile(r.get("mobile"));
             if (!shop.isRegistered(r.get("mobile"))) {
@@ -455,7 +458,9 @@ final class Api {
         on(T + "/v3/goods/get_goods_info", r -> detail(shop.seen(r.get("goods_id"))));
         on(T + "/v1/good/get_good_attr", r -> detail(shop.goods(r.get("good_id"))));
         on(T + "/v1/distribution_warehouse/get_warehouse_by_cond", r -> obj("warehouse_name", "成都仓", "warehouse_id", "1"));
-        on(T + "/v1/platform_brandmember/check_store_brandmember_buy_limit", r -> obj("need_tips", false));
+        // A brand that sells only to its members asks a store that is not one to book its sign-up (MemberAssetsApi).
+        on(T + "/v1/platform_brandmember/check_store_brandmember_buy_limit", r -> obj("need_tips",
+                shop.memberOnlyBrands.contains(r.get("brand_id")) && !shop.paidGradeId.startsWith(r.get("brand_id") + "_")));
         // The shop has no goods coupons or packages: empty lists.
         on(T + "/v1/coupon/bats_for_goods", r -> list());
         on(T + "/v1/package/package_list", r -> obj("total", 0, "perpage", 10, "list", list()));

@@ -1,6 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): brand member
- * signing, the member rights and fee of the signed grade, region protection, the store's assets
+ * signing (booked with the store's manager for a brand that sells only to members), the member
+ * rights and fee of the signed grade, region protection, the store's assets
  * (ta coins and brand coins returned on paid orders, VIP cards), the treasure box's exchanges of
  * brand coins (marketing gold), the exchange zone's filters and promotion A11. A brand's gold grade
  * (<brand>_2) is signed by contract; a contract sent by push waits for the brand's review. No
@@ -388,6 +389,13 @@ final class MemberAssetsApi {
                     "signed_grade_id", shop.signedGradeId, "has_sign", gradeId.equals(shop.paidGradeId),
                     "sign_right_intro_base64", Base64.getEncoder().encodeToString(intro.getBytes(StandardCharsets.UTF_8)),
                     "sign_right_intro_switch", "1", "tazhi_link_android", "", "tazhi_link_ios", "");
+        });
+        // A brand selling only to members: the store asks its manager, by a message, to sign it up; once per brand.
+        on.accept(t + "msg/send_new_customer_msg", r -> {
+            Shop.Brand brand = shop.brand(r.get("brand_id"));
+            if (brand == null) throw new Shop.Refused(10213, "品牌不存在");
+            if (!shop.bookedBrands.add(brand.brandId)) throw new Shop.Refused(10214, "您已预约" + brand.name + "会员，业务经理将尽快与您联系");
+            return new Api.Answer(200, "已通知业务经理" + shop.salesmanName, null);
         });
         // The membership of the signed grade: its fee plans; no payment service stands behind the fee.
         on.accept(t + "brandmemberv2/membership/pay_set/get", r -> {

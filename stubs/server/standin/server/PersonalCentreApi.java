@@ -1,6 +1,7 @@
 /*
  * Part of the local stand-in for the shop backend (not the real platform): the account (its WeChat
- * binding), the store and its change applications, staff, brand authorisation, advisor and
+ * binding), the store and its change applications (its type, profile and way of verification among them),
+ * staff, order counts, brand authorisation, advisor and sales manager, partner, one-key issuing, wallet and
  * withdrawal paths of the personal centre.
  * What the app sends changes what later answers hold; the state lives as long as the server.
  */
@@ -84,33 +85,54 @@ final class PersonalCentreApi {
         for (String[] change : changes) {
             on.accept(t + "/v2/store_apply/" + change[0], r -> {
                 if (!"5001".equals(r.get("store_id"))) throw new Shop.Refused(10310, "店铺不存在");
-                if (applies.stream().anyMatch(x -> Integer.valueOf(1).equals(x.get("status")))) {
-                    throw new Shop.Refused(10312, "您有一条修改申请待审核，请人工审核处理后再继续提交");
-                }
+                Map<String, Object> a = newApply(shop, applies, r, Integer.parseInt(change[1]), change[2]);
                 if (r.get("apply_reason").isEmpty()) throw new Shop.Refused(10313, "请输入修改理由");
-                Map<String, Object> a = new java.util.LinkedHashMap<>(r.params);
-                a.remove("access_token");
-                a.putAll(obj("apply_id", "AP" + (1001 + applies.size()), "status", 1, "status_desc", "待审核",
-                        "type_mode", Integer.parseInt(change[1]), "type_mode_desc", change[2], "shop_name", shop.store.storeName,
-                        "create_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()),
-                        "verify_remarks", "", "verify_time", ""));
                 for (String paper : new String[]{"id_card_facade", "id_card_obverse", "business_license"}) {
                     a.put(paper, r.get(paper).isEmpty() ? list() : list(obj("path", r.get(paper), "big", base + "/static/upload.png",
                             "small", base + "/static/upload.png")));
                 }
                 if (!r.get("store_video").isEmpty()) {
-                    // the shop's video, put into the object store before: its key and its cover picture
                     com.alibaba.fastjson.JSONObject v = com.alibaba.fastjson.JSON.parseArray(r.get("store_video")).getJSONObject(0);
-                    if (shop.storedObjects.keySet().stream().noneMatch(k -> k.endsWith("/" + v.getString("video_url")))) {
-                        throw new Shop.Refused(10315, "请上传门店视频");
-                    }
-                    a.put("store_video", list(obj("video_url", v.getString("video_url"), "path", v.getString("thumbnail_url"),
-                            "big", base + "/static/upload.png")));
+                    a.put("store_video", storeVideo(shop, base, v));
                 }
                 applies.add(0, a);
                 return new Api.Answer(200, "提交成功", null);
             });
         }
+        // the kinds of change a store may ask for
+        on.accept(t + "/v2/store_apply/get/fun_mode", r -> {
+            List<Object> kinds = new ArrayList<>();
+            for (String[] change : changes) kinds.add(obj("type_id", Integer.parseInt(change[1]), "subject", change[2], "desc", ""));
+            return kinds;
+        });
+        // a new kind of store, shown in the shop's video (Base64 of {"video_url","thumbnail_url"}), waits for review too
+        on.accept(t + "/v5/user/change_store_type", r -> {
+            if (!r.get("store_type").matches("18|19|20|21")) throw new Shop.Refused(10316, "请选择门店类型");
+            Map<String, Object> a = newApply(shop, applies, r, 5, "修改门店类型");
+            com.alibaba.fastjson.JSONObject v;
+            try {
+                v = com.alibaba.fastjson.JSON.parseObject(new String(java.util.Base64.getDecoder().decode(r.get("shop_video")),
+                        java.nio.charset.StandardCharsets.UTF_8));
+            } catch (RuntimeException e) {
+                throw new Shop.Refused(10315, "请上传门店视频");
+            }
+            a.put("store_video", storeVideo(shop, base, v));
+            applies.add(0, a);
+            return new Api.Answer(200, "提交成功，请等待审核", null);
+        });
+        // the whole profile at once (the older forms), and the store's wish to be verified another way
+        Api.Handler profile = r -> {
+            Map<String, Object> a = newApply(shop, applies, r, 7, "修改店铺资料");
+            if (r.get("store_name").isEmpty() || r.get("contactor").isEmpty()) throw new Shop.Refused(10317, "请将资料填写完整");
+            applies.add(0, a);
+            return new Api.Answer(200, "提交成功", obj("id", a.get("apply_id")));
+        };
+        on.accept(t + "/v1/store_apply/update/any_data", profile);
+        on.accept(t + "/v1/store/modify_info", profile);
+        on.accept(t + "/v5/user/apply_verify_type", r -> {
+            applies.add(0, newApply(shop, applies, r, 6, "修改认证方式"));
+            return new Api.Answer(200, "申请已提交，请等待审核", null);
+        });
         on.accept(t + "/v2/store_apply/cancel", r -> {
             Map<String, Object> a = apply(applies, r.get("apply_id"));
             if (!Integer.valueOf(1).equals(a.get("status"))) throw new Shop.Refused(10314, "该申请已审核，不可撤销");
@@ -158,7 +180,9 @@ final class PersonalCentreApi {
             staff.removeIf(a -> r.ids("ac_ids").contains(a.get("ac_id")));
             return new Api.Answer(200, "", null);
         });
-        // ------------------------------------------------------------ favourites and the goods seen
+        // ------------------------------------------------------------ favourites and the goods seen, the orders to pay and to receive
+        on.accept(t + "/v1/order/order_num", r -> obj("non_recept_num", shop.ordersIn(Shop.TO_RECEIVE).size(),
+                "non_pay_num", shop.ordersIn(Shop.TO_PAY).size()));
         on.accept(t + "/v1/user/goods_fav_log_list", r -> page(r, goods(shop, shop.favourites, commonGood)));
         on.accept(t + "/v1/user/goods_view_log_list", r -> page(r, goods(shop, shop.viewed, commonGood)));
         on.accept(t + "/v1/user/goods_view_log_clear", r -> {
@@ -227,6 +251,15 @@ final class PersonalCentreApi {
                 }
             }
             throw new Shop.Refused(10332, "提现记录不存在");
+        });
+        // the wallet as the older wallet page reads it: the balance, all of it withdrawable, and the withdrawals under review
+        on.accept(t + "/v1/my/wallet", r -> {
+            List<Object> reviewed = new ArrayList<>();
+            for (Map<String, Object> w : withdrawals) if (Integer.valueOf(1).equals(w.get("status"))) reviewed.add(w);
+            return obj("can_use_money", Shop.money(shop.walletCents), "can_cash_money", Shop.money(shop.walletCents),
+                    "no_can_use_money", "0.00", "no_can_cash_money", "", "is_has_password", shop.walletPasswordMd5 != null,
+                    "status", 1, "freeze_tip", "", "money_total", Shop.money(shop.walletCents), "history_money", "0",
+                    "history_money_target", "", "history_money_tips", "", "with_draw_wait_audit_list", reviewed);
         });
         // ------------------------------------------------------------ brand authorisation letters: applied for, reviewed by the shop
         List<Map<String, Object>> auths = new ArrayList<>();
@@ -325,6 +358,27 @@ final class PersonalCentreApi {
             return new Api.Answer(200, "", null);
         });
         on.accept(t + "/v5/user/allow_procurement", r -> obj("allow_procurement", advisorAdded[0] ? "1" : "0"));
+        // the store's sales manager, to call
+        on.accept(t + "/v2/account/service_info", r -> obj("name", shop.salesmanName, "mobile", shop.salesmanMobile));
+        // ------------------------------------------------------------ the store's partner, bound by the partner's invitation code
+        on.accept(t + "/v5/partner/shop/bind_info", r -> obj("has_bind", shop.partnerCode == null ? "0" : "1",
+                "partner_name", shop.partnerCode == null ? "" : shop.partners.get(shop.partnerCode), "reward_desc", ""));
+        on.accept(t + "/v5/partner/shop/bind", r -> {
+            if (shop.partnerCode != null) throw new Shop.Refused(10601, "您已绑定合伙人" + shop.partners.get(shop.partnerCode));
+            String name = shop.partners.get(r.get("bind_code"));
+            if (name == null) throw new Shop.Refused(10602, "邀请码不存在，请核对后重新输入");
+            shop.partnerCode = r.get("bind_code");
+            return new Api.Answer(200, "绑定成功", obj("has_bind", "1", "partner_name", name,
+                    "reward_desc", "1".equals(r.get("is_reg_page")) ? "店铺审核通过后，" + name + "将与您联系开通合伙人权益" : ""));
+        });
+        on.accept(t + "/v5/partner/shop/unbind", r -> {
+            if (shop.partnerCode == null) throw new Shop.Refused(10603, "您还未绑定合伙人");
+            shop.partnerCode = null;
+            return new Api.Answer(200, "解绑成功", null);
+        });
+        // one-key issuing (the store's goods listed on other platforms): its page once joined, else the page to join it
+        on.accept(t + "/v1/onekey_issuing/is_register", r -> obj("is_register", shop.oneKeyIssuing ? 1 : 0,
+                "url", base + "/v5_0_3/h5/" + (shop.oneKeyIssuing ? "onekey_issuing.html" : "onekey_issuing_join.html")));
     }
 
     /** A brand authorisation letter or its application, as HomeAuthInfoItem reads it. */
@@ -378,6 +432,29 @@ final class PersonalCentreApi {
             if (a.get("ac_id").equals(acId)) return a;
         }
         throw new Shop.Refused(10323, "账号不存在");
+    }
+
+    /** A change the store asks for, with what it sent, waiting for the shop's review; one waits at a time. */
+    private static Map<String, Object> newApply(Shop shop, List<Map<String, Object>> applies, Api.Req r, int typeMode, String desc) {
+        if (applies.stream().anyMatch(x -> Integer.valueOf(1).equals(x.get("status")))) {
+            throw new Shop.Refused(10312, "您有一条修改申请待审核，请人工审核处理后再继续提交");
+        }
+        Map<String, Object> a = new java.util.LinkedHashMap<>(r.params);
+        a.remove("access_token");
+        a.putAll(obj("apply_id", "AP" + (1001 + applies.size()), "status", 1, "status_desc", "待审核",
+                "type_mode", typeMode, "type_mode_desc", desc, "shop_name", shop.store.storeName,
+                "create_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()),
+                "verify_remarks", "", "verify_time", ""));
+        return a;
+    }
+
+    /** The shop's video, put into the object store before: its key and its cover picture. */
+    private static List<Object> storeVideo(Shop shop, String base, com.alibaba.fastjson.JSONObject v) {
+        String key = v.getString("video_url");
+        if (key == null || shop.storedObjects.keySet().stream().noneMatch(k -> k.endsWith("/" + key))) {
+            throw new Shop.Refused(10315, "请上传门店视频");
+        }
+        return list(obj("video_url", key, "path", v.getString("thumbnail_url"), "big", base + "/static/upload.png"));
     }
 
     private static Map<String, Object> apply(List<Map<String, Object>> applies, String applyId) {

@@ -288,6 +288,9 @@ public final class Shop {
     private final Map<String, String> pendingCodes = new LinkedHashMap<>();
     private final Map<String, String> lastCodes = new LinkedHashMap<>();
     private final Map<String, String> sessions = new LinkedHashMap<>();
+    /** The human check need_gee asks the login for before an SMS code: none, Geetest or Dingxiang; a test may set it. */
+    public int humanCheck = NO_HUMAN_CHECK;
+    public static final int NO_HUMAN_CHECK = 0, GEETEST = 1, DINGXIANG = 2;
     private int sequence = 0;
 
     public final List<Category> categories = new ArrayList<>();
@@ -912,8 +915,17 @@ public final class Shop {
     public final Account store = new Account(0, "李记宠物店", "李店长");
     /** The store's login phone; the account screen may change it. */
     public String storeMobile = STORE_MOBILE;
+    /** The store's sales manager (王顾问, its advisor) and his phone. */
+    public final String salesmanName = "王顾问", salesmanMobile = "13900139001";
+    /** The partners whose invitation code a store may bind, code to name; the code of the store's partner, null for none. */
+    public final Map<String, String> partners = new LinkedHashMap<>(Map.of("P8001", "张合伙人"));
+    public String partnerCode;
+    /** Whether the store has joined one-key issuing (its goods listed on other platforms); a test may set it. */
+    public boolean oneKeyIssuing;
     /** The brand member grade the store signed by contract, and the one whose membership fee it paid. */
     public String signedGradeId = "", paidGradeId = "";
+    /** The brands that sell only to their members (a test may name one), and those whose member sign-up the store booked with its manager. */
+    public final java.util.Set<String> memberOnlyBrands = new java.util.LinkedHashSet<>(), bookedBrands = new java.util.LinkedHashSet<>();
     /** The goods the store marked as favourites on their detail page. */
     public final java.util.Set<String> favourites = new java.util.LinkedHashSet<>();
     /** Brand coins spent on marketing exchanges, by brand id. */
@@ -939,6 +951,8 @@ public final class Shop {
     /** The marketing materials the store marked as favourites, and the times each was shared. */
     public final java.util.Set<String> materialFavourites = new java.util.LinkedHashSet<>();
     public final Map<String, Integer> materialShares = new LinkedHashMap<>();
+    /** The taps counted on banners, promotions, adverts and notices, by "kind:id". */
+    public final Map<String, Integer> clicks = new LinkedHashMap<>();
     /** Ta coins (in cents) the store has paid orders with. */
     public long taCoinsSpentCents;
 

@@ -216,6 +216,38 @@ public class LinksJobsTest extends StartDriver {
         assertEquals("您未安装微信，请先安装微信", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void theLinksThatAskTheShopFirstShowWhatItAnswers() throws Exception {
+        MainActivity main = startLoggedIn();
+        // the store's sales manager: his name and phone; a tap calls him
+        UrlHandler.handleJumpUrl(main, "app/connect/sales_manager.html", null);
+        waitFor("the manager", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.view.View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("联系方式：13900139001", ((android.widget.TextView) card.findViewById(R.id.tv_phone)).getText().toString());
+        tapOn(text(card, "王顾问"));
+        assertEquals("tel:13900139001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+
+        // the store's partner: none yet; one bound by the partner's code shows the next time, and is unbound
+        UrlHandler.handleJumpUrl(main, "app/my_partner.html", null);
+        android.view.View partner = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("no partner yet", () -> text(partner, "当前暂无合伙人") != null);
+        type(partner.findViewById(R.id.bind_code_view), "P8001");
+        tap(partner.findViewById(R.id.bind_button_view));
+        waitFor("the partner bound", () -> "P8001".equals(server.shop().partnerCode));
+        UrlHandler.handleJumpUrl(main, "app/my_partner.html", null);
+        android.view.View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("the partner", () -> text(again, "张合伙人") != null);
+        tap(again.findViewById(R.id.unbind_button_view));
+        waitFor("the partner unbound", () -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.shop().partnerCode);
+
+        // one-key issuing: the store hasn't joined it, the page to join opens
+        UrlHandler.handleJumpUrl(main, "app/1688.html", null);
+        Activity web = follow(main);
+        assertTrue(web instanceof WebActivity);
+        assertTrue(web.getIntent().getStringExtra("url").endsWith("/onekey_issuing_join.html"));
+    }
+
     static Map<String, Object> extras(Intent intent) {
         Map<String, Object> all = new LinkedHashMap<>();
         Bundle bundle = intent.getExtras();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Search from the home tab's search box: hot words, suggestions as one types, the results page and its filter panel. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +77,27 @@ public class SearchJobsTest extends StartDriver {
         type(again, "鱼油");
         tap(search.findViewById(R.id.tv_search));
         waitForText(follow(search), "暂无数据");
+    }
+
+    @Test
+    public void aBrandThatSellsOnlyToMembersHasTheStoreBookItsManager() throws Exception {
+        server.shop().memberOnlyBrands.add("12");
+        MainActivity main = startLoggedIn();
+        tap(shown(main.getWindow().getDecorView(), R.id.view_search_box));
+        Activity search = follow(main);
+        type(search.findViewById(R.id.search_edit), "猫");
+        tap(search.findViewById(R.id.tv_search));
+        Activity results = follow(search);
+        waitForText(results, "海湾幼猫粮 2kg");
+        View first = ((RecyclerView) results.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        tap(first.findViewById(R.id.cart_button));
+        // 海湾 sells to its members only: instead of the cart, the store books its manager
+        waitFor("the booking", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View booking = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(onBackground(text(booking, "该品牌仅供品牌会员采购")));
+        tap(booking.findViewById(R.id.make_an_appointment_btn));
+        waitFor("the manager told", () -> "已向您的业务经理发送提醒，2小时内他将与您沟通下单需求".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.shop().bookedBrands.contains("12"));
+        assertEquals(0, server.shop().cartCount());
     }
 }

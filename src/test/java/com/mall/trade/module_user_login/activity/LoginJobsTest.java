@@ -1,14 +1,18 @@
 package com.mall.trade.module_user_login.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.mall.trade.R;
 import com.mall.trade.StartDriver;
+import com.mall.trade.module_user_login.dialog.CaptchaDialog;
 import com.mall.trade.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -23,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.server.Shop;
 
 /** Later starts with a stored login, by what the stored login and the backend say. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +84,44 @@ public class LoginJobsTest extends StartDriver {
         assertEquals("请开启数据网络", ShadowToast.getTextOfLatestToast());
         logIn(login);
         assertTrue(follow(login) instanceof MainActivity);
+    }
+
+    @Test
+    public void theGeetestCheckTheShopAsksForPassesAndTheCodeIsSent() throws IOException {
+        server.shop().humanCheck = Shop.GEETEST;
+        Activity login = askForTheCode();
+        // Geetest's own service is out of reach: its SDK checks on the phone, the shop checks what it answered
+        Dialog check = ShadowDialog.getLatestDialog();
+        waitFor("the check passed", () -> check.isShowing() && text(check.getWindow().getDecorView(), "Success") != null);
+        frames(check.getWindow().getDecorView(), 100);  // its tick is drawn, then it closes
+        waitFor("the SMS code", () -> server.lastSmsCode(Shop.STORE_MOBILE) != null);
+        assertTrue(!check.isShowing());
+        type(login.findViewById(R.id.sms_edit), server.lastSmsCode(Shop.STORE_MOBILE));
+        tap(login.findViewById(R.id.login_button));
+        assertTrue(follow(login) instanceof MainActivity);
+    }
+
+    @Test
+    public void theDingxiangCheckFailsAndNoCodeIsSent() throws IOException {
+        server.shop().humanCheck = Shop.DINGXIANG;
+        askForTheCode();
+        // Dingxiang's captcha is a service not stood in for: it reports the check failed
+        waitFor("the failed check", () -> "验证失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CaptchaDialog);
+        assertNull(server.lastSmsCode(Shop.STORE_MOBILE));
+    }
+
+    /** A first login: the store's phone, the agreement, 发送验证码. */
+    private Activity askForTheCode() {
+        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
+        Activity login = follow(launch());
+        EditText phone = login.findViewById(R.id.phone_edit);
+        phone.requestFocus();
+        idle();
+        if (phone.length() > 0) tap(login.findViewById(R.id.phone_clear_button));
+        type(phone, Shop.STORE_MOBILE);
+        tap(login.findViewById(R.id.ic_register_check_box));
+        tap(login.findViewById(R.id.send_sms_button));
+        return login;
     }
 }

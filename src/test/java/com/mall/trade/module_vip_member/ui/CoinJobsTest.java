@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The coin exchange centre: its link, the goods it offers for coins, an exchange into the cart; how to earn coins; the coins held. */
+/** The coin exchange centre: its link, its banner, the goods it offers for coins, an exchange into the cart; how to earn coins; the coins held. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinJobsTest extends StartDriver {
 
@@ -34,7 +34,7 @@ public class CoinJobsTest extends StartDriver {
         frames(center.getWindow().getDecorView(), 60);
         waitFor("the exchange goods", () -> list.getAdapter().getItemCount() > 1);
         String first = server.shop().findGoods(null, null, null).get(0).subject;
-        TextView title = waitForText(center, first);
+        TextView title = scrollTo(center.getWindow().getDecorView(), first);  // below the centre's banner
         View row = (View) title.getParent();
         tap(row.findViewById(R.id.exchange_button));
 
@@ -43,8 +43,8 @@ public class CoinJobsTest extends StartDriver {
         assertEquals("1", cartNum.getText().toString());
         assertEquals(1, server.shop().cartCount());
 
-        // a ta-coin goods from the list: the store has no coins yet, the dialog leads to how to earn them
-        tapOn(scrollTo(center.getWindow().getDecorView(), "松林牵引绳 M号"));
+        // the centre's banner shows the ta-coin goods: the store has no coins yet, the dialog leads to how to earn them
+        tapOn(scrollTo(shown(center.getWindow().getDecorView(), R.id.bannerImage)));
         Activity detail = follow(center);
         waitForText(detail, "18.50它币兑换，可用它币：0.00");
         tap(detail.findViewById(R.id.tv_join_cart_by_coin));

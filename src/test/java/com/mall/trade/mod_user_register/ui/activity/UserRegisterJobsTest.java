@@ -141,6 +141,19 @@ public class UserRegisterJobsTest extends StartDriver {
         tap(scrollTo(submit));
         waitFor("the review page", () -> text(register.getWindow().getDecorView(), "资料提交成功，等待审核") != null);
         assertEquals("资料提交成功，等待客服审核", ShadowToast.getTextOfLatestToast());
+
+        // while it waits, a store with no partner binds one by the partner's code
+        type(register.findViewById(R.id.bind_code_view), "P8001");
+        tap(text(register.getWindow().getDecorView(), "绑定"));
+        waitFor("the partner's envelope", () -> ShadowDialog.getLatestDialog() != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "专属合伙人【张合伙人】绑定成功！") != null);
+        assertEquals("P8001", server.shop().partnerCode);
+        // and looks round as a tourist: the tourist pages' picture is the shop's
+        tap(text(register.getWindow().getDecorView(), "先去逛逛"));
+        Activity tourist = follow(register);
+        com.facebook.drawee.view.SimpleDraweeView picture = tourist.findViewById(R.id.iv_ad);
+        waitFor("the picture", () -> picture.getController() != null);
+        assertTrue(picture.getController().toString().contains(server.baseUrl() + "/static/visitor_ad.png"));
     }
 
     @Test
@@ -163,6 +176,14 @@ public class UserRegisterJobsTest extends StartDriver {
         assertTrue(!kinds.isShowing());
         tap(scrollTo(submit));
         assertEquals("请上传门店视频", ShadowToast.getTextOfLatestToast());
+        // the video's slot records one with the camera (the host has no camera to record it)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        tapOn(scrollTo(shown(revise.findViewById(R.id.videoListView), R.id.imageView)));
+        android.widget.ListView ways = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        TextView record = text(ways, "相机录制");
+        ways.performItemClick(record, ways.getPositionForView(record), 0);
+        assertEquals(VideoRecordActivity.class.getName(), shadowOf(revise).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test
