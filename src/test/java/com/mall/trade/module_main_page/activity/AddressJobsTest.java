@@ -118,7 +118,9 @@ public class AddressJobsTest extends StartDriver {
         assertEquals("13700137000", ((TextView) pasted.findViewById(R.id.phone_edit)).getText().toString());
         assertEquals("四川省成都市锦江区", ((TextView) pasted.findViewById(R.id.area_edit)).getText().toString());
         assertEquals("红星路1号", ((TextView) pasted.findViewById(R.id.address_edit)).getText().toString());
-        tap(pasted.findViewById(R.id.save_button));
+        // the paste box and 识别 keep their room beside the fields' clear icons
+        assertTrue(pasted.findViewById(R.id.recognize_button).getHeight() > 0);
+        tap(scrollTo(pasted.findViewById(R.id.save_button)));
         waitFor("the pasted address saved", () -> server.shop().addresses.size() == 2);
         assertEquals("510104", server.shop().addresses.get(1).dist);
     }
