@@ -10,6 +10,8 @@ package standin.server;
 
 import static standin.server.Json.list;
 import static standin.server.Json.obj;
+import static standin.server.MarketActivitiesApi.page;
+import static standin.server.MemberAssetsApi.time;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -155,15 +157,6 @@ final class BrandMemberApi {
         Shop.Brand b = brand(shop, brandUserId, "B");
         if (!shop.brandUsersConfirmed.containsKey(brandUserId)) throw new Shop.Refused(10242, "请先确认" + b.name + "的品牌认证");
         return b;
-    }
-
-    private static List<Object> page(List<Object> all, Api.Req r) {
-        int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
-        return all.subList(Math.min(all.size(), (page - 1) * perpage), Math.min(all.size(), page * perpage));
-    }
-
-    private static String time(long millis) {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
     }
 
     static void register(BiConsumer<String, Api.Handler> on, Shop shop, String base) {

@@ -166,7 +166,8 @@ final class MarketActivitiesApi {
         return null;
     }
 
-    private static <T> List<T> page(List<T> all, Api.Req r) {
+    /** The page of a list that page and perpage (10 when not given) ask for. */
+    static <T> List<T> page(List<T> all, Api.Req r) {
         int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
         int from = Math.min(all.size(), (page - 1) * perpage);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + perpage)));

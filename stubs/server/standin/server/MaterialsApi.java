@@ -11,6 +11,7 @@ package standin.server;
 
 import static standin.server.Json.list;
 import static standin.server.Json.obj;
+import static standin.server.MarketActivitiesApi.page;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -342,12 +343,6 @@ final class MaterialsApi {
             if (plan.packageGoods.keySet().stream().anyMatch(gid -> relates(x, gid))) out.add(older(shop, x));
         }
         return out;
-    }
-
-    private static <T> List<T> page(List<T> all, Api.Req r) {
-        int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
-        int from = Math.min(all.size(), (page - 1) * perpage);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + perpage)));
     }
 
     /**

@@ -56,7 +56,7 @@ final class MemberAssetsApi {
         return cents;
     }
 
-    private static String time(long millis) {
+    static String time(long millis) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
     }
 

@@ -68,10 +68,9 @@ final class SellingApi {
         return out;
     }
 
-    private static Map<String, Object> page(List<Object> all, Api.Req r) {
-        int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 10));
-        int from = Math.min(all.size(), (page - 1) * perpage);
-        return obj("total", all.size(), "perpage", perpage, "list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + perpage))));
+    /** A page of a list with the list's total and the page's size. */
+    static Map<String, Object> page(List<Object> all, Api.Req r) {
+        return obj("total", all.size(), "perpage", Math.max(1, r.getInt("perpage", 10)), "list", MarketActivitiesApi.page(all, r));
     }
 
     /**

@@ -43,7 +43,7 @@ final class WalletFlowsApi {
                 if (!r.get("flow_type").isEmpty() && !r.get("flow_type").equals(type(e)[0])) continue;
                 rows.add(obj("flow_id", "F" + (i + 1), "action", e.action, "money", signed(e.cents), "time", time(e.time)));
             }
-            return page(r, rows);
+            return SellingApi.page(rows, r);
         });
         on.accept(t + "wallet/pay_flow/detail", r -> {
             int index = r.get("flow_id").startsWith("F") ? parse(r.get("flow_id").substring(1)) - 1 : -1;
@@ -75,7 +75,7 @@ final class WalletFlowsApi {
                 rows.add(obj("brand_id", b == null ? "" : b.brandId, "brand_name", name, "created_at", time(e.time),
                         "money", Shop.money(e.cents), "assigner", "平台", "commission", Shop.money(e.cents)));
             }
-            return page(r, rows);
+            return SellingApi.page(rows, r);
         });
         on.accept(t + "account/task/award", r -> {
             List<Object> rows = new ArrayList<>();
@@ -83,7 +83,7 @@ final class WalletFlowsApi {
                 rows.add(obj("task_name", e.action.substring(FLOW_TYPES[4][2].length()).trim(), "money", Shop.money(e.cents),
                         "created_at", new SimpleDateFormat("yyyy-MM-dd").format(new Date(e.time))));
             }
-            return page(r, rows);
+            return SellingApi.page(rows, r);
         });
         // ta coins: those the paid orders returned, less those spent on orders
         on.accept(t + "tapin_coin/get/num", r -> obj("total_num", Shop.money(shop.taCoinCents()), "frozen_coin", "0.00",
@@ -97,7 +97,7 @@ final class WalletFlowsApi {
                             "coin_num", Shop.money(coins), "created_at", time(o.paidAt)));
                 }
             }
-            return page(r, rows);
+            return SellingApi.page(rows, r);
         });
     }
 
@@ -138,11 +138,5 @@ final class WalletFlowsApi {
 
     private static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
-    }
-
-    private static Object page(Api.Req r, List<Object> all) {
-        int page = Math.max(1, r.getInt("page", 1)), perpage = Math.max(1, r.getInt("perpage", 20));
-        int from = Math.min(all.size(), (page - 1) * perpage);
-        return obj("total", all.size(), "perpage", perpage, "list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + perpage))));
     }
 }
