@@ -92,7 +92,8 @@ public class SearchJobsTest extends StartDriver {
         View first = ((RecyclerView) results.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
         tap(first.findViewById(R.id.cart_button));
         // 海湾 sells to its members only: instead of the cart, the store books its manager
-        waitFor("the booking", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the booking", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.make_an_appointment_btn) != null);
         View booking = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(onBackground(text(booking, "该品牌仅供品牌会员采购")));
         tap(booking.findViewById(R.id.make_an_appointment_btn));

@@ -48,7 +48,8 @@ public class CoinJobsTest extends StartDriver {
         Activity detail = follow(center);
         waitForText(detail, "18.50它币兑换，可用它币：0.00");
         tap(detail.findViewById(R.id.tv_join_cart_by_coin));
-        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip) != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("暂无可用币进行兑换，加入集采联盟，可享受集采价采购", ((TextView) dialog.findViewById(R.id.tv_tip)).getText().toString());
         // the alliance's price: the first member grade's
