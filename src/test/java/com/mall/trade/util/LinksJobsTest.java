@@ -221,11 +221,9 @@ public class LinksJobsTest extends StartDriver {
         MainActivity main = startLoggedIn();
         // the store's sales manager: his name and phone; a tap calls him
         UrlHandler.handleJumpUrl(main, "app/connect/sales_manager.html", null);
-        // the card, not a dialog that the main screen's own calls may show meanwhile
-        java.util.function.Supplier<android.app.Dialog> manager = () -> ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.tv_phone) != null).findFirst().orElse(null);
-        waitFor("the manager", () -> manager.get() != null);
-        android.view.View card = manager.get().getWindow().getDecorView();
+        waitFor("the manager", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_phone) != null);
+        android.view.View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("联系方式：13900139001", ((android.widget.TextView) card.findViewById(R.id.tv_phone)).getText().toString());
         tapOn(text(card, "王顾问"));
         assertEquals("tel:13900139001", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
