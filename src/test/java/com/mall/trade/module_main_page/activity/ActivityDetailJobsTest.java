@@ -73,6 +73,7 @@ public class ActivityDetailJobsTest extends StartDriver {
         waitFor("the gifts", () -> fm.findFragmentByTag("full_gift_activity_dialog") != null);
         View gifts = ((DialogFragment) fm.findFragmentByTag("full_gift_activity_dialog")).getDialog().getWindow().getDecorView();
         waitFor("the gift list", () -> { frames(gifts, 2); return text(gifts, "松林牵引绳 M号") != null && text(gifts, "已选0/可选1") != null; });
+        assertTrue("the dialog has a background of its own", onBackground(text(gifts, "×")));
         tapOn(scrollTo(gifts, "海湾鸡肉冻干 100g"));
         waitFor("the gift checked", () -> { frames(gifts, 1); return text(gifts, "已选1/可选1") != null; });
         tap(scrollTo(gifts, "确定"));

@@ -116,6 +116,12 @@ public class GiftBagJobsTest extends StartDriver {
         tapOn(scrollTo(decor, "海湾鸡肉冻干 100g x2"));
         waitFor("the gift chosen", () -> server.shop().ladderChoice == 1);
 
+        // 查看赠品 on a gift lists its goods
+        tap(scrollTo(text((View) scrollTo(decor, "海湾鸡肉冻干 100g x2").getParent(), "查看赠品")));
+        waitFor("the gift's goods", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.goodsTitle) != null);
+        assertEquals("海湾鸡肉冻干 100g", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.goodsTitle)).getText().toString());
+
         // the rule's goods, with what the cart holds of each
         TextView rule = scrollTo(ladderCard(decor), "查看商品");
         ((android.text.Spanned) rule.getText()).getSpans(0, rule.length(), android.text.style.ClickableSpan.class)[0].onClick(rule);

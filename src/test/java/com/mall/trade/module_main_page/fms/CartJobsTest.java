@@ -110,10 +110,10 @@ public class CartJobsTest extends StartDriver {
         waitFor("the spec dialog", () -> stock.findFragmentByTag("cart_shop_cart_dialog") != null);
         View spec = ((androidx.fragment.app.DialogFragment) stock.findFragmentByTag("cart_shop_cart_dialog")).getDialog().getWindow().getDecorView();
         waitFor("its specs", () -> { frames(spec, 2); return text(spec, "10kg") != null && text(spec, "忽略此规格") != null; });
-        assertTrue(text(spec, "确认更换") == null && !spec.findViewById(R.id.add_button).isShown());
+        assertTrue(text(spec, "确认更换") == null && !spec.findViewById(R.id.add_button).isShown() && text(spec, "加入购物车") == null);
         tapOn(scrollTo(spec, "10kg"));
         waitFor("the other spec", () -> { frames(spec, 2); return text(spec, "确认更换") != null && text(spec, "189.00") != null; });
-        assertTrue(text(spec, "忽略此规格") == null && !spec.findViewById(R.id.add_button).isShown());
+        assertTrue(text(spec, "忽略此规格") == null && !spec.findViewById(R.id.add_button).isShown() && text(spec, "加入购物车") == null);
         tap(scrollTo(spec, "确认更换"));
         waitFor("the line in its new spec", () -> goodRow(list, "1002") != null && goodRow(list, "1001") == null);
         assertEquals("2", ((TextView) goodRow(list, "1002").findViewById(R.id.tv_goods_num)).getText().toString());
@@ -145,7 +145,7 @@ public class CartJobsTest extends StartDriver {
         waitFor("the add dialog", () -> stock.findFragmentByTag("shop_cart_dialog") != null);
         View add = ((androidx.fragment.app.DialogFragment) stock.findFragmentByTag("shop_cart_dialog")).getDialog().getWindow().getDecorView();
         waitFor("its count", () -> { frames(add, 2); return scrollTo(add.findViewById(R.id.add_button)).isShown(); });
-        assertTrue(text(add, "确认更换") == null && text(add, "忽略此规格") == null);
+        assertTrue(text(add, "确认更换") == null && text(add, "忽略此规格") == null && text(add, "加入购物车") != null);
     }
 
     @Test
