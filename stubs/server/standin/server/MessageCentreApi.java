@@ -9,9 +9,7 @@ package standin.server;
 
 import static standin.server.Json.obj;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
@@ -40,7 +38,7 @@ final class MessageCentreApi {
                     String oid = m.link.contains("oid=") ? m.link.substring(m.link.indexOf("oid=") + 4) : "";
                     // an order's notice opens the order (system 1, order 0); a promotion opens nothing (0, 0)
                     out.add(obj("parent_type_id", oid.isEmpty() ? 0 : 1, "type_id", 0, "title", m.title, "message", m.content,
-                            "add_time", time(m.sentAt), "target", m.link, "order_id", oid, "app_push_id", "", "express_id", "",
+                            "add_time", WalletFlowsApi.time(m.sentAt), "target", m.link, "order_id", oid, "app_push_id", "", "express_id", "",
                             "invoice_status", 0, "good_shelf_join_record_id", ""));
                 }
                 return obj("page", page, "perpage", 10, "total", found.size(), "list", out);
@@ -55,7 +53,7 @@ final class MessageCentreApi {
                     if (!m.read) unread++;
                 }
                 centre.put(kind, obj("message", latest == null ? "暂无消息" : latest.title + "：" + latest.content,
-                        "add_time", latest == null ? "" : time(latest.sentAt), "noread_num", unread));
+                        "add_time", latest == null ? "" : WalletFlowsApi.time(latest.sentAt), "noread_num", unread));
             }
             return centre;
         });
@@ -70,9 +68,5 @@ final class MessageCentreApi {
 
     private static String kind(Shop.Message m) {
         return m.link.contains("order_detail") ? "notice" : "activity";
-    }
-
-    private static String time(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
     }
 }

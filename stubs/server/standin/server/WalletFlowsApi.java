@@ -136,7 +136,8 @@ final class WalletFlowsApi {
         return (cents > 0 ? "+" : "-") + Shop.money(Math.abs(cents));
     }
 
-    private static String time(long millis) {
+    /** A time as the wallet's and the message centre's lists show it. */
+    static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
     }
 }
