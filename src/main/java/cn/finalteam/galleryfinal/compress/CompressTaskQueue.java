@@ -71,7 +71,7 @@ public class CompressTaskQueue {
                     if (onFinishCallBack != null) {
                         queueCount = 0;
                         DialogUtils.getInstance().dimmssProgressDialog(context);
-                        onFinishCallBack.onAllFinsh(oldList, newPhotoList);
+                        onFinishCallBack.onAllFinsh(oldList, new ArrayList<>(newPhotoList));
                     }
                 }
                 //继续压缩
