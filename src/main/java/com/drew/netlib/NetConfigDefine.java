@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -137,11 +138,14 @@ public class NetConfigDefine {
                             Log.e("NetConfigDefine", "value:" + e);
                             continue;
                         }
+                        // Writing a final field through Field.set throws IllegalAccessException,
+                        // so final fields are skipped and the pass goes on.
+                        if (Modifier.isFinal(field.getModifiers())) {
+                            continue;
+                        }
                         // Accessibility is enabled only for the write and switched off again
                         // afterwards. For a static field the target argument is ignored.
                         field.setAccessible(true);
-                        // Writing a final field through Field.set throws IllegalAccessException.
-                        // That exception reaches the outer catch below.
                         field.set(name, s);
                         field.setAccessible(false);
                     }

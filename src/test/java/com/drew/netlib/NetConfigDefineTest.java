@@ -33,6 +33,19 @@ public class NetConfigDefineTest {
     }
 
     @Test
+    public void resetApiUrlPutsTheChosenInterfaceVersionOnThePaths() {
+        NetConfigDefine.INTERFACE_VERSION = "/v6.0.0";
+        try {
+            NetConfigDefine.resetApiUrl();
+            assertEquals("/v6.0.0/user/index/index", NetConfigDefine.GET_MY);
+        } finally {
+            NetConfigDefine.INTERFACE_VERSION = "/v5.0.8";
+            NetConfigDefine.resetApiUrl();
+        }
+        assertEquals("/v5.0.8/user/index/index", NetConfigDefine.GET_MY);
+    }
+
+    @Test
     public void completeUrlPutsOneSlashBetweenHostAndPath() {
         assertEquals(SHIPPED + "/a/b", NetConfigDefine.getCompleteUrl2("a/b"));
         assertEquals(SHIPPED + "/a/b", NetConfigDefine.getCompleteUrl2("/a/b"));
