@@ -60,8 +60,9 @@ public class NetWorkUtil {
         if(isConnected(context)){
             int nType = networkInfo.getType();
             if(nType == ConnectivityManager.TYPE_MOBILE){
-                // getExtraInfo may return null on some mobile networks, which would throw here.
-                String netWorkExtra = networkInfo.getExtraInfo().toUpperCase();
+                // getExtraInfo may return null on some mobile networks; that is treated as not CMWAP.
+                String extraInfo = networkInfo.getExtraInfo();
+                String netWorkExtra = extraInfo == null ? null : extraInfo.toUpperCase();
                 if(NETWORK_CMWAP.equals(netWorkExtra)){
                     netWorkType = NETWORK_CMWAP;
                 } else {
