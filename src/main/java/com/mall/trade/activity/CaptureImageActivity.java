@@ -105,11 +105,11 @@ public class CaptureImageActivity extends Activity {
                         boolean scanSuccess = false;
                         Log.d("onPreviewFrame", "onPreviewFrame type" + type);
                         if (orcstring != null) {
-                            // Needs a JSON object with a status value. A missing status makes the
-                            // unboxing to int throw.
+                            // Needs a JSON object. A missing status reads as 0 and counts as a
+                            // failed read.
                             JSONObject object = (JSONObject) JSONObject.parse(orcstring);
                             Log.d("onPreviewFrame", "orcstring" + object.toJSONString());
-                            int status = object.getInteger("status");
+                            int status = object.getIntValue("status");
                             if (status == 1) {
                                 success = true;
                             } else {
@@ -120,7 +120,9 @@ public class CaptureImageActivity extends Activity {
                             // or a key field containing "#" or being too short, counts as a failed
                             // read. If type is something other than these three, scanSuccess stays
                             // false.
-                            if (type.equals("business")) {
+                            if (dataObj == null) {
+                                scanSuccess = false;
+                            } else if (type.equals("business")) {
                                 if (dataObj.containsKey("reg_num") && dataObj.containsKey("name") && dataObj.containsKey("person") && dataObj.containsKey("business") && dataObj.containsKey("address")) {
                                     reg_num = dataObj.getString("reg_num");
                                     String name = dataObj.getString("name");
