@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.fastjson.JSON;
 import com.mall.trade.activity.MainActivity;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.Shop;
@@ -49,6 +53,20 @@ public class StartTest extends StartDriver {
             assertEquals(kinds[i], tabs.get(i).getClass());
         }
         assertEquals(main, started.get(started.size() - 1).get());
+    }
+
+    @Test
+    public void theMainScreenMadeAgainShowsOnlyItsSelectedTab() throws IOException {
+        MainActivity main = startLoggedIn();
+        tap(((LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(3));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("3").isVisible());
+        // the screen turns: the system makes the activity again, with the tabs it had
+        ActivityController<? extends Activity> controller = started.get(started.size() - 1);
+        controller.recreate();
+        settle();
+        FragmentManager fragments = ((MainActivity) controller.get()).getSupportFragmentManager();
+        assertTrue("the home tab shows", fragments.findFragmentByTag("0").isVisible());
+        assertFalse("the cart is hidden", fragments.findFragmentByTag("3").isVisible());
     }
 
     @Test

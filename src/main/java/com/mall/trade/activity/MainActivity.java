@@ -372,6 +372,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (removeFragment != null && removeFragment.isAdded()) {
             transaction.hide(removeFragment);
         }
+        for (int i = 0; i < fragmentCaches.length; i++) {
+            Fragment tagged = fragmentManager.findFragmentByTag(String.valueOf(i));
+            if (tagged != null && tagged != targetFragment && tagged.isAdded()) {
+                transaction.hide(tagged);
+            }
+        }
         if (targetFragment.isAdded()) {
             //已经加入不需要add进去
             transaction.show(targetFragment);
@@ -415,6 +421,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private Fragment getFragmentByIndex(int index) {
         // The index is not range-checked, so callers must pass 0 to 4.
         if (fragmentCaches[index] == null) {
+            fragmentCaches[index] = getSupportFragmentManager().findFragmentByTag(String.valueOf(index));
+        }
+        if (fragmentCaches[index] == null) {
             Fragment fragment = null;
             switch (index) {
                 case 0:
@@ -451,11 +460,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         String target = intent.getStringExtra("welcometarget");
         if (!TextUtils.isEmpty(target)) {
             // JSON from the welcome screen. skip_type 2 opens a topic, and 3 opens a link. A
-            // missing skip_type makes getInteger return null, and unboxing it throws.
+            // missing skip_type reads as 0 and opens nothing.
             com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(target);
             String url = jsonObject.getString("link");
             String topic_id = jsonObject.getString("topic_id");
-            int skip_type = jsonObject.getInteger("skip_type");
+            int skip_type = jsonObject.getIntValue("skip_type");
             if (skip_type == 2 && !TextUtils.isEmpty(topic_id)) {
                 SpecialSubjectActivity.launchActivity(this, topic_id, "首页");
             } else if (skip_type == 3 && !TextUtils.isEmpty(url)) {
