@@ -67,6 +67,7 @@ public class MaterielListActivity extends BaseActivity implements View.OnClickLi
     private MaterielListAdapter adapter;
 
     private boolean isLoading = false;
+    private int requestSeq = 0;
 
     public static void launchActivity(Context context) {
 
@@ -262,6 +263,7 @@ public class MaterielListActivity extends BaseActivity implements View.OnClickLi
      * confirm or clear action comes through here.
      */
     private void requestData() {
+        requestSeq++;
         model.resetPage();
         loadMoreData();
     }
@@ -271,6 +273,7 @@ public class MaterielListActivity extends BaseActivity implements View.OnClickLi
         // The flag is set before the request is sent and cleared only in onFinished, so the scroll
         // listener cannot start an overlapping page load.
         isLoading = true;
+        final int seq = requestSeq;
 
         RequestParams params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.MATERIAL_LIST);
         // nextPage is read from the model before the response arrives. page is increased only on a
@@ -292,6 +295,9 @@ public class MaterielListActivity extends BaseActivity implements View.OnClickLi
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
 
                 JSONObject object = (JSONObject) JSONObject.parse(result);
 
@@ -319,6 +325,9 @@ public class MaterielListActivity extends BaseActivity implements View.OnClickLi
             public void onError(Throwable ex, boolean isOnCallback) {
                 // Appending null on a network error lets the model record that the load failed,
                 // and the adapter is refreshed to match.
+                if (seq != requestSeq) {
+                    return;
+                }
                 model.appendData(null);
                 adapter.notifyDataSetChanged();
             }
@@ -330,6 +339,9 @@ public class MaterielListActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onFinished() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 dismissLoading(loadingLayout);
                 isLoading = false;
             }
