@@ -28,6 +28,7 @@ import org.xutils.x;
 public class ShelveTaskRecordActivity extends BaseActivity {
     private static final String EXTRA_RECORD_ID = "record_id";
     private LinearLayout content;
+    private Callback.Cancelable request;
 
     public static void launchActivity(Activity activity, String recordId) {
         activity.startActivity(new Intent(activity, ShelveTaskRecordActivity.class).putExtra(EXTRA_RECORD_ID, recordId));
@@ -49,7 +50,7 @@ public class ShelveTaskRecordActivity extends BaseActivity {
         params.addQueryStringParameter("record_id", getIntent().getStringExtra(EXTRA_RECORD_ID));
         params.addQueryStringParameter("access_token", SharePrefenceUtil.defaultCenter().getValueForKey("accessToken"));
         showLoadingView();
-        x.http().get(params, new Callback.CommonCallback<String>() {
+        request = x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = JSON.parseObject(result);
@@ -74,6 +75,14 @@ public class ShelveTaskRecordActivity extends BaseActivity {
                 dismissLoadingView();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (request != null) {
+            request.cancel();
+        }
+        super.onDestroy();
     }
 
     private void show(ShelveTaskRecordEntity record) {
