@@ -193,9 +193,9 @@ public class TaskCenterActivity extends Activity {
                     if("sign_in".equals(taskEnName) && jsonOb.containsKey("is_award_double")
                         && jsonOb.getInteger("is_award_double")==1){
 
-                        // This looks up txSubTaskName in the whole activity, not inside row v, so
-                        // it sets the first view with that id in the current layout.
-                        TextView txSubTaskName=(TextView)findViewById(R.id.txSubTaskName);
+                        // This looks up txSubTaskName inside row v, so it sets the label of this
+                        // task's own row.
+                        TextView txSubTaskName=(TextView)v.findViewById(R.id.txSubTaskName);
                         txSubTaskName.setText(getString(R.string.award_double));
                     }
 
