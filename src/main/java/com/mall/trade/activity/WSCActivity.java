@@ -9,6 +9,7 @@ import com.mall.trade.R;
 import com.mall.trade.util.event_bus_util.EventBusData;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -22,6 +23,7 @@ public class WSCActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wsc);
+        EventBus.getDefault().register(this);
         wsc_iv_back = findViewById(R.id.wsc_iv_back);
         wsc_iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -34,6 +36,7 @@ public class WSCActivity extends FragmentActivity {
     }
 
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }
