@@ -197,7 +197,8 @@ final class Api {
     // ================================================================ start
 
     private void registerStart() {
-        open(T + "/v1/welcome/index", r -> obj("skin", 0, "starting", null, "unstart", null, "sensor_switch", "0"));
+        open(T + "/v1/welcome/index", r -> obj("skin", 0, "starting", shop.welcomePhoto == null ? null
+                : obj("photo", shop.welcomePhoto, "skip_type", 0, "link", "", "topic_id", ""), "unstart", null, "sensor_switch", "0"));
         open(T + "/v1/app_version/get_app_version", r -> {
             String version = appVersion();
             return obj("current_version", version, "lowest_version", version, "current_version_type", 0,

@@ -320,6 +320,8 @@ public final class Shop {
     /** The human check need_gee asks the login for before an SMS code: none, Geetest or Dingxiang; a test may set it. */
     public int humanCheck = NO_HUMAN_CHECK;
     public static final int NO_HUMAN_CHECK = 0, GEETEST = 1, DINGXIANG = 2;
+    /** The address of the picture the start shows (welcome/index's "starting"), or none; a test may set it. */
+    public String welcomePhoto;
     private int sequence = 0;
 
     public final List<Category> categories = new ArrayList<>();

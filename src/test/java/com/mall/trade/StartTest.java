@@ -87,6 +87,18 @@ public class StartTest extends StartDriver {
         assertFalse(main.isFinishing());
     }
 
+    @Test
+    public void aWelcomePictureThatCannotBeFetchedStillLeadsToTheMainScreen() throws IOException {
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        synchronized (server.shop()) {
+            server.shop().welcomePhoto = server.baseUrl().replaceFirst(":\\d+$", ":" + closedPort) + "/static/start.jpg";
+        }
+        startLoggedIn();
+    }
+
     /** A login the earlier run made: the SMS code and the login call, straight to the backend. */
     private String logInOnTheBackend() throws IOException {
         String phone = Shop.STORE_MOBILE;

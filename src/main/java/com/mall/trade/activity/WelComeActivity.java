@@ -278,8 +278,9 @@ public class WelComeActivity extends BaseNewActivity {
 					skin = bean.data.skin;
 				}
 
-				// These lines run even when status_code is not 200, so they rely on bean.data not
-				// being null.
+				// These lines run even when status_code is not 200, so they return early when
+				// bean.data is null.
+				if (bean.data == null) return;
 				if(bean.data.unstart != null && !bean.data.unstart.isEmpty()){
 					TaskExecutor.pushTask(new WelcomeCacheHandler(bean.data.unstart));
 				}
@@ -376,15 +377,18 @@ public class WelComeActivity extends BaseNewActivity {
 
 			@Override
 			public void onSuccess(File result) {
+				if (isFinishing()) return ;
 				showWelcomeImage(result);
 			}
 
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
+				if (!isFinishing()) completeAndJump(false);
 			}
 
 			@Override
 			public void onCancelled(CancelledException cex) {
+				if (!isFinishing()) completeAndJump(false);
 			}
 
 			@Override
