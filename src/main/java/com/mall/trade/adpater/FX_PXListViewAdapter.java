@@ -297,6 +297,8 @@ public class FX_PXListViewAdapter extends BaseAdapter{
 
 
 		ImageLoaderL.getInstance().displayImage(pxEntity.getThumb(), holder.fx_px_adapter_iv_thumb2, EpetTradeApp.getImageLoaderOption());
+		holder.fx_px_adapter_tv_title2.setText(pxEntity.getTitle());
+		holder.fx_px_adapter_tv_time2.setText(pxEntity.getRelease_date());
 
 		holder.fx_px_adapter_iv_play.setOnClickListener(new View.OnClickListener() {
 			@Override
