@@ -966,7 +966,7 @@ public class GWCMyRecyclerAdapterNew extends RecyclerView.Adapter<GWCMyRecyclerA
                 }
                 if (isAllGoodsUncheck) {
                     gwc_itemtop_rl2_message3.setText("去凑单");
-                    for (PresentGoodsEntity presentGoodsEntity : activityEntity.getPresentGoodsEntityList()) {
+                    for (PresentGoodsEntity presentGoodsEntity : activityEntity.getPresentGoodsEntityList() == null ? new ArrayList<PresentGoodsEntity>() : activityEntity.getPresentGoodsEntityList()) {
                         presentGoodsEntity.setIs_accord(false);
                     }
                 }
@@ -1007,7 +1007,7 @@ public class GWCMyRecyclerAdapterNew extends RecyclerView.Adapter<GWCMyRecyclerA
                             "购满" + conditionObj.getString("condition_amount") + "元享" + conditionObj.getString("expect_discount") + "折,去凑单"
                             : "去凑单";
                     gwc_itemtop_rl2_message3.setText(str);
-                    for (PresentGoodsEntity presentGoodsEntity : activityEntity.getPresentGoodsEntityList()) {
+                    for (PresentGoodsEntity presentGoodsEntity : activityEntity.getPresentGoodsEntityList() == null ? new ArrayList<PresentGoodsEntity>() : activityEntity.getPresentGoodsEntityList()) {
                         presentGoodsEntity.setIs_accord(false);
                     }
                 }
@@ -1079,7 +1079,7 @@ public class GWCMyRecyclerAdapterNew extends RecyclerView.Adapter<GWCMyRecyclerA
                                 .append("积分，去凑单");
                     }
                     gwc_itemtop_rl2_message3.setText(stringBuilder.toString());
-                    for (PresentGoodsEntity presentGoodsEntity : activityEntity.getPresentGoodsEntityList()) {
+                    for (PresentGoodsEntity presentGoodsEntity : activityEntity.getPresentGoodsEntityList() == null ? new ArrayList<PresentGoodsEntity>() : activityEntity.getPresentGoodsEntityList()) {
                         presentGoodsEntity.setIs_accord(false);
                     }
                 }
@@ -1481,6 +1481,8 @@ public class GWCMyRecyclerAdapterNew extends RecyclerView.Adapter<GWCMyRecyclerA
                     }
                     //处理逻辑
                     long nowTime = System.currentTimeMillis()/1000;
+                    boolean lostHead = false;
+                    boolean moved = false;
                     for (FollowGiftData.FollowOrder order : giftData.getFollowOrders()) {
                         // An explicit Iterator is used because expired gifts are removed while
                         // walking the list. Calling good_list.remove inside a for-each loop would
@@ -1506,6 +1508,8 @@ public class GWCMyRecyclerAdapterNew extends RecyclerView.Adapter<GWCMyRecyclerA
                                 // Only the first item added to an empty invalid list becomes the
                                 // group head. The head is what triggers the invalid-goods header
                                 // when its row is bound.
+                                lostHead |= good.isFirstGoods();
+                                moved = true;
                                 good.setFirstGoods(lack_stock_goodsList.size() <= 0);
                                 // Moving a gift shifts it from the gift section to the end of the
                                 // list. getItemCount stays the same because the gift count drops
@@ -1516,11 +1520,23 @@ public class GWCMyRecyclerAdapterNew extends RecyclerView.Adapter<GWCMyRecyclerA
                             }
                         }
                     }
+                    if (lostHead) {
+                        for (FollowGiftData.FollowOrder order : giftData.getFollowOrders()) {
+                            if (order.good_list.size() > 0) {
+                                order.good_list.get(0).setFirstGoods(true);
+                                break;
+                            }
+                        }
+                    }
                     //刷新
-                    for (Map.Entry<Integer,Integer> item:countDownViewCache.entrySet()) {
-                        Integer pos = item.getValue();
-                        if (pos != null && pos >= 0) {
-                            notifyItemChanged(pos);
+                    if (moved) {
+                        notifyDataSetChanged();
+                    } else {
+                        for (Map.Entry<Integer,Integer> item:countDownViewCache.entrySet()) {
+                            Integer pos = item.getValue();
+                            if (pos != null && pos >= 0) {
+                                notifyItemChanged(pos);
+                            }
                         }
                     }
 
