@@ -136,8 +136,7 @@ public class ShelveTaskListAdapter extends BaseAdapter {
             }
         });
 
-        // Only sets an icon when a status matches, so a recycled row can keep the previous task's
-        // icon.
+        // Sets the icon that the status calls for, or clears it when none matches.
         handleTaskIcon(holder.txLeftTask,endStatus,leftTask.task_status);
         handleLeftTaskBtnStatus(holder,leftTask.task_status,position);
 
@@ -174,8 +173,8 @@ public class ShelveTaskListAdapter extends BaseAdapter {
     /**
      * Picks the left cell's buttons from taskStatus: 2 shows purchase plus a disabled reward
      * button, 3 to 5 a single reward, review or re-upload button, 6 and above a record button plus
-     * a disabled "已完成". Other values (0, 1, negative) change nothing, so the recycled row keeps
-     * the buttons of whatever task it showed last.
+     * a disabled "已完成". Other values (0, 1, negative) hide both buttons, so the recycled row
+     * shows none of the buttons of whatever task it showed last.
      */
     private void handleLeftTaskBtnStatus(ItemViewHolder holder,int taskStatus,final int position){
 
@@ -203,6 +202,8 @@ public class ShelveTaskListAdapter extends BaseAdapter {
                 }
             });
         }else {
+            holder.leftSingleBtn.setVisibility(View.GONE);
+            holder.leftTwinBtn.setVisibility(View.GONE);
             // 完成
             if (taskStatus >= 6){
                 holder.leftSingleBtn.setVisibility(View.GONE);
@@ -296,6 +297,8 @@ public class ShelveTaskListAdapter extends BaseAdapter {
                 }
             });
         }else {
+            holder.rightSingleBtn.setVisibility(View.GONE);
+            holder.rightTwinBtn.setVisibility(View.GONE);
             // 完成
             if (taskStatus >= 6){
                 holder.rightSingleBtn.setVisibility(View.GONE);
@@ -382,9 +385,11 @@ public class ShelveTaskListAdapter extends BaseAdapter {
             }
 
 
-        // A null drawable leaves the current icon in place; the icon is never cleared.
+        // A null drawable clears the current icon.
         if (drawable!=null){
             txTask.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null);
+        }else {
+            txTask.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null);
         }
     }
 
