@@ -114,8 +114,8 @@ public class ShelvesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             h.txTag.setText(data.task_introduction);
             h.txBrandShelves.setText(data.task_type);
             h.txTask.setText(data.task_surplus_desc);
-            // Uri.parse throws a NullPointerException when cover_img is null.
-            h.image.setImageURI(Uri.parse(data.cover_img));
+            // Uri.parse throws a NullPointerException when cover_img is null, so a null uri is set instead.
+            h.image.setImageURI(data.cover_img == null ? null : Uri.parse(data.cover_img));
             handleTaskStatus(position, data.task_status, data.list_show_integral, h);
             h.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
