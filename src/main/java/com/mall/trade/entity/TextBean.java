@@ -24,14 +24,14 @@ public class TextBean  extends  BaseBean{
 
 
     /**
-     * getInteger returns an Integer, and it is unboxed into the int fields. If font_size or
-     * margin_right is missing, that unboxing throws. A null jsonObject throws at once.
+     * getIntValue reads font_size and margin_right into the int fields, giving 0 when
+     * either is missing. A null jsonObject throws at once.
      */
     public void analysis(JSONObject jsonObject) {
         text = jsonObject.getString("text");
-        fontSize = jsonObject.getInteger("font_size");
+        fontSize = jsonObject.getIntValue("font_size");
         fontStyle = jsonObject.getString("font_style");
-        marginRight = jsonObject.getInteger("margin_right");
+        marginRight = jsonObject.getIntValue("margin_right");
         fontColor = jsonObject.getString("font_color");
         jump_type = jsonObject.getString("jump_type");
         jumpData = jsonObject.getString("jump_data");
