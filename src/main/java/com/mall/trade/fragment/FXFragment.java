@@ -148,8 +148,10 @@ public class FXFragment extends Fragment {
 
         fragmentList = new ArrayList<Fragment>();
 
-        // fx_pxFragment is never assigned in this class, so this entry and every later call on
-        // fx_pxFragment depend on it being set from outside before initSetting runs.
+        // fx_pxFragment may be set from outside before initSetting runs; otherwise it is created here.
+        if (fx_pxFragment == null) {
+            fx_pxFragment = new FX_PXFragment();
+        }
         fragmentList.add(fx_pxFragment);//添加排行fragment
         viewpageAdapter = new TabFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList);
         myViewPager.setAdapter(viewpageAdapter);
@@ -272,9 +274,8 @@ public class FXFragment extends Fragment {
                             isAttention = data.getBoolean("is_attention");
                            //初始化顶部信息
                             initData();
-                            // The loading overlay is dismissed only after the type 1 response,
-                            // never from the type 2 callback or on error, so a failed top request
-                            // leaves the spinner turning.
+                            // The loading overlay is dismissed after the type 1 response, after a
+                            // short data response, and on error.
                             dismisLoading();
                         } else if (type == 2) {//初始化材料排行列表数据
                             if (resultObj.getString("data").length() > 10) {
@@ -287,6 +288,7 @@ public class FXFragment extends Fragment {
                     } else {
                         initData();
                         initPXData();
+                        dismisLoading();
                     }
                 } else {
                     // The error branch assumes an "errormsg" object with an "errmsg" field; if
@@ -297,8 +299,9 @@ public class FXFragment extends Fragment {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Network errors are only logged, and the loading overlay stays visible.
+                // Network errors are logged and the loading overlay is dismissed.
                 Log.d("GET_FAXIAN_index", "GET_FAXIAN_index onError" + ex.toString());
+                dismisLoading();
             }
 
             @Override
@@ -351,7 +354,6 @@ public class FXFragment extends Fragment {
             bottomView2.setVisibility(View.INVISIBLE);
 
         } else if (index == 2) {
-            // Throws if fx_pxFragment has not been set.
             fx_pxFragment.mNotifyData();//触发排行榜数据刷新
             radioButton1.setChecked(false);
             radioButton2.setChecked(true);
