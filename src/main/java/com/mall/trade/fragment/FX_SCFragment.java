@@ -377,7 +377,8 @@ public class FX_SCFragment extends Fragment {
         RequestParams params;
         // The favourites screen uses its own endpoint. Every other page type shares the
         // recommendation list, narrowed by whichever of user_id, brand_id or activity_id the
-        // constructor filled in. Ids that were not set are sent as empty strings.
+        // constructor filled in, and by the keyword set through setKeyword. Values that were not
+        // set are sent as empty strings.
         if(parentPageType != PageType_FX_FavMatActivity){
             params = new RequestParams(NetConfigDefine.NETADDRESS + NetConfigDefine.GET_FAXIAN_index_recomList);
         }else {
@@ -390,6 +391,7 @@ public class FX_SCFragment extends Fragment {
         params.addQueryStringParameter("user_id",user_id);
         params.addQueryStringParameter("brand_id",brand_id);
         params.addQueryStringParameter("activity_id",activity_id);
+        params.addQueryStringParameter("keyword",keyword);
 
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -430,6 +432,7 @@ public class FX_SCFragment extends Fragment {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.d("GET_FAXIAN_index","GET_FAXIAN_index_recomList onError"+ex.toString());
+                catchScroll = true;
             }
 
             @Override
