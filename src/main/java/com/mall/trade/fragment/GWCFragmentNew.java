@@ -1360,7 +1360,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
-
+                        dimmisLoading();
                     }
 
                     @Override
@@ -2098,7 +2098,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
      * Sets the check on every section. Outside edit mode it also rewrites both static selection
      * sets, while edit mode leaves them alone. Gift orders are touched only outside edit mode.
      * Presents also get is_accord set, which getAllPresentGoodsIds reads. Pre-sale goods are
-     * checked but not added to checkGoodsID.
+     * checked and, outside edit mode, added to checkGoodsID like the other goods.
      */
     public void setGoodsCheckOrUncheck(boolean checked) {
         if (warehouseEntity != null) {
@@ -2153,6 +2153,9 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
                 for (PreSaleEntity preSaleEntity : warehouseEntity.pre_sale) {
                     for (GoodsEntity goodsEntity : preSaleEntity.goods_list) {
                         goodsEntity.setUserChecked(checked);
+                        if (checked && !isInEditMode) {
+                            checkGoodsID.add(goodsEntity.getGoods_id());
+                        }
                     }
                 }
             }
