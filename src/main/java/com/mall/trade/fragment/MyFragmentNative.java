@@ -410,7 +410,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                 case R.id.txTask://积分任务
                     // An exact saler_msg match shows the "under review" toast first. Otherwise
                     // status 7 decides between the store flow and the task center.
-                    if(userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
+                    if(userEntity != null && userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
                         ToastUtils.showToast("您的店铺信息正在审核中，请耐心等候");
                     }else if (saler_state != 7) {
                         stateCheckAndJump();
@@ -419,7 +419,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     }
                     break;
                 case R.id.my_click_ln_membercenter://去会员中心
-                    if(userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
+                    if(userEntity != null && userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
                         ToastUtils.showToast("您的店铺信息正在审核中，请耐心等候");
                     }else if (saler_state != 7) {
                         showDialog(1);
@@ -478,7 +478,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     UrlHandler.handleJumpUrl(getActivity(), "/app/wechatshop.html", null);
                     break;
                 case R.id.my_click_rl_hj:
-                    if(userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
+                    if(userEntity != null && userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
                         ToastUtils.showToast("您的店铺信息正在审核中，请耐心等候");
                     }else if (saler_state != 7) {
                         showDialog(1);
@@ -487,7 +487,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     }
                     break;
                 case R.id.my_click_rl_kffw://客服服务
-                    if(userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
+                    if(userEntity != null && userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
                         ToastUtils.showToast("您的店铺信息正在审核中，请耐心等候");
                     }else if (saler_state != 7) {
                         showDialog(1);
@@ -503,7 +503,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     MyAccountActivity.skip(this, null);
                     break;
                 case R.id.my_click_rl_shdz://收货地址
-                    if(userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
+                    if(userEntity != null && userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
                         ToastUtils.showToast("您的店铺信息正在审核中，请耐心等候");
                     }else if (saler_state != 7) {
                         // Uses dialog state 4, which also calls handleStoreUrl after the confirm
@@ -514,7 +514,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     }
                     break;
                 case R.id.my_click_rl_wdtjm://我的推荐码
-                    if(userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
+                    if(userEntity != null && userEntity.getSaler_msg() != null && userEntity.getSaler_msg().equals("完善实名审核中")){
                         ToastUtils.showToast("您的店铺信息正在审核中，请耐心等候");
                     }else if (saler_state != 7) {
                         showDialog(4);
