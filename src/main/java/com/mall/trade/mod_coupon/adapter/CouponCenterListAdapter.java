@@ -55,6 +55,7 @@ public class CouponCenterListAdapter extends RecyclerView.Adapter<CouponCenterLi
      */
     public void updateData(CouponCenterModel list) {
         this.model = list;
+        this.countDownViewCache.clear();
 
         this.initCountDown();
 
