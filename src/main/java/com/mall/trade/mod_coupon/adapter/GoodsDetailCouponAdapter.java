@@ -148,10 +148,11 @@ public class GoodsDetailCouponAdapter extends BaseQuickAdapter<GetCouponListByGo
 
             String moneyUnit = null;
             // When the title has no <em> pair, text without any digits is shown as is; with an
-            // <em> pair and no digits, the amount is blank. In both cases the first number becomes
-            // the amount and the rest of the title becomes the unit, for example "10元" gives "10"
-            // and "元".
-            if (null == StrUtil.extractStringByStartAndEndChar(title, "<em>", "</em>")){
+            // <em> pair and no digits, the amount is blank. The first number (inside the <em> pair
+            // when present) becomes the amount and the rest of the title, without the tags, becomes
+            // the unit, for example "10元" gives "10" and "元".
+            List<String> emStr = StrUtil.extractStringByStartAndEndChar(title, "<em>", "</em>");
+            if (null == emStr){
                 List<String> strNumbers = StrUtil.extractStrNumbers(title);
                 if (null == strNumbers) {
                     mCouponMoneyTv.setText(title);
@@ -162,13 +163,13 @@ public class GoodsDetailCouponAdapter extends BaseQuickAdapter<GetCouponListByGo
                     moneyUnit = title.replace(number, "");
                 }
             } else {
-                List<String> strNumbers = StrUtil.extractStrNumbers(title);
+                List<String> strNumbers = StrUtil.extractStrNumbers(emStr.get(0));
                 if (null == strNumbers) {
                     mCouponMoneyTv.setText("");
                 } else {
                     String number = strNumbers.get(0);
                     mCouponMoneyTv.setText(number);
-                    moneyUnit = title.replace(number, "");
+                    moneyUnit = title.replace("<em>", "").replace("</em>", "").replace(number, "");
                 }
             }
             if (TextUtils.isEmpty(moneyUnit)) {
