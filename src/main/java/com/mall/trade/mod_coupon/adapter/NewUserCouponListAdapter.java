@@ -20,7 +20,10 @@ import com.mall.trade.view.ItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 public class NewUserCouponListAdapter extends RecyclerView.Adapter<NewUserCouponListAdapter.ItemHolder> {
 
@@ -37,6 +40,9 @@ public class NewUserCouponListAdapter extends RecyclerView.Adapter<NewUserCoupon
     }
 
     private List<CouponItem> data;
+
+    //展开详情的券
+    private final Set<CouponItem> expandedItems = Collections.newSetFromMap(new IdentityHashMap<CouponItem, Boolean>());
 
 
     private ItemClickListener<CouponItem> useClickListener = null;
@@ -58,13 +64,15 @@ public class NewUserCouponListAdapter extends RecyclerView.Adapter<NewUserCoupon
     }
 
     /**
-     * A null argument empties the list but does not notify, because appendData is skipped in that
+     * A null argument empties the list and notifies directly, because appendData is skipped in that
      * case.
      */
     public void replaceData(List<CouponItem> data) {
         this.data.clear();
         if (data != null) {
             appendData(data);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
@@ -124,7 +132,10 @@ public class NewUserCouponListAdapter extends RecyclerView.Adapter<NewUserCoupon
         }
 
         //设置箭头图标
-        holder.arrow_image.setRotation(holder.expand_button.isSelected() ? 180 : 0);
+        boolean expanded = expandedItems.contains(item);
+        holder.expand_button.setSelected(expanded);
+        holder.coupon_detail_layout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+        holder.arrow_image.setRotation(expanded ? 180 : 0);
 
         //设置不同类型券图标背景
         handleCouponImageBg(holder, item);
@@ -279,12 +290,12 @@ public class NewUserCouponListAdapter extends RecyclerView.Adapter<NewUserCoupon
         @Override
         public void onClick(View v) {
 
-            // getAdapterPosition may be NO_POSITION (-1) while a layout change is pending, and
-            // data.get would then throw.
+            // getAdapterPosition may be NO_POSITION (-1) while a layout change is pending, so each
+            // data.get below is skipped in that case.
             int position = getAdapterPosition();
             switch (v.getId()) {
                 case R.id.receive_button://领取
-                    if (receiveClickListener != null) {
+                    if (receiveClickListener != null && position != RecyclerView.NO_POSITION) {
                         // The view argument is passed as null. Receivers get only the position and
                         // the item.
                         receiveClickListener.onItemClick(null, position, data.get(position));
@@ -299,10 +310,17 @@ public class NewUserCouponListAdapter extends RecyclerView.Adapter<NewUserCoupon
                         coupon_detail_layout.setVisibility(View.GONE);
                     }
                     arrow_image.setRotation(expand_button.isSelected() ? 180 : 0);
+                    if (position != RecyclerView.NO_POSITION) {
+                        if (expand_button.isSelected()) {
+                            expandedItems.add(data.get(position));
+                        } else {
+                            expandedItems.remove(data.get(position));
+                        }
+                    }
                     break;
 
                 case R.id.use_button:
-                    if (useClickListener != null) {
+                    if (useClickListener != null && position != RecyclerView.NO_POSITION) {
 
                         useClickListener.onItemClick(null, position, data.get(position));
                     }

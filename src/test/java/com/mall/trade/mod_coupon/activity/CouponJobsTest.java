@@ -36,6 +36,8 @@ public class CouponJobsTest extends StartDriver {
         });
         android.widget.TextView second = text(screen, "品牌满100减10");
         assertTrue("the second coupon shows below the first", second != null && whollyInWindow(second));
+        // a coupon's details show once it is expanded
+        tapInRow(screen, "品牌满100减10", R.id.expand_button);
         scrollTo(screen, "松林品牌商品可用");
         tap(coupons.findViewById(R.id.tab3));
         waitFor("the expired coupon", () -> { frames(screen, 2); return text(screen, "新店专享券") != null; });
