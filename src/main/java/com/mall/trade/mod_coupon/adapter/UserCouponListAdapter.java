@@ -67,19 +67,21 @@ public class UserCouponListAdapter extends RecyclerView.Adapter<UserCouponListAd
         holder.txCouponCondition.setText("使用条件：" + et.getUse_exist());
         holder.txCouponTime.setText("使用时间：" + et.getAll_able_time());
         holder.detailLayout.setText(et.getLimitMsgStr());
-        // Only the unused state shows the use button; the used and expired branches do not hide
-        // it, so a recycled row may keep the visibility set by an earlier bind.
+        // Only the unused state shows the use button; the used and expired branches hide it.
         if (et.isUnusedType()) {
             // Background depends on the use-area id; ids not listed in getResBgByCouponID fall
             // back to ic_coupon_bg4.
             holder.couponImageBg.setImageResource(getResBgByCouponID(et.getUse_area_id()));
+            holder.imageCouponType.setImageDrawable(null);
             holder.useBtn.setVisibility(View.VISIBLE);
         } else if (et.isUsedType()) {
             holder.couponImageBg.setImageResource(R.mipmap.ic_coupon_bg3);
             holder.imageCouponType.setImageResource(R.mipmap.icon_coupon_used_type);
+            holder.useBtn.setVisibility(View.GONE);
         } else if (et.isExpireType()) {
             holder.couponImageBg.setImageResource(R.mipmap.ic_coupon_bg3);
             holder.imageCouponType.setImageResource(R.mipmap.icon_coupon_expire_type);
+            holder.useBtn.setVisibility(View.GONE);
         }
         holder.detailLayout.setVisibility(et.isShowDetail() ? View.VISIBLE : View.GONE);
 
