@@ -196,7 +196,7 @@ public class GoodsDetailCouponDialog extends BaseDialogFragment {
         mActivityFlagName = title;
         mActivityInfoBean = activityBean;
         // The title bar is redrawn only once views exist; otherwise onCreateView will show it.
-        if (mActivityTypeTv != null) {
+        if (mActivityTypeTv != null && getView() != null) {
             showTitleBarInfo();
         }
     }
