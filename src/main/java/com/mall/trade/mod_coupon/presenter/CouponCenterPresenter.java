@@ -107,6 +107,7 @@ public class CouponCenterPresenter extends BasePresenter<ICouponCenterView> {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                getView().requestCouponByCategoryFail();
             }
 
             // No loading dialog is shown for list paging, so there is nothing to hide here.
