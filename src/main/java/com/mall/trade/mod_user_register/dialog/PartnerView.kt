@@ -17,6 +17,7 @@ class PartnerView : LinearLayoutCompat {
 
     private val binding: ViewPartnerLayoutBinding
     private val bindPartnerModel: BindPartnerModel
+    private var defaultTitle: CharSequence? = null
 
     constructor(context: Context) : super(context) {
         this.binding = ViewPartnerLayoutBinding
@@ -42,8 +43,11 @@ class PartnerView : LinearLayoutCompat {
             // The code is sent exactly as typed, with the fixed second argument "2"; rewardDesc is
             // ignored.
             bindPartnerModel.postPartnerShopBind(binding.bindCodeView.text.toString(),"2") { partnerName,rewardDesc ->
-                binding.partnerNameView.text = partnerName
                 binding.progressBar.setVisibility(false)
+                if (partnerName.isNullOrEmpty()) return@postPartnerShopBind
+                binding.partnerNameView.text = partnerName
+                binding.partnerNameView.setVisibility(true)
+                defaultTitle?.let { binding.topTitleView.text = it }
                 binding.topLayout.setVisibility(true)
                 binding.bottomLayout.setVisibility(false)
             }
@@ -72,8 +76,11 @@ class PartnerView : LinearLayoutCompat {
 
 
             bindPartnerModel.postPartnerShopBind(binding.bindCodeView.text.toString(),"2") { partnerName,rewardDesc ->
-                binding.partnerNameView.text = partnerName
                 binding.progressBar.setVisibility(false)
+                if (partnerName.isNullOrEmpty()) return@postPartnerShopBind
+                binding.partnerNameView.text = partnerName
+                binding.partnerNameView.setVisibility(true)
+                defaultTitle?.let { binding.topTitleView.text = it }
                 binding.topLayout.setVisibility(true)
                 binding.bottomLayout.setVisibility(false)
             }
@@ -106,8 +113,11 @@ class PartnerView : LinearLayoutCompat {
 
 
             bindPartnerModel.postPartnerShopBind(binding.bindCodeView.text.toString(),"2") { partnerName,rewardDesc ->
-                binding.partnerNameView.text = partnerName
                 binding.progressBar.setVisibility(false)
+                if (partnerName.isNullOrEmpty()) return@postPartnerShopBind
+                binding.partnerNameView.text = partnerName
+                binding.partnerNameView.setVisibility(true)
+                defaultTitle?.let { binding.topTitleView.text = it }
                 binding.topLayout.setVisibility(true)
                 binding.bottomLayout.setVisibility(false)
             }
@@ -132,6 +142,7 @@ class PartnerView : LinearLayoutCompat {
 
             // Any status other than "1", including null, is treated as having no partner.
             if (!"1".equals(status)) {
+                if (defaultTitle == null) defaultTitle = binding.topTitleView.text
                 binding.topTitleView.text = "当前暂无合伙人"
                 binding.partnerNameView.setVisibility(false)
             }
