@@ -191,6 +191,7 @@ public class UserRegisterActivity extends MvpBaseActivity<UserRegisterContract.I
     // 经营类型选择
     public void toTypeSelect(int identity, List<StoreTypeListResult.StoreType> list) {
 
+        identityId = identity;
         // 使用 FragmentManager 替换视图
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         StoreTypeNewFragment fragment = StoreTypeNewFragment.newInstance();
