@@ -122,6 +122,8 @@ public class StoreInfoFragment extends BaseFragment implements View.OnClickListe
 
         consignee_area_button.setOnClickListener(this);
         area_button.setOnClickListener(this);
+        address_button.setOnClickListener(this);
+        consignee_address_button.setOnClickListener(this);
 
         //提交开始审核
         view.findViewById(R.id.submit_button).setOnClickListener(this);
