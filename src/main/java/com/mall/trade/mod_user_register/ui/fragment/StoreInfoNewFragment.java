@@ -124,6 +124,8 @@ public class StoreInfoNewFragment extends BaseFragment implements View.OnClickLi
 
         consignee_area_button.setOnClickListener(this);
         area_button.setOnClickListener(this);
+        address_button.setOnClickListener(this);
+        consignee_address_button.setOnClickListener(this);
 
         submit_button = view.findViewById(R.id.submit_button);
         submit_button.setOnClickListener(this);
