@@ -22,6 +22,7 @@ class StoreInfoOtherFragment : UserRegisterFragment() {
     private var data: DataBean? = null
     private var storeTypeList: MutableList<StoreType>? = null
     private var storeType: StoreType? = null
+    private var videoRestored = false
 
     /**
      * Readable from outside but only written here, either by setIdentityId or by the business type
@@ -78,14 +79,15 @@ class StoreInfoOtherFragment : UserRegisterFragment() {
                 // A null selection clears the label and sets businessId back to 0 instead of
                 // keeping the old id.
                 businessId = it?.type_id ?: 0
-                // Runs again after every selection, which reapplies the saved OCR values and video
-                // preview.
+                // Runs again after every selection, which reapplies the saved OCR values; the video
+                // preview is only restored once per view.
                 handleData()
             }
             dialog.show(childFragmentManager, "business_type_select_dialog")
         }
         // Fills the view from data once the view exists; if setData has not been called by then,
         // nothing is shown.
+        videoRestored = false
         handleData()
 
     }
@@ -100,9 +102,10 @@ class StoreInfoOtherFragment : UserRegisterFragment() {
             this.ocrBack = data.ocr?.back
             this.ocrBusiness = data.ocr?.business_license
         }
-        data.videoInfo?.let {
+        if (!videoRestored) data.videoInfo?.let {
             // Tag carries the video path and cover path separated by a comma
             showImage(binding.videoLayout, it.big, it.video_path + "," + it.path)
+            videoRestored = true
         }
     }
 
