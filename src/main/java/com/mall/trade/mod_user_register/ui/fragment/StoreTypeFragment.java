@@ -114,39 +114,47 @@ public class StoreTypeFragment extends BaseFragment implements View.OnClickListe
         this.storeTypes = data;
     }
 
+    private StoreTypeListResult.StoreType findType(int typeId) {
+        for (StoreTypeListResult.StoreType type : storeTypes) {
+            if (type.type_id == typeId) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     @Override
     public void onClick(View v) {
-        // Cards map to list positions 0 to 3, not to type_id. This is correct only when the list
-        // holds exactly those four types in that order. A shorter list throws
-        // IndexOutOfBoundsException, and a null list throws NullPointerException.
+        // Cards map to type_id (1, 2, 7 or 11), as in initData, not to list positions. A null list
+        // throws NullPointerException.
         switch (v.getId()) {
             case R.id.shiti_layout:
                 // getActivity() is null once the fragment is detached, so a late tap is dropped.
                 // The cast assumes the host is always UserRegisterActivity.
                 UserRegisterActivity activity = (UserRegisterActivity) getActivity();
                 if (activity != null) {
-                    StoreTypeListResult.StoreType storeType = storeTypes.get(0);
+                    StoreTypeListResult.StoreType storeType = findType(1);
                     activity.toSpecificTypeSelect(storeType.type_id, storeType.type_list);
                 }
                 break;
             case R.id.wang_layout:
                 UserRegisterActivity activity1 = (UserRegisterActivity) getActivity();
                 if (activity1 != null) {
-                    StoreTypeListResult.StoreType storeType = storeTypes.get(1);
+                    StoreTypeListResult.StoreType storeType = findType(2);
                     activity1.toSpecificTypeSelect(storeType.type_id, storeType.type_list);
                 }
                 break;
             case R.id.quan_mao_layout:
                 UserRegisterActivity activity2 = (UserRegisterActivity) getActivity();
                 if (activity2 != null) {
-                    StoreTypeListResult.StoreType storeType = storeTypes.get(2);
+                    StoreTypeListResult.StoreType storeType = findType(7);
                     activity2.toSpecificTypeSelect(storeType.type_id, storeType.type_list);
                 }
                 break;
             case R.id.da_ren_layout:
                 UserRegisterActivity activity3 = (UserRegisterActivity) getActivity();
                 if (activity3 != null) {
-                    StoreTypeListResult.StoreType storeType = storeTypes.get(3);
+                    StoreTypeListResult.StoreType storeType = findType(11);
                     activity3.toSpecificTypeSelect(storeType.type_id, storeType.type_list);
                 }
                 break;
