@@ -101,7 +101,7 @@ public class FileChooserPlugin {
             String[] permissionError = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
             if (context instanceof FragmentActivity) {
                 // When permission is missing it is requested first, and the camera opens only on
-                // grant; on denial the page gets no answer.
+                // grant; on denial the page is answered with null.
                 if (!MPermissionUtils.checkPermissions(context, permissionError)) {
                     RxPermissionsUtil.getInstance().requestPermissions((FragmentActivity) context,
                             permissionError, "该功能需要使用到拍照、内存卡权限，请授权后进行操作", new RxPermissionsUtil.OnRxPermissionsCallBack() {
@@ -112,7 +112,8 @@ public class FileChooserPlugin {
 
                                 @Override
                                 public void onFail() {
-
+                                    mValueCallback.onReceiveValue(null);
+                                    mValueCallback = null;
                                 }
                             });
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -141,7 +142,8 @@ public class FileChooserPlugin {
 
                                 @Override
                                 public void onFail() {
-
+                                    mValueCallback.onReceiveValue(null);
+                                    mValueCallback = null;
                                 }
                             });
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
