@@ -141,7 +141,7 @@ public class NativePlugin {
             ToastUtils.showToast("数据解析错误!");
             return;
         }
-        JSONObject jsonObject = json.getJSONObject("");
+        JSONObject jsonObject = json.getJSONObject("data");
         NativeShareUrlVo shareVo = jsonObject != null ? JSON.parseObject(jsonObject.toString(), NativeShareUrlVo.class) : null;
         if (shareVo == null) {
             ToastUtils.showToast("数据解析错误!");
