@@ -167,14 +167,14 @@ class RecruitNewActivity : BindingMvpActivity<ActivityRecruitNewLayoutBinding, R
                         ToastUtils.showToastShortError("本商品${goodsBean.min_purchase_num}起购买")
                         return
                     }
-                    // Uses >=, so a num equal to stock or to max_buy_num is rejected as well. The
-                    // reachable maximum is one below each bound.
-                    if (num >= goodsBean.stock) {
+                    // A num equal to stock or to max_buy_num is accepted; only a num above either
+                    // bound is rejected.
+                    if (num > goodsBean.stock) {
                         ToastUtils.showToastShortError("库存不足")
                         return
                     }
 
-                    if (num >= goodsBean.max_buy_num) {
+                    if (num > goodsBean.max_buy_num) {
                         ToastUtils.showToastShortError("本商品最多购买${goodsBean.max_buy_num}件")
                         return
                     }
@@ -330,6 +330,15 @@ class RecruitNewActivity : BindingMvpActivity<ActivityRecruitNewLayoutBinding, R
             }
         }
 
+        // A reload, such as the one after the address book, keeps the quantities already chosen.
+        for (bean in list) {
+            if (bean !is RecruitNewGoodsBean) continue
+            for (old in mAdapter.data) {
+                if (old is RecruitNewGoodsBean && old.gid == bean.gid && old.itemType == bean.itemType && old.rule_id == bean.rule_id) {
+                    bean.num = old.num
+                }
+            }
+        }
         mAdapter.setNewData(list);
         // Prices the server-provided preselected quantities right away, so canConfirm reflects the
         // fresh list.
@@ -365,7 +374,7 @@ class RecruitNewActivity : BindingMvpActivity<ActivityRecruitNewLayoutBinding, R
 
     /**
      * Reloads on every onStart, so a returning address screen refreshes mAdId and rebuilds the
-     * list.
+     * list with the quantities already chosen.
      */
     override fun onStart() {
         super.onStart()

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
@@ -62,6 +66,26 @@ public class RecruitNewJobsTest extends StartDriver {
         assertEquals("留资有礼", order.remark);
         assertEquals(7800, order.lines.get(0).totalCents() + order.lines.get(1).totalCents());
         assertEquals("1003", order.lines.get(1).gid);
+    }
+
+    @Test
+    public void aMainGoodsIsTakenUpToItsMostPieces() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "tapin://app/customer_resource.html?package_id=K1", "");
+        Activity recruit = follow(main);
+        waitForText(recruit, "需选购¥78.00");
+        // the count typed in: the goods' most pieces, 99, are allowed
+        View screen = recruit.getWindow().getDecorView();
+        tapInRow(screen, "松林成犬粮 1.5kg", R.id.num_view);
+        ViewGroup entry = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        EditText count = (EditText) entry.getChildAt(0);
+        count.setText("");
+        type(count, "99");
+        count.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        settle();
+        View row = scrollTo(screen, "松林成犬粮 1.5kg");
+        while (row.findViewById(R.id.num_view) == null) row = (View) row.getParent();
+        assertEquals("99", ((TextView) row.findViewById(R.id.num_view)).getText().toString());
     }
 
 }
