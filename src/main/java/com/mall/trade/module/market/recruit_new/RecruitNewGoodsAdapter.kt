@@ -1,7 +1,6 @@
 package com.mall.trade.module.market.recruit_new
 
 import android.text.InputType
-import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
@@ -65,8 +64,9 @@ class RecruitNewGoodsAdapter(data: ArrayList<MultiItemEntity>) : BaseMultiItemQu
             enterSimpleView.editText.setSelection(item.num.toString().length)
             showAnimationFromBottom(enterSimpleView) { enterSimpleView, dialog ->
                 enterSimpleView.back { tip ->
-                    if (!TextUtils.isEmpty(tip) && tip.toInt() != item.num) {
-                        mOnGoodsSelectedListener?.onGoodsSelected(gid = item.gid, num = tip.toInt(), data = item)
+                    val num = tip.toIntOrNull()
+                    if (num != null && num != item.num) {
+                        mOnGoodsSelectedListener?.onGoodsSelected(gid = item.gid, num = num, data = item)
                     }
                     dialog.dismiss()
                 }

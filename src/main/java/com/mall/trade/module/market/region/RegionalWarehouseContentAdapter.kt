@@ -195,12 +195,12 @@ class RegionalWarehouseContentAdapter : BaseMultiItemQuickAdapter<BaseBean, Base
                     // 点击确定后回调
                     enterSimpleView.back { tempNum ->
                         if (!TextUtils.isEmpty(tempNum)) {
-                            // toInt throws for values beyond Int.MAX_VALUE, such as 3000000000.
-                            val temp = tempNum.toInt()
+                            // toIntOrNull gives null for values beyond Int.MAX_VALUE, such as 3000000000.
+                            val temp = tempNum.toIntOrNull()
                             // An unchanged count skips the listener. Unlike + and −,
                             // item.selectedNum is set before the call, and the callback redraws
                             // from it rather than from its argument.
-                            if(temp != item.selectedNum){
+                            if(temp != null && temp != item.selectedNum){
                                 item.selectedNum = tempNum.toInt()
                                 helper.setText(R.id.selected_num_view, "" + item.selectedNum)
                                 listener.onGoodsChangeNum(item.selectedNum, item, helper.adapterPosition){

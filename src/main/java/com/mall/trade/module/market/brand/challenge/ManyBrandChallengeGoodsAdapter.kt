@@ -2,7 +2,6 @@ package com.mall.trade.module.market.brand.challenge
 
 import android.graphics.Color
 import android.text.InputType
-import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -89,8 +88,9 @@ internal class ManyBrandChallengeGoodsAdapter(data: ArrayList<ManyBrandChallenge
                         // Manual entry stores and shows the new number before asking the listener,
                         // and the callback only redraws it. An empty or unchanged entry just
                         // closes the dialog.
-                        if (!TextUtils.isEmpty(it) && it.toInt() != data.selected_num) {
-                            data.selected_num = it.toInt()
+                        val num = it.toIntOrNull()
+                        if (num != null && num != data.selected_num) {
+                            data.selected_num = num
                             helper.setText(R.id.selected_num_view, "${data.selected_num}")
                             onGoodsChangeNum(data.selected_num, data, helper.adapterPosition) {
                                 helper.setText(R.id.selected_num_view, "${data.selected_num}")
