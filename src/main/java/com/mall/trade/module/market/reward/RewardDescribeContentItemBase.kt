@@ -9,12 +9,12 @@ open class RewardDescribeContentItemBase(var type: Int = 0) : MultiItemEntity {
 
     /**
      * On a null object all fields keep their defaults. getString returns null for a missing key,
-     * and assigning that to these non-null String properties throws at runtime.
+     * and such a field is then set to an empty string.
      */
     open fun analysis(jsonObject: JSONObject?) {
         jsonObject ?: return
-        typeName = jsonObject.getString("type_name")
-        title = jsonObject.getString("title")
+        typeName = jsonObject.getString("type_name") ?: ""
+        title = jsonObject.getString("title") ?: ""
     }
 
     /**
