@@ -16,14 +16,14 @@ internal class RewardDetailsContentItem1004Content : RewardDetailsContentItemBas
     var buttonDisable:String? = ""
 
     /**
-     * mustDo and highlight have no empty fallback, so a missing key leaves them null despite their
+     * mustDo and highlight fall back to empty when the key is missing, matching their
      * non-null type.
      */
     override fun analysis(jsonObject: JSONObject?) {
         super.analysis(jsonObject)
         jsonObject?.run {
-            mustDo = getString("must_do")
-            highlight = getString("highlight")
+            mustDo = getString("must_do") ?: ""
+            highlight = getString("highlight") ?: ""
             name = getString("name") ?: ""
             getJSONObject("jump")?.run {
                 jumpData = getString("jump_data")
