@@ -13,8 +13,8 @@ internal open class RewardDetailsContentItemBase(var type: Int = 0) : MultiItemE
 
     open fun analysis(jsonObject: JSONObject?) {
         jsonObject?.run {
-            // A missing "tpl_name" leaves typeName null, since there is no fallback here.
-            typeName = getString("tpl_name")
+            // A missing "tpl_name" leaves typeName empty.
+            typeName = getString("tpl_name") ?: ""
         }
     }
 }
