@@ -13,15 +13,15 @@ internal class RewardDetailsContentItemButton : RewardDetailsContentItemBase(1) 
     var disable = ""
 
     /**
-     * None of these keys has a fallback, so a missing key yields null in these non-null fields.
+     * A missing key yields an empty string in these non-null fields.
      */
     override fun analysis(jsonObject: JSONObject?) {
         super.analysis(jsonObject)
         jsonObject?.run {
-            buttonName = getString("name")
-            disable = getString("disable")
-            buttonData = getString("jump_data")
-            tips = getString("tips")
+            buttonName = getString("name") ?: ""
+            disable = getString("disable") ?: ""
+            buttonData = getString("jump_data") ?: ""
+            tips = getString("tips") ?: ""
         }
     }
 }
