@@ -54,10 +54,10 @@ internal class RewardDetailsModel {
                     }
                 }
                 getJSONObject("button")?.apply {
-                    buttonName = getString("name")
-                    disable = getString("disable")
-                    buttonData = getString("jump_data")
-                    tips = getString("tips")
+                    buttonName = getString("name") ?: ""
+                    disable = getString("disable") ?: ""
+                    buttonData = getString("jump_data") ?: ""
+                    tips = getString("tips") ?: ""
                 }
                 // The button row is always appended last, even when "button" is absent; it then
                 // parses null.
