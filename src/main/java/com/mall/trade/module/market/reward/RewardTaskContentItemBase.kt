@@ -17,10 +17,10 @@ open class RewardTaskContentItemBase(var type: Int = 0) : MultiItemEntity {
 
     open fun analysis(jsonObject: JSONObject?) {
         jsonObject?.run {
-            // Unlike subclass fields, these take null straight from the JSON when a key is
+            // Unlike subclass fields, these fall back to an empty string when a key is
             // missing.
-            typeName = getString("type_name")
-            title = getString("title")
+            typeName = getString("type_name") ?: ""
+            title = getString("title") ?: ""
         }
     }
 }
