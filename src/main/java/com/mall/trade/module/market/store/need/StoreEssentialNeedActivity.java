@@ -151,6 +151,7 @@ public class StoreEssentialNeedActivity extends MvpBaseActivity<StoreEssentialNe
         // leave the tabs unchanged.
         if (data != null && !data.isEmpty() && mCategoryList.isEmpty()) {
             mCategoryList.addAll(data);
+            brandPopAdapter.replaceData(mCategoryList);
             brand_list_view.removeAllTabs();
             data.forEach(categoryBean -> {
                 TabLayout.Tab tab = brand_list_view.newTab().setText(categoryBean.cate_name);
