@@ -21,7 +21,7 @@ class SettlementPo : BaseBackBean() {
             data?.let {
                 // If "data" is missing, the nested call gets null and leaves pay_order_id
                 // unchanged.
-                it.analysis(jb.getJSONObject("data"))
+                it.analysis(jb.optJSONObject("data"))
             }
         }
     }
