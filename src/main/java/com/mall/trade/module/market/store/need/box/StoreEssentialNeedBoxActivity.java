@@ -143,10 +143,11 @@ public class StoreEssentialNeedBoxActivity extends MvpBaseActivity<StoreEssentia
             return;
         }
         mCategoryList.addAll(category_list);
+        brandPopAdapter.replaceData(mCategoryList);
         brand_list_view.removeAllTabs();
         category_list.forEach((data) -> {
             TabLayout.Tab tab = brand_list_view.newTab().setText(data.cate_name);
-            brand_list_view.addTab(tab);
+            brand_list_view.addTab(tab, false);
             if ("1".equals(data.is_checked)) {
                 // The checked tab is selected after a 200 ms delay rather than at once; its select
                 // goes through tabSelected and can trigger autoRefresh if it differs from cate_id.
@@ -183,8 +184,7 @@ public class StoreEssentialNeedBoxActivity extends MvpBaseActivity<StoreEssentia
             RecyclerView recyclerView = popView.findViewById(R.id.recycler_view);
             recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
             recyclerView.setAdapter(brandPopAdapter);
-            // Filled from mCategoryList when first built, so categories loaded after the first
-            // opening never reach the popup.
+            // Filled from mCategoryList when first built; initTab refills it once categories arrive.
             brandPopAdapter.replaceData(mCategoryList);
             moreBrandPop = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -211,6 +211,9 @@ public class StoreEssentialNeedBoxActivity extends MvpBaseActivity<StoreEssentia
     @Override
     public void hideLoadingDialog() {
         super.hideLoadingDialog();
+        // Ends both the refresh and load-more spinners, whichever one is running.
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
