@@ -125,4 +125,19 @@ public class TrialJobsTest extends StartDriver {
         tap(again.findViewById(R.id.submit_button));
         waitFor("the refusal", () -> "您已领取过本活动的体验商品".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    @Test
+    public void aFreeTrialsGoodsStayChosenOverTheAddressBook() throws Exception {
+        MainActivity main = startLoggedIn();
+        List<Shop.Goods> goods = server.shop().findGoods(null, null, null);
+        UrlHandler.handleJumpUrl(main, "tapin://app/free_trial.html?activity_id=F1", "");
+        Activity free = follow(main);
+        tapOn(scrollTo(free.getWindow().getDecorView(), goods.get(0).subject));
+        TextView fee = free.findViewById(R.id.shipping_fee_view);
+        assertEquals("运费：¥5.00", fee.getText().toString());
+        tap(free.findViewById(R.id.address_button));
+        waitForText(follow(free), "李店长");
+        assertEquals(free, pressBack());
+        assertEquals("运费：¥5.00", fee.getText().toString());
+    }
 }

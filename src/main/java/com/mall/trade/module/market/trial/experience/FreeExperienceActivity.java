@@ -133,7 +133,15 @@ public class FreeExperienceActivity extends BaseNewActivity {
                     ((TextView) findViewById(R.id.mobile_view)).setText(data.address.contactor + " " + data.address.mobile);
                     ((TextView) findViewById(R.id.address_name_view)).setText(data.address.address_name);
                 }
-                adapter.setNewData(data.goods_list == null ? new ArrayList<>() : data.goods_list);
+                List<GoodsBean> list = data.goods_list == null ? new ArrayList<>() : data.goods_list;
+                for (GoodsBean bean : list) {
+                    for (GoodsBean old : adapter.getData()) {
+                        if (TextUtils.equals(old.goods_id, bean.goods_id)) {
+                            bean.selected = old.selected;
+                        }
+                    }
+                }
+                adapter.setNewData(list);
                 updateTotal();
             }
 
