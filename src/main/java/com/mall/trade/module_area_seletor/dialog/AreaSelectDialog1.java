@@ -155,7 +155,9 @@ public class AreaSelectDialog1 extends BaseDialogFragment {
         ViewPager vp = find(R.id.vp_container);
         vp.setAdapter(mViewPagerAdapter);
 
-        mSlidingTabLayout.setViewPager(vp);
+        if (mSlidingTabLayout != null) {
+            mSlidingTabLayout.setViewPager(vp);
+        }
     }
 
     private void showInfo() {
