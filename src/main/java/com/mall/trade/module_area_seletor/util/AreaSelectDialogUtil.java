@@ -282,8 +282,10 @@ public class AreaSelectDialogUtil implements RegionContract.IView {
 
 	@Override
 	public void requestGetNextPlaceFinish(boolean isSuccess, GetNextPlaceResult result) {
-		if (!isSuccess) return;
-		if (result == null) return;
+		if (!isSuccess || result == null) {
+			mIsInit = false;
+			return;
+		}
 
 		List<GetNextPlaceResult.DataBean> data = result.data;
 		// Null items are skipped; a missing list gives an empty column, which clears the previous
