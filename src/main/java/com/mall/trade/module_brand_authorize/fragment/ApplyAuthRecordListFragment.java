@@ -121,8 +121,8 @@ public class ApplyAuthRecordListFragment
 
    @Override
    public void onLoadMore(RefreshLayout refreshLayout) {
-      // page is advanced before the request and is not rolled back if it fails, so a failed
-      // load-more skips that page on the next attempt.
+      // page is advanced before the request and is rolled back in applyRecordListResult if it
+      // fails, so a failed load-more retries that page on the next attempt.
       page = page + 1;
       isRefresh = false;
       mPresenter.getApplyRecordList(state, page);
@@ -130,9 +130,8 @@ public class ApplyAuthRecordListFragment
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      page = 1;
       isRefresh = true;
-      mPresenter.getApplyRecordList(state, page);
+      mPresenter.getApplyRecordList(state, 1);
    }
 
    @Override
@@ -145,6 +144,7 @@ public class ApplyAuthRecordListFragment
             // Cleared only on the first successful response after a refresh, so a failed refresh
             // leaves the old rows shown.
             applyAuthRecordListAdapter.getData().clear();
+            page = 1;
             isRefresh = false;
          }
          if (data.list == null || data.list.isEmpty()) {
@@ -155,6 +155,8 @@ public class ApplyAuthRecordListFragment
             applyAuthRecordListAdapter.addData(data.list);
          }
          applyAuthRecordListAdapter.notifyDataSetChanged();
+      } else if (!isRefresh) {
+         page = page - 1;
       }
 
       applyAuthRecordListAdapter.notifyDataSetChanged();
