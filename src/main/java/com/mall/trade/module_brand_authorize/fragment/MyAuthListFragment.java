@@ -157,8 +157,8 @@ public class MyAuthListFragment extends MvpBaseFragment<ApplyAuthContract.BrandA
 
    @Override
    public void onLoadMore(RefreshLayout refreshLayout) {
-      // page is advanced before the request and is not rolled back on failure, so a failed
-      // load-more skips that page next time.
+      // page is advanced before the request and is rolled back in authListData on failure, so a
+      // failed load-more requests the same page next time.
       page = page + 1;
       isRefresh = false;
       mPresenter.getBrandAuthListData(state, page);
@@ -166,9 +166,8 @@ public class MyAuthListFragment extends MvpBaseFragment<ApplyAuthContract.BrandA
 
    @Override
    public void onRefresh(RefreshLayout refreshLayout) {
-      page = 1;
       isRefresh = true;
-      mPresenter.getBrandAuthListData(state, page);
+      mPresenter.getBrandAuthListData(state, 1);
    }
 
    @Override
@@ -181,6 +180,7 @@ public class MyAuthListFragment extends MvpBaseFragment<ApplyAuthContract.BrandA
             // Cleared on the first successful response after a refresh only, so a failed refresh
             // keeps the previous rows.
             adapter.getData().clear();
+            page = 1;
             isRefresh = false;
          }
          if (data.list == null || data.list.isEmpty()) {
@@ -191,6 +191,8 @@ public class MyAuthListFragment extends MvpBaseFragment<ApplyAuthContract.BrandA
             adapter.addData(data.list);
          }
          adapter.notifyDataSetChanged();
+      } else if (!isRefresh) {
+         page = page - 1;
       }
       adapter.notifyDataSetChanged();
    }
