@@ -2,11 +2,13 @@ package com.mall.trade.module_brand_authorize.po;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import java.io.Serializable;
+
 /**
  * 收货地址
  */
 
-public class Address {
+public class Address implements Serializable {
 
     //地址详情
     @JSONField(name = "addr_detail")

@@ -55,7 +55,7 @@ public class HomeAuthData extends BaseResult implements Serializable {
     /**
      * A short notice line; desc is the text shown.
      */
-    public static class DescNote{
+    public static class DescNote implements Serializable{
         /**
          * The text of the notice.
          */
