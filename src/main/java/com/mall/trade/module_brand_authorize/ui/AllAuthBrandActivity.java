@@ -33,7 +33,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
  */
 public class AllAuthBrandActivity extends MvpBaseActivity<ApplyAuthContract.AllBrandsView, AllBrandsPresenter> implements OnRefreshListener, OnLoadMoreListener, ApplyAuthContract.AllBrandsView, BaseQuickAdapter.OnItemChildClickListener {
     /**
-     * Next page to request; reset to 1 by a pull-to-refresh and advanced by one on each load-more.
+     * Last page requested; reset to 1 when a pull-to-refresh succeeds and advanced by one on each load-more.
      */
     private int page = 1;
     /**
@@ -108,8 +108,8 @@ public class AllAuthBrandActivity extends MvpBaseActivity<ApplyAuthContract.AllB
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails, so
-        // a failed load-more skips that page on the next attempt.
+        // The page is advanced before the request and is rolled back in brandListResult if the
+        // request fails, so a failed load-more retries that page on the next attempt.
         page++;
         isRefresh = false;
         mPresenter.getBrandsList(page);
@@ -117,9 +117,8 @@ public class AllAuthBrandActivity extends MvpBaseActivity<ApplyAuthContract.AllB
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        page = 1;
         isRefresh = true;
-        mPresenter.getBrandsList(page);
+        mPresenter.getBrandsList(1);
     }
 
     @Override
@@ -133,6 +132,7 @@ public class AllAuthBrandActivity extends MvpBaseActivity<ApplyAuthContract.AllB
                 // Stale rows are dropped only once a successful refresh result arrives, so a
                 // failed refresh keeps the old list on screen.
                 allAuthBrandAdapter.getData().clear();
+                page = 1;
                 isRefresh = false;
             }
             if (data.list != null && !data.list.isEmpty()) {
@@ -142,6 +142,8 @@ public class AllAuthBrandActivity extends MvpBaseActivity<ApplyAuthContract.AllB
                 // calls until the next refresh.
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
+        } else if (!isRefresh) {
+            page--;
         }
         // Runs even on failure so the empty-state check below always reflects the current data.
         allAuthBrandAdapter.notifyDataSetChanged();
