@@ -381,9 +381,9 @@ public class ApplySpecialAuthActivity extends MvpBaseActivity<ApplyAuthContract.
             ToastUtils.showToastShortError("缺少授权门店名称");
             return;
         }
-        // An address with an adId is required for authBookType 1 or channelState 3. For other
-        // cases the check is skipped, yet postApply still reads address.adId.
-        if ((authInfo.authBookType == 1 || authInfo.channelState == 3) && (authInfo.address == null || TextUtils.isEmpty(authInfo.address.adId))) {
+        // An address with an adId is required for authBookType 1 or 2, or channelState 3, because
+        // postApply reads address.adId.
+        if ((authInfo.authBookType == 1 || authInfo.authBookType == 2 || authInfo.channelState == 3) && (authInfo.address == null || TextUtils.isEmpty(authInfo.address.adId))) {
             ToastUtils.showToastShortError("缺少地址");
             return;
         }
