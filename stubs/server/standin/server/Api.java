@@ -405,7 +405,7 @@ final class Api {
                         "differential_pricing", money(g.priceCents), "wholesale_desc", "≥" + g.pieceNum + g.unit, "discount", "")),
                 "warehouse_name", "成都仓", "low_purchase_money", "0.00", "direct_buy", "0",
                 "remind_desc", "", "is_login", 1, "has_purchase_right", 1, "price_name", "批发价",
-                "usable_ta_coin", money(shop.taCoinCents()), "purchase_price", money(Shop.purchasePrice(g)), "is_fav", shop.favourites.contains(g.gid) ? 0 : 2, "is_ta_coin_goods", VipRechargeApi.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", shop.monthlyQuota(g.gid));
+                "usable_ta_coin", money(shop.taCoinCents()), "purchase_price", money(Shop.purchasePrice(g)), "is_fav", shop.favourites.contains(g.gid) ? 1 : 2, "is_ta_coin_goods", VipRechargeApi.TA_COIN_GOODS.contains(g.gid) ? 1 : 0, "monthly_goods_limit", shop.monthlyQuota(g.gid));
     }
 
     private void registerGoods() {

@@ -219,8 +219,8 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
         // list and has-coupon callbacks can come back in any order.
         mPresenter.requestGoodDetail(goodId, brandId, parameter.getUtmSource(), parameter, parameter.isPageFromTaCoinExchange());
         mPresenter.requestGetCartNum();
-        mPresenter.requestMaterial(data.goods_id);
-        mPresenter.requestGoodCouponList(data.goods_id);
+        mPresenter.requestMaterial(goodId);
+        mPresenter.requestGoodCouponList(goodId);
         // The coupon popup is requested only on the first requestData of this activity instance.
         // Reloads after choosing an address, adding to the cart or a countdown ending skip it.
         if (FLAG_FIRST) {
@@ -641,9 +641,9 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
             }
         }
         findViewById(R.id.ll_shortage_tip).setVisibility(data.stock() <= 0 ? View.VISIBLE : View.GONE);
-        // The icon is selected when is_fav is 0. The collection click then sends the opposite of
+        // The icon is selected when is_fav is 1. The collection click then sends the opposite of
         // the selected state.
-        viewHolder.iv_collection.setSelected(data.is_fav == 0);
+        viewHolder.iv_collection.setSelected(data.is_fav == 1);
         // Jumps back to the top only before initScroll has installed the listener, which means on
         // the first load.
         if (viewHolder.mScrollView.getScrollChangeListener() == null) {
@@ -791,7 +791,7 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
         tv_xianggui.setText(data.package_desc);
         // A minimum batch price of zero or less, or no brand, is shown as "无门槛".
         tv_brand_qipi.setText(data.brand == null || data.brand.min_batch_price <= 0 ? "无门槛" : "¥" + data.brand.min_batch_price);
-        if (data.detail == null) {
+        if (data.detail == null || data.detail.extend == null) {
             tv_zhibao.setText("");
         } else {
             tv_zhibao.setText(data.detail.extend.value);
@@ -1047,12 +1047,14 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
     @Override
     public void requestGoodCouponListFinish(boolean isSuccess, List<CouponItem> list) {
         dismissLoadingView();
+        boolean openDialog = showCouponDialog;
+        showCouponDialog = false;
         if (!isSuccess) {
             return;
         }
         // The same callback serves two callers. After a tag or the coupon row is tapped it opens
         // the list dialog; otherwise it refreshes the inline tags.
-        if (showCouponDialog) {
+        if (openDialog) {
             showCouponListDialog(list);
         } else {
             if (list == null || list.isEmpty()) {
@@ -1108,8 +1110,8 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
             tag.setText(list.get(i).name);
             flex_box.addView(view);
             view.setOnClickListener(v -> {
-                // The flag stays true, so every later coupon-list result, including the one sent
-                // by reloads, opens the dialog.
+                // The flag is cleared when the next coupon-list result arrives, so only that
+                // result opens the dialog.
                 showCouponDialog = true;
                 showLoadingView();
                 mPresenter.requestGoodCouponList(data.goods_id);

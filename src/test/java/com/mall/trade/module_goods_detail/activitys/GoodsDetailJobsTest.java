@@ -97,6 +97,22 @@ public class GoodsDetailJobsTest extends StartDriver {
     }
 
     @Test
+    public void aSavedGoodsOpensWithItsFavouriteOnAndATapRemovesIt() throws Exception {
+        MainActivity main = startLoggedIn();
+        synchronized (server.shop()) {
+            server.shop().favourites.add("1006");
+        }
+        UrlHandler.handleJumpUrl(main, "app/good_detail.html?gid=1006", "");
+        Activity detail = follow(main);
+        waitForText(detail, "海湾豆腐猫砂 6L");
+        View favourite = detail.findViewById(R.id.iv_collection);
+        assertTrue("saved goods show their favourite", favourite.isSelected());
+        tap(favourite);
+        waitFor("the favourite off", () -> !favourite.isSelected());
+        assertFalse(server.shop().favourites.contains("1006"));
+    }
+
+    @Test
     public void theCartDialogSwitchesTheSpecCountsAndAdds() throws Exception {
         MainActivity main = startLoggedIn();
         UrlHandler.handleJumpUrl(main, "app/good_detail.html?gid=1001", "");
@@ -110,6 +126,7 @@ public class GoodsDetailJobsTest extends StartDriver {
         waitFor("the specs", () -> text(dialog, "10kg") != null);
         tapOn(text(dialog, "10kg"));
         waitForText(detail, "松林成犬粮 10kg");
+        waitForText(detail, "成犬粮 10kg，门店价");  // the newest material is the chosen spec's
         TextView count = dialog.findViewById(R.id.tv_goods_num);
         waitFor("the spec's price", () -> text(dialog, "189.00") != null);
         tap(scrollTo(dialog.findViewById(R.id.reduce_button)));  // below the least count: stays at 1
