@@ -107,6 +107,9 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The position is read at click time. A listener must be set before rows can be
                 // clicked.
                 int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mOnItemClickListener.onItemClick(null, pos, mData.get(pos));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });

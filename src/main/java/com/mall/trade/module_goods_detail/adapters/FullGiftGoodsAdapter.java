@@ -219,6 +219,9 @@ public class FullGiftGoodsAdapter extends RecyclerView.Adapter<FullGiftGoodsAdap
          */
         View.OnClickListener checkListener = view -> {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             FullGiftPresentPo.Present present = data.get(position);
             boolean selected = present.is_receive == 1;
             if (!selected) {

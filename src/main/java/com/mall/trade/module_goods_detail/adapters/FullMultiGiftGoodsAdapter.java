@@ -249,6 +249,9 @@ public class FullMultiGiftGoodsAdapter extends RecyclerView.Adapter<FullMultiGif
          */
         View.OnClickListener checkListener= v -> {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             FullGiftPresentPo.Present present=data.get(position);
             boolean isSelected=present.is_receive!=1;
             if (isSelected){
