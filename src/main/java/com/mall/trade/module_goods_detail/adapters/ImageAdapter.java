@@ -88,6 +88,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
         private int mImageIvW = 0;
         private ImageView mImageIv;
         private ControllerListener<ImageInfo> mControllerListener;
+        private SimpleTarget<Bitmap> mTarget;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -113,6 +114,11 @@ public class ImageAdapter extends RecyclerView.Adapter {
         }
 
         private void showImg(String imagePath) {
+            if (mTarget != null) {
+                Glide.with(mContext).clear(mTarget);
+                mTarget = null;
+                mImageIv.setImageDrawable(null);
+            }
             // An empty path clears the image and resets the height to WRAP_CONTENT, so a recycled
             // holder does not keep the previous picture's height.
             if (TextUtils.isEmpty(imagePath)) {
@@ -123,7 +129,7 @@ public class ImageAdapter extends RecyclerView.Adapter {
             } else {
                 // Glide loads a Bitmap into a plain target rather than straight into the view, so
                 // the bitmap can be scaled and the view height set from its aspect ratio.
-                Glide.with(mContext).asBitmap().load(imagePath).into(new SimpleTarget<Bitmap>() {
+                mTarget = Glide.with(mContext).asBitmap().load(imagePath).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                         if (bitmap != null) {
@@ -143,11 +149,8 @@ public class ImageAdapter extends RecyclerView.Adapter {
                             Matrix mx = new Matrix();
                             mx.postScale(p, p);
                             Bitmap scaledBm = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), mx, false);
-                            // The source is recycled only after createBitmap has produced the
-                            // scaled copy from it.
-                            if (!bitmap.isRecycled()) {
-                                bitmap.recycle(); // 回收
-                            }
+                            // The source stays owned by Glide, which may cache or reuse it, so it
+                            // is not recycled here.
                             bitmap = scaledBm;
                         }
                         mImageIv.setImageBitmap(bitmap);
