@@ -47,12 +47,13 @@ public class PackagesListAdapter extends RecyclerView.Adapter<PackagesListAdapte
 
     /**
      * The list passed in is adopted, not copied, so later changes the caller makes to it show
-     * here. A null argument leaves the current list cleared and empty.
+     * here. A null argument leaves the adapter with a new, empty list.
      */
     public void replaceData(List<PackageListPo.ItemPackage> packages){
-        packageList.clear();
         if (packages!=null){
             packageList=packages;
+        }else{
+            packageList=new ArrayList<>();
         }
         notifyDataSetChanged();
     }
@@ -122,6 +123,9 @@ public class PackagesListAdapter extends RecyclerView.Adapter<PackagesListAdapte
          */
         View.OnClickListener clickListener= v -> {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             itemClickListener.onItemClick(null,position,packageList.get(position));
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         };
@@ -131,6 +135,9 @@ public class PackagesListAdapter extends RecyclerView.Adapter<PackagesListAdapte
             // for clicks from that button.
             if (v.getId()==R.id.add_package_button) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 itemPackageClickListener.onItemClick(null,position,packageList.get(position));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
