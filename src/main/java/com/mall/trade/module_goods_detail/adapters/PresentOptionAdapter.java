@@ -145,7 +145,7 @@ public class PresentOptionAdapter extends RecyclerView.Adapter<PresentOptionAdap
 
     /**
      * Quantity editor for one present. The plus and minus buttons change present and selectNum at
-     * once, so Cancel only closes the dialog and does not undo those steps.
+     * once, so Cancel closes the dialog and refreshes the list but does not undo those steps.
      */
     private void showEditDialog(FullGiftPresentPo.Present present) {
         View editView = LayoutInflater.from(context).inflate(R.layout.present_operate_dialog, null);
@@ -226,6 +226,7 @@ public class PresentOptionAdapter extends RecyclerView.Adapter<PresentOptionAdap
             if (dialog != null) {
                 dialog.dismiss();
             }
+            notifyDataSetChanged();
             
         });
         View confirmBt = editView.findViewById(R.id.confirm_button);
@@ -234,6 +235,12 @@ public class PresentOptionAdapter extends RecyclerView.Adapter<PresentOptionAdap
                 // Typed text replaces the current count. Non-numeric input throws, is logged, and
                 // the dialog still closes with nothing changed.
                 int number = Integer.parseInt(numText.getText().toString());
+                if (number > present.stock) {
+                    numText.setText(String.valueOf(present.stock));
+                    numText.setSelection(numText.length());
+                    ToastUtils.showToastShortError("已超出库存");
+                    return;
+                }
                 // Projected total if this item's count becomes number, e.g. selectNum 5,
                 // receive_num 2, typed 4 gives 7.
                 int tmpCount = selectNum - present.receive_num + number;
@@ -259,6 +266,9 @@ public class PresentOptionAdapter extends RecyclerView.Adapter<PresentOptionAdap
 
                 if (numberChangeListener != null) {
                     numberChangeListener.onNumberChange(selectNum);
+                }
+                if (numberOperateListener != null) {
+                    numberOperateListener.onNumberChange(0);
                 }
             }catch (Exception e){
                 Log.e("PresentOptionAdapter", "showEditDialog",e);
@@ -365,6 +375,9 @@ public class PresentOptionAdapter extends RecyclerView.Adapter<PresentOptionAdap
 
             // Uses the holder's current position so the lookup follows the bound item.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             FullGiftPresentPo.Present present = data.get(position);
             switch (view.getId()) {
                 case R.id.add_button:
