@@ -328,14 +328,18 @@ public class JoinShoppingCartDialog extends DialogFragment {
                                 // The previously chosen tier is deselected before the new one is
                                 // marked selected, so only one tier shows as selected in the price
                                 // list.
-                                mCurPriceVo.setSelected(false);
+                                if (mCurPriceVo != null) {
+                                    mCurPriceVo.setSelected(false);
+                                }
                                 mCurPriceVo = tradePriceVo;
                                 // mSelectPriceId holds the tier's price string, not a separate id.
                                 // The same string is parsed into mCurPrice.
                                 mSelectPriceId = mCurPriceVo.getPrice();
                                 mCurPrice = Double.parseDouble(mSelectPriceId);
                                 tradePriceVo.setSelected(true);
-                                mPriceAdapter.notifyDataSetChanged();
+                                if (mPriceAdapter != null) {
+                                    mPriceAdapter.notifyDataSetChanged();
+                                }
                                 break;
                             }
                         }
