@@ -176,6 +176,7 @@ public class PresentOptionDialog extends DialogFragment implements View.OnClickL
     @Override
     public void requestPresentListFinish(boolean succeed, FullGiftPresentPo.DataBean data) {
         smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
         dismissLoadingView();
         if (succeed && data != null){
             this.can = data.can;
@@ -201,9 +202,9 @@ public class PresentOptionDialog extends DialogFragment implements View.OnClickL
 
             this.page++;
 
-            // Load-more stays enabled only while the package list returned a full page of 10; a
+            // Load-more stays enabled only while the gift list returned a full page of 10; a
             // shorter page is taken as the last one.
-            if (data.good_package_list != null && data.good_package_list.size() >= 10){
+            if (data.good_list != null && data.good_list.size() >= 10){
                 smartRefreshLayout.setEnableLoadMore(true);
             }else{
                 smartRefreshLayout.setEnableLoadMore(false);
