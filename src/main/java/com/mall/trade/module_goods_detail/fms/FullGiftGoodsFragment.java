@@ -151,6 +151,7 @@ public class FullGiftGoodsFragment extends MvpBaseFragment<FullGiftGoodsContract
     @Override
     public void requestPresentListFinish(boolean success, FullGiftPresentPo.DataBean data) {
         dismissLoadingView();
+        refreshLayout.finishLoadMore();
         // On failure nothing is touched, so page is not advanced and the next load-more retries
         // the same page.
         if(success && data != null) {
