@@ -588,9 +588,8 @@ public class GoodsDetailFirstFragment extends MvpBaseFragment<GoodsDetailFirstCo
                     try {
                         GoodsDetailFirstFragment.this.mProvinceId = province.getAreaId();
                         GoodsDetailFirstFragment.this.mCityId = city.getAreaId();
-                        // The district id is taken from the county's getCityId, not from
-                        // getAreaId.
-                        GoodsDetailFirstFragment.this.mDistId = county.getCityId();
+                        // The district id is taken from the county's getAreaId.
+                        GoodsDetailFirstFragment.this.mDistId = county.getAreaId();
                         GoodsDetailFirstFragment.this.mPresenter.requestChooseDistributionWarehouse();
                     } catch (Exception e) {
                         e.printStackTrace();
