@@ -87,12 +87,15 @@ public class GoodsDetailMaterielFirstFragment extends BaseFragment implements IG
     private TextView txRemind;
 
     /**
-     * The id is held in a field and not in the arguments Bundle, so it is null if the system
+     * The id is held in a field and also in the arguments Bundle, so it is restored if the system
      * recreates the fragment.
      */
     public static GoodsDetailMaterielFirstFragment newInstance(String goodsId) {
         GoodsDetailMaterielFirstFragment fm = new GoodsDetailMaterielFirstFragment();
         fm.mGoodsId = goodsId;
+        Bundle args = new Bundle();
+        args.putString("goodsId", goodsId);
+        fm.setArguments(args);
         return fm;
     }
 
@@ -103,6 +106,9 @@ public class GoodsDetailMaterielFirstFragment extends BaseFragment implements IG
         // and the views found here.
         View view = inflater.inflate(R.layout.fragment_goods_materiel_detail_first, container, false);
         mRootView = view;
+        if (mGoodsId == null && getArguments() != null) {
+            mGoodsId = getArguments().getString("goodsId");
+        }
         mPresenter = new GoodsDetailMaterielFirstPresenter(this);
         initView();
         initClick();
@@ -347,9 +353,9 @@ public class GoodsDetailMaterielFirstFragment extends BaseFragment implements IG
                     try {
                         mProvinceId = province.getAreaId();
                         mCityId = city.getAreaId();
-                        // The district id comes from getCityId of the county, while province and
-                        // city use getAreaId.
-                        mDistId = county.getCityId();
+                        // The district id comes from getAreaId of the county, as for province and
+                        // city.
+                        mDistId = county.getAreaId();
                         mPresenter.requestChooseDistributionWarehouse();
                     } catch (Exception e) {
                         e.printStackTrace();
