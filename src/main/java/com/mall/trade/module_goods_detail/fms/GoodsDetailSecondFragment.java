@@ -39,6 +39,9 @@ public class GoodsDetailSecondFragment extends BaseFragment {
 
         GoodsDetailSecondFragment fragment = new GoodsDetailSecondFragment();
         fragment.mGoodsId = goodsId;
+        Bundle args = new Bundle();
+        args.putString("goods_id", goodsId);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -47,6 +50,9 @@ public class GoodsDetailSecondFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_goods_detail_second, container, false);
+        if (getArguments() != null) {
+            mGoodsId = getArguments().getString("goods_id");
+        }
         // 初始化view
         initView();
         // 初始化内容 vp
