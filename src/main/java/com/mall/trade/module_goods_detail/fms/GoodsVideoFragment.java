@@ -104,6 +104,7 @@ public class GoodsVideoFragment extends Fragment {
     }
 
     private MediaPlayer mediaPlayer = null;
+    private boolean isPrepared = false;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -218,6 +219,7 @@ public class GoodsVideoFragment extends Fragment {
         start_button.setVisibility(View.GONE);
         // Resuming reuses the prepared player. The progress runnable is removed before it is
         // posted again, so only one copy ticks.
+        if (mediaPlayer != null && (!isPrepared || mediaPlayer.isPlaying())) return;
         if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             isPause = false;
             mediaPlayer.start();
@@ -247,6 +249,7 @@ public class GoodsVideoFragment extends Fragment {
                     resetVideoPlay();
                     // After an error the player is released and the play button shown again, so
                     // the next tap creates a new player.
+                    isPrepared = false;
                     releasePlayer();
                     return false;
                 }
@@ -267,6 +270,7 @@ public class GoodsVideoFragment extends Fragment {
             // preparation completes asynchronously.
             mediaPlayer.prepareAsync();
             mediaPlayer.setOnPreparedListener(mp -> {
+                isPrepared = true;
                 isPause = false;
                 mediaPlayer.start();
                 updateTextureViewSizeCenter(mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
@@ -329,9 +333,10 @@ public class GoodsVideoFragment extends Fragment {
     private void releasePlayer() {
         mHandler.removeCallbacks(countDownRunnable);
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            if (isPrepared) mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+            isPrepared = false;
         }
     }
 
