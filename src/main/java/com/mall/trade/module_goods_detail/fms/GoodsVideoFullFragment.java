@@ -301,7 +301,11 @@ public class GoodsVideoFullFragment extends Fragment {
      */
     private void releasePlayer() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException ignored) {
+                // Not stoppable in the error or preparing state; release below still runs.
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
