@@ -173,9 +173,13 @@ public class PresentMoneyOptionFragment extends Fragment implements View.OnClick
         model.requestPresentList(activityId, conditionValue, page, 10, new OnRequestCallBack<FullGiftPresentPo>() {
             @Override
             public void onSuccess(String url, FullGiftPresentPo result) {
-                // result.data is used here without a null check, even though it is null-checked
-                // further down.
+                // result.data may be missing even on success; with no data there is nothing more
+                // to load.
                 if (result.isSuccess()) {
+                    if (result.data == null) {
+                        refreshLayout.setEnableLoadMore(false);
+                        return;
+                    }
                     can = result.data.can;
                     present_type = result.data.present_type;
                     if (page == 1) {
