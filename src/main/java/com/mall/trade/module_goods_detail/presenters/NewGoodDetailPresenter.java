@@ -63,8 +63,8 @@ public class NewGoodDetailPresenter extends NewGoodsDetailContract.IPresenter {
         }
         Logger.v("requestGoodDetail", " == " + params.toString());
         // Unlike the other requests this uses a cache-aware callback, so onSuccess may run for
-        // cached data before the network result arrives; the view is only notified from onSuccess
-        // when status is 200, and from onError otherwise.
+        // cached data before the network result arrives; the view is notified from onSuccess
+        // whatever the status, and from onError otherwise.
         EPNetUtils.get(params, new OnCacheRequestCallBack<GoodDetailInfo>() {
             @Override
             public void onSuccess(String result, GoodDetailInfo resultData) {
@@ -77,6 +77,10 @@ public class NewGoodDetailPresenter extends NewGoodsDetailContract.IPresenter {
                     }
                 } else {
                     msg = resultData.message;
+                    NewGoodsDetailContract.IView tempView = getView();
+                    if (tempView != null) {
+                        tempView.requestGoodDetailFinish(isSuccess, this.resultData == null ? null : this.resultData.data);
+                    }
                 }
             }
 
@@ -90,9 +94,8 @@ public class NewGoodDetailPresenter extends NewGoodsDetailContract.IPresenter {
 
             @Override
             public void onFinished() {
-                // On a non-200 response only the server message is toasted and
-                // requestGoodDetailFinish is never called from onSuccess, so the view keeps its
-                // previous state.
+                // On a non-200 response the server message is toasted after onSuccess has
+                // already passed the failed result to the view.
                 if (!isSuccess) {
                     ToastUtils.showToastShort(msg);
                 }
