@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.mall.trade.R;
 import com.mall.trade.module_goods_detail.po.GoodDetailInfo;
 
+import java.math.BigDecimal;
+
 public class BoxShoppingBarView extends LinearLayout {
 
     private TextView mDiscount;
@@ -48,8 +50,9 @@ public class BoxShoppingBarView extends LinearLayout {
             return;
         }
 
-        // discount is multiplied by 10 for display, e.g. 0.5 is shown as 5 with the 折 suffix.
-        mDiscount.setText(String.format("%s折", goodsInfo.discount * 10));
+        // discount is multiplied by 10 for display, e.g. 0.5 is shown as 5 and 0.75 as 7.5 with the
+        // 折 suffix.
+        mDiscount.setText(String.format("%s折", BigDecimal.valueOf(goodsInfo.discount * 10).setScale(1, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()));
         // Starts with ", " so it reads as a continuation of the discount text.
         mUnitPrice.setText(String.format(", ¥%s/%s", goodsInfo.unit_price, goodsInfo.pack_unit));
         mPacking.setText(String.format("%s%s/箱", goodsInfo.pack_num, goodsInfo.pack_unit));
