@@ -61,7 +61,8 @@ public class GoodPackingAttrView extends LinearLayout {
             return;
         }
 
-        // The flexbox is not cleared first, so each call appends another full set of chips.
+        // The flexbox is cleared first, so each call shows exactly one set of chips.
+        mFlexboxLayout.removeAllViews();
         for (GoodDetailInfo.Option option : packIngOptionList) {
             View item = LayoutInflater.from(getContext())
                     .inflate(R.layout.item_good_packing_attr_option, null);
