@@ -368,6 +368,7 @@ public class QuickBuyListActivity extends MvpBaseActivity<QuickBuyListContract.V
                 mPresenter.requestBrandGoodsList( buyListBrandAdapter.getData().get(pos).brand_id );
                 mPresenter.requestBrandInfo( buyListBrandAdapter.getData().get(pos).brand_id );
             }
+            buyListBrandAdapter.clickItem(buyListBrandAdapter, pos);
             screenLayout.setVisibility( ( buyListBrandAdapter.getNowItem() != null )&&( buyListBrandAdapter.getNowItem().condition != null )? View.VISIBLE : View.GONE );
             requestBrandInfoFinish( true, buyListBrandAdapter.getData().get( pos ) );
         }else {
