@@ -60,9 +60,10 @@ public class ComboGoodsDetailsAdapter<T extends MultiItemEntity> extends BaseMul
                 LinearLayoutCompat tipLayout = helper.getView(R.id.tipLayout);
                 // The sale tip is added before the origin tip, so the two chips appear in that
                 // order inside tipLayout.
+                tipLayout.removeAllViews();
                 tipLayout.addView(getTipView(tipLayout.getContext(), item.sale_price_tips));
                 tipLayout.addView(getTipView(tipLayout.getContext(), item.origin_price_tips));
-                helper.setGone(R.id.tipLayout, !TextUtils.isEmpty(item.sale_price_tips + item.origin_price_tips));
+                helper.setGone(R.id.tipLayout, !TextUtils.isEmpty(item.sale_price_tips) || !TextUtils.isEmpty(item.origin_price_tips));
                 break;
 
             case 2:
