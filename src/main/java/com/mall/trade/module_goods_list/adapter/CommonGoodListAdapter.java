@@ -76,9 +76,12 @@ public class CommonGoodListAdapter<D extends CommonGoodBean> extends RecyclerVie
      * 替换數據
      */
     public void replaceData(List<D> effectGoods) {
-        // Clearing first means that passing null leaves the list empty, and in that case no notify
-        // is sent.
+        // Clearing first means that passing null leaves the list empty, and in that case a notify
+        // is still sent.
         goodList.clear();
+        if (effectGoods == null) {
+            notifyDataSetChanged();
+        }
         appendData(effectGoods);
     }
 
