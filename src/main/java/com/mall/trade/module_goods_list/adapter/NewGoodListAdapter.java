@@ -140,10 +140,12 @@ public class NewGoodListAdapter extends RecyclerView.Adapter<NewGoodListAdapter.
         // Grey when out of stock, red otherwise.
         holder.tv_price.setTextColor(goodBean.stock <= 0 ? Color.parseColor("#333333") : Color.parseColor("#FD4952"));
 
-        // The unit text is only set when present, so a recycled holder can keep the unit of an
+        // The unit text is cleared when absent, so a recycled holder does not keep the unit of an
         // earlier item.
         if (!TextUtils.isEmpty(goodBean.unit)) {
             holder.tv_price_unit.setText( "/ " + goodBean.unit);
+        } else {
+            holder.tv_price_unit.setText("");
         }
 
         holder.tv_price.setTextColor(goodBean.stock <= 0 ? Color.parseColor("#333333") : Color.parseColor("#FD4952"));
