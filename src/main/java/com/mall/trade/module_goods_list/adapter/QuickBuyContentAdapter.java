@@ -256,9 +256,9 @@ public class QuickBuyContentAdapter extends BaseMultiItemQuickAdapter<QuickBuyCo
                 return;
             }
 
-            // Uses >=, so a count equal to the stock is rejected as well as one above it. This
-            // check exists only for type 0.
-            if (newNum >= quickBuyListGoodsBean.stock) {
+            // Uses >, so a count equal to the stock is accepted and only one above it is rejected.
+            // This check exists only for type 0.
+            if (newNum > quickBuyListGoodsBean.stock) {
                 ToastUtils.showToastShortError("超过库存，请从新选择数量");
                 return;
             }
@@ -370,7 +370,7 @@ public class QuickBuyContentAdapter extends BaseMultiItemQuickAdapter<QuickBuyCo
                 String s = countEditText.getText().toString();
                 int count = Integer.parseInt(s);
                 // 减
-                int result = count - 0;
+                int result = count - 1;
                 if (result < 0) {
                     subButton.setEnabled(false);
                     subButton.setTextColor(mContext.getResources().getColor(R.color.line_color));
@@ -391,7 +391,7 @@ public class QuickBuyContentAdapter extends BaseMultiItemQuickAdapter<QuickBuyCo
                 String s = countEditText.getText().toString();
                 int count = Integer.parseInt(s);
                 // 加
-                int result = count + 0;
+                int result = count + 1;
                 subButton.setTextColor(mContext.getResources().getColor(R.color.font));
                 countEditText.setText(String.valueOf(result));
                 countEditText.setSelection(countEditText.length());

@@ -88,6 +88,28 @@ public class QuickBuyJobsTest extends StartDriver {
     }
 
     @Test
+    public void theCountDialogsPlusAndMinusSetTheCountUpToTheWholeStock() throws Exception {
+        synchronized (server.shop()) {
+            server.shop().goods("1001").stock = 5;
+        }
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/quick_replenishment", "");
+        Activity quick = follow(main);
+        waitForText(quick, "¥39.00");
+        tap(row(quick, "松林成犬粮 1.5kg").findViewById(R.id.addView));
+        waitFor("the cart line", () -> server.shop().cartLineOf("1001") != null);
+
+        // the count's dialog: plus five times, minus once gives the 5 in stock, which the cart takes
+        tap(row(quick, "松林成犬粮 1.5kg").findViewById(R.id.buyNumView));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (int i = 0; i < 5; i++) tap(dialog.findViewById(R.id.gwc_dialog_tv_add));
+        tap(dialog.findViewById(R.id.gwc_dialog_tv_sub));
+        assertEquals("5", ((TextView) dialog.findViewById(R.id.gwc_dialog_et_goodscount)).getText().toString());
+        tap(dialog.findViewById(R.id.gwc_dialog_bottom_tv_enter));
+        waitFor("the whole stock in the cart", () -> server.shop().cartLineOf("1001").num == 5);
+    }
+
+    @Test
     public void theBrandsPointsExchangeGoodsAndComboGoodsShowTheirDetail() throws Exception {
         synchronized (server.shop()) {
             server.shop().brandCoinsSpent.put("11", -50L);  // the store has earned 50 of 松林's coins
