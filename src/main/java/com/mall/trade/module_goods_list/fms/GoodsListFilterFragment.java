@@ -245,11 +245,11 @@ public class GoodsListFilterFragment extends Fragment {
         showSelectStateBg(mInStockTv, mGoodsListFilterVo.getStock() == 0 ? false : true);
 
         // The fields are cleared first so that a zero bound shows as empty instead of a stale
-        // value. Each setText also fires the watchers, which write back the same value.
-        mMinPriceEt.setText("");
-        mMaxPriceEt.setText("");
+        // value. Each setText also fires the watchers, so the bounds are read before clearing.
         float maxPrice = mGoodsListFilterVo.getMaxPrice();
         float minPrice = mGoodsListFilterVo.getMinPrice();
+        mMinPriceEt.setText("");
+        mMaxPriceEt.setText("");
         if (minPrice > 0) {
             // String concatenation of a float always shows a decimal, so a minimum of 50 appears
             // as "50.0".
