@@ -98,8 +98,8 @@ public class QuickBuyListBean extends BaseResult
     }
 
     /**
-     * Matches by prefix, so id "12" also matches key "123_1"; the first match in key-set order
-     * wins. Returns 0 when goodsNumJson is null or no key matches.
+     * Matches a key equal to id or beginning with id followed by "_"; the first match in key-set
+     * order wins. Returns 0 when goodsNumJson is null or no key matches.
      */
     public int getNumByGoodsId(String id){
         int num = 0;
@@ -107,7 +107,7 @@ public class QuickBuyListBean extends BaseResult
             Set<String> set = goodsNumJson.keySet();
             for (String key: set){
                 Logger.d("---getNumByGoodsId-:" + id + " ->  "+key + " :" + goodsNumJson.getString(key));
-                if(key.startsWith(id)){
+                if(key.equals(id) || key.startsWith(id + "_")){
                     num = goodsNumJson.getIntValue(key);
                     break;
                 }
