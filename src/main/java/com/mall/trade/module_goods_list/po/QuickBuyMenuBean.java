@@ -37,7 +37,7 @@ public abstract class QuickBuyMenuBean implements MultiItemEntity
 
     /**
      * Sums count times price over plain goods rows only; a price that does not parse is logged and
-     * skipped, and a null price also throws NumberFormatException and is skipped.
+     * skipped, and a null price is likewise logged and skipped.
      */
     public float getPrice()
     {
@@ -49,7 +49,7 @@ public abstract class QuickBuyMenuBean implements MultiItemEntity
                 {
                     price += itemBase.getNum() * Float.parseFloat(((QuickBuyListGoodsBean) itemBase).price);
                 }
-                catch (NumberFormatException e)
+                catch (NumberFormatException | NullPointerException e)
                 {
                     Log.e("QuickBuyMenuBean", "getPrice", e);
                 }
