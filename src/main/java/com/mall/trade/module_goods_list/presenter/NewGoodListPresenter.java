@@ -123,6 +123,7 @@ public class NewGoodListPresenter extends NewGoodListContract.Presenter {
 
                 // The view gets null data whenever the status was not 200, and a toast with the
                 // server message is shown first.
+                if (getView() == null) return;
                 getView().requestGoodListFinish(isSuccess, resultData == null ? null : resultData.data);
             }
 
@@ -156,6 +157,7 @@ public class NewGoodListPresenter extends NewGoodListContract.Presenter {
             public void onFinished() {
                 // resultData is set only on success, so data.num is read only then. Otherwise the
                 // view gets 0.
+                if (getView() == null) return;
                 getView().requestGetCartNumFinish(isSuccess, resultData == null ? 0 : resultData.data.num);
             }
 
@@ -193,6 +195,7 @@ public class NewGoodListPresenter extends NewGoodListContract.Presenter {
             public void onFinished() {
                 // Any failure is reported as "no tip needed". The same goodBean is passed back so
                 // the view knows which item the answer belongs to.
+                if (getView() == null) return;
                 if (!isSuccess) {
                     getView().requestCheckStoreBrandMemberBuyLimitFinish(goodBean, false);
                     return;
