@@ -46,6 +46,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 // The dialog is hidden before the early return so it is dismissed on failure too.
                 getView().hideLoadingDialog();
                 if (!isSuccess) {
@@ -90,6 +91,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().hideLoadingDialog();
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(msg);
@@ -133,6 +135,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().hideLoadingDialog();
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(msg);
@@ -175,6 +178,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().hideLoadingDialog();
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(msg);
@@ -216,6 +220,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().hideLoadingDialog();
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(msg);
@@ -262,6 +267,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().hideLoadingDialog();
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(msg);
@@ -317,6 +323,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
                 @Override
                 public void onFinished() {
+                    if (getView() == null) return;
                     // resultData is stored before the status check, so the store notice can appear
                     // even when the add failed.
                     if (resultData != null && resultData.data != null) {
@@ -380,6 +387,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(msg);
                 }
@@ -410,9 +418,9 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
         RequestParams params = new RequestParams();
 
         params.setUri(NetConfigDefine.NETADDRESS + NetConfigDefine.CART_LIST);
-        // The buy id always ends in "_1" here, whatever getAddType returns, e.g. id 12 gives
-        // "12_1".
-        params.addBodyParameter("update_buy_id", goodsBean.getId() + "_1");
+        // The buy id joins the id and add type with an underscore, e.g. id 12 with add type 1
+        // gives "12_1".
+        params.addBodyParameter("update_buy_id", goodsBean.getId() + "_" + goodsBean.getAddType());
         params.addBodyParameter("update_goods_num", "" + nowNum);
         params.addBodyParameter("checked_goods", checkedGoods);
         // version goes in the query string while the other fields are body parameters.
@@ -433,6 +441,7 @@ public class QuickBuyListPresenter extends QuickBuyListContract.Presenter {
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().hideLoadingDialog();
                 // As with adding, the store notice is shown before the success check, whenever the
                 // response carried data.
