@@ -377,6 +377,7 @@ public class RedemptionOfPointsPop {
             List<RedemptionOfPointsGoodsBean.RedemptionOfPointsGoodsItemBean> beans = itemBean.getData();
             if (beans != null && !beans.isEmpty()) {
                 listAdapter.setData(beans);
+                emptyLayout.setVisibility(View.GONE);
             } else {
                 NetParams netParams = new NetParams(NetConfigDefine.GET_BRAND_COIN_GET_EXCHANGE_GOODS_CATE);
                 netParams.addParameter("project_id", itemBean.project_id);
