@@ -252,10 +252,16 @@ public class MyClientActivity extends MvpBaseActivity<MyClientContract.View, MyC
         if (!vIsSuccess) {
             // Failures and null bodies call this with true, so a failed load-more ends normally
             // instead of marking the list as having no more data.
+            if (!mIsRefresh) {
+                mPage--;
+            }
             resetRefreshState(true);
             return;
         }
         if (vMCustomerListPo == null) {
+            if (!mIsRefresh) {
+                mPage--;
+            }
             resetRefreshState(true);
             return;
         }
