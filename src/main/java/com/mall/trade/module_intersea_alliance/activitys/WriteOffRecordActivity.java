@@ -222,8 +222,11 @@ public class WriteOffRecordActivity extends MvpBaseActivity<WriteOffRecordContra
     @Override
     public void requestCouponUsedLogListFinish(boolean success, CouponUsedLogListPo.DataBean dataBean) {
         if (!success) {
-            // A failure or null body passes true, so later pages can still be loaded. The page
-            // counter is not rolled back.
+            // A failure or null body passes true, so later pages can still be loaded. A failed
+            // load-more rolls the page counter back.
+            if (!mIsRefresh) {
+                mPage--;
+            }
             resetRefreshState(true);
             return;
         }
