@@ -15,6 +15,9 @@ import com.mall.trade.R;
 import com.mall.trade.module_intersea_alliance.model.ShopCouponModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 /**
  * 联盟优惠券列表
  */
@@ -30,6 +33,7 @@ public class LeagueCouponAdapter extends RecyclerView.Adapter<LeagueCouponAdapte
 
     private final ShopCouponModel model;
     private IUpdateCouponListener updateCouponListener = null;
+    private final Map<ShopCouponModel.ShopCoupon, String[]> drafts = new IdentityHashMap<>();
 
     /**
      * 追加数据
@@ -62,9 +66,13 @@ public class LeagueCouponAdapter extends RecyclerView.Adapter<LeagueCouponAdapte
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
-        // The edit button's tag carries the row state ("edit" or anything else); the layout must
-        // give it a tag, as getTag().toString() throws on null.
+        // The edit button's tag carries the row state ("edit" or anything else); it is set on
+        // every bind from the rows kept in edit mode.
         final ShopCouponModel.ShopCoupon coupon = model.data.get(position);
+        saveDraft(holder);
+        holder.boundCoupon = coupon;
+        String[] draft = drafts.remove(coupon);
+        holder.editBtn.setTag(draft != null ? "edit" : "normal");
         holder.txCouponTitle.setText(coupon.name);
 
         Context context = holder.txCouponMsg.getContext();
@@ -84,6 +92,10 @@ public class LeagueCouponAdapter extends RecyclerView.Adapter<LeagueCouponAdapte
         // Called with check false so that a rebind only restores the view state and never fires
         // the update listener.
         switchItemStatus(holder, coupon, position, false);
+        if (draft != null) {
+            holder.redPacketEdit.setText(draft[0]);
+            holder.validDayEdit.setText(draft[1]);
+        }
 
         holder.txValidDate.setText(context.getString(R.string.league_coupon_valid_day).
                 replace("$day", String.valueOf(coupon.valid_day)));
@@ -101,6 +113,19 @@ public class LeagueCouponAdapter extends RecyclerView.Adapter<LeagueCouponAdapte
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ItemHolder holder) {
+        super.onViewRecycled(holder);
+        saveDraft(holder);
+    }
+
+    private void saveDraft(ItemHolder holder) {
+        if (holder.boundCoupon != null && "edit".equals(String.valueOf(holder.editBtn.getTag()))) {
+            drafts.put(holder.boundCoupon, new String[]{holder.redPacketEdit.getText().toString(), holder.validDayEdit.getText().toString()});
+        }
+        holder.boundCoupon = null;
     }
 
     private void switchItemStatus(ItemHolder holder, ShopCouponModel.ShopCoupon coupon, int position, boolean check) {
@@ -167,6 +192,7 @@ public class LeagueCouponAdapter extends RecyclerView.Adapter<LeagueCouponAdapte
         public EditText validDayEdit;
         public TextView editBtn;
         public View validDayEditLayout;
+        ShopCouponModel.ShopCoupon boundCoupon;
 
         public ItemHolder(View itemView) {
             super(itemView);
