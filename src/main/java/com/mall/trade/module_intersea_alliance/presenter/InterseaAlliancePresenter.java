@@ -185,9 +185,12 @@ public class InterseaAlliancePresenter extends InterseaAllianceContract.Presente
 
             @Override
             public void onFinished() {
-                // getView() is not null-checked, so a detached view fails here; on failure model
-                // stays null.
-                getView().requestLeagueCouponListFinish(isSuccess, msg, model);
+                // A detached view is skipped here; on failure model stays null.
+                InterseaAllianceContract.View view = getView();
+                if (view == null) {
+                    return;
+                }
+                view.requestLeagueCouponListFinish(isSuccess, msg, model);
             }
         });
     }
@@ -227,7 +230,11 @@ public class InterseaAlliancePresenter extends InterseaAllianceContract.Presente
             @Override
             public void onFinished() {
                 // position is passed back unchanged so the view can update the matching list row.
-                getView().updateCouponFinish(isSuccess, msg, position);
+                InterseaAllianceContract.View view = getView();
+                if (view == null) {
+                    return;
+                }
+                view.updateCouponFinish(isSuccess, msg, position);
             }
         });
     }
@@ -265,7 +272,11 @@ public class InterseaAlliancePresenter extends InterseaAllianceContract.Presente
             public void onFinished() {
                 // Unlike the other requests nothing is toasted here; the message goes to the view
                 // to handle.
-                getView().requestBannerListFinish(isSuccess, msg, resultData == null ? null : resultData.data);
+                InterseaAllianceContract.View view = getView();
+                if (view == null) {
+                    return;
+                }
+                view.requestBannerListFinish(isSuccess, msg, resultData == null ? null : resultData.data);
             }
         });
     }
