@@ -128,8 +128,12 @@ public class QrCodeScanPresenter extends QrCodeScanContract.Presenter {
 
             @Override
             public void onFinished() {
-                // getView() is not null-checked here, unlike the model-based requests.
-                getView().bindCustomerFinish(success, msg);
+                // getView() is null-checked here, like the model-based requests.
+                QrCodeScanContract.View view = getView();
+                if (view == null) {
+                    return;
+                }
+                view.bindCustomerFinish(success, msg);
             }
         });
     }
