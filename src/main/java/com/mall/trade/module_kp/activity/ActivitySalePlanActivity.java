@@ -223,6 +223,9 @@ public class ActivitySalePlanActivity extends MvpBaseActivity<ActivitySalePlanCo
     @Override
     public void requestDownloadImageFilesFinish(boolean isSuccess, int position) {
         dismissLoadingView();
+        if (!isSuccess) {
+            return;
+        }
         MaterialPo.Material m = materialAdapter.getData().get(position);
         copyContent(m);
         materialAdapter.showDialog("文案已复制,受微信功能限制，不支持多图直接分享朋友圈,图片已保存至相册，请自行选择图片发朋友圈");
