@@ -496,7 +496,7 @@ public class ExchangeActivity extends MvpBaseActivity<CoinExchangeContract.View,
                     showEditDialog();
                     break;
                 case R.id.good_layout:
-                    if (packageData != null) {
+                    if (packageData != null && packageData.package_data != null) {
                         PackageDetailActivity.launch(ExchangeActivity.this, packageData.package_data._id, packageData.marketing_id);
                     }
                     break;
@@ -504,12 +504,15 @@ public class ExchangeActivity extends MvpBaseActivity<CoinExchangeContract.View,
                     onBackPressed();
                     break;
                 case R.id.exchange_button://兑换
+                    if (data == null) {
+                        break;
+                    }
                     // Goods data takes priority; a package order is sent only when no goods data
                     // was loaded.
                     if (goodData != null) {
                         showLoadingView();
-                        // Uses the address from requestSalerAddressFinish; if the address has not
-                        // loaded, data is null and this throws.
+                        // Uses the address from requestSalerAddressFinish; the tap is ignored
+                        // until the address has loaded.
                         mPresenter.buildGoodOrder(goodData.marketing_id, data.user_address_id, tv_goods_num.getText().toString());
                     } else if (packageData != null) {
                         showLoadingView();

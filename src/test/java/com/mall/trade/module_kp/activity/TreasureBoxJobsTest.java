@@ -60,6 +60,22 @@ public class TreasureBoxJobsTest extends StartDriver {
     }
 
     @Test
+    public void withoutAnAddressTheExchangeWaitsOnThePage() throws Exception {
+        MainActivity main = startLoggedIn();
+        paidOrder(10);
+        synchronized (server.shop()) {
+            server.shop().addresses.clear();  // a store that has no address yet
+        }
+        ExchangeActivity.launch(main, "MG1004", false);
+        Activity exchange = follow(main);
+        waitForText(exchange, "海湾鸡肉冻干 100g");
+        waitFor("the address's refusal", () -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        tap(exchange.findViewById(R.id.exchange_button));
+        assertFalse(exchange.isFinishing());
+        assertEquals(59, server.shop().brandCoinBalance("12"));
+    }
+
+    @Test
     @Config(instrumentedPackages = "com.tencent.mm.opensdk")
     public void aDisplayPackageIsExchangedOnceTheGoldCoversIt() throws Exception {
         MainActivity main = startLoggedIn();
