@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -123,12 +124,13 @@ public class TreasureBoxActivity extends MvpBaseActivity<TreasureBoxContract.Vie
                 @Override
                 public void onItemClick(String s, int i, TrickBrandPo.TrickBrand trickBrand) {
                     window.dismiss();
-                    // Index i comes from the popup list, which includes header entries, yet it is
-                    // used as a position in brandAdapter and rv_brand_list.
-                    viewHolder.brandAdapter.updateSelectPos(i);
+                    // Index i comes from the popup list, which includes header entries, so the
+                    // brand's own position in brandAdapter is used for rv_brand_list.
+                    int pos = viewHolder.brandAdapter.getData().indexOf(trickBrand);
+                    viewHolder.brandAdapter.updateSelectPos(pos);
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) viewHolder.rv_brand_list.getLayoutManager();
                     if (linearLayoutManager != null) {
-                        linearLayoutManager.scrollToPositionWithOffset(i, 0);
+                        linearLayoutManager.scrollToPositionWithOffset(pos, 0);
                     }
                     viewHolder.appBarLayout.setExpanded(true, true);
                     requestBrandActivity(trickBrand.brand_id);
@@ -166,14 +168,13 @@ public class TreasureBoxActivity extends MvpBaseActivity<TreasureBoxContract.Vie
 
     @Override
     public void requestTrickBrandFinish(boolean isSuccess, List<TrickBrandPo.TrickBrand> data) {
-        // A successful but empty list loads nothing. requestBrandActivity returns on a null id, so
-        // the loading view stays up.
-        if (isSuccess && data != null) {
+        // A successful but empty list is handled like a failed result.
+        if (isSuccess && data != null && !data.isEmpty()) {
             viewHolder.brandAdapter.updateData(data);
             requestBrandActivity(data.isEmpty() ? null : data.get(0).brand_id);
         } else {
-            // On a failed or null result the loading view is hidden and the whole-page empty
-            // layout is shown.
+            // On a failed, null or empty result the loading view is hidden and the whole-page
+            // empty layout is shown.
             dismissLoadingView();
             viewHolder.all_empty_layout.setVisibility(View.VISIBLE);
         }
@@ -344,9 +345,10 @@ public class TreasureBoxActivity extends MvpBaseActivity<TreasureBoxContract.Vie
     }
 
     /**
-     * Both fragments are created once in the constructor and kept in fields, so the activity can
-     * call reloadData on them directly. getItem always returns these same instances, and the pager
-     * always has exactly 2 pages.
+     * Both fragments are created once in the constructor and kept in fields, which are replaced by
+     * the fragments the manager actually attaches, so the activity can call reloadData on them
+     * directly. getItem always returns the constructed instances, and the pager always has exactly
+     * 2 pages.
      */
     static class ViewPagerAdapter extends FragmentPagerAdapter {
         ActivityPlanFragment activityPlanFragment = null;
@@ -361,6 +363,17 @@ public class TreasureBoxActivity extends MvpBaseActivity<TreasureBoxContract.Vie
         @Override
         public Fragment getItem(int position) {
             return position == 0 ? activityPlanFragment : activityMaterielFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                activityPlanFragment = (ActivityPlanFragment) fragment;
+            } else {
+                activityMaterielFragment = (ActivityMaterielFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
