@@ -147,14 +147,16 @@ public class ActivityMaterielAdapter extends RecyclerView.Adapter<ActivityMateri
             // must be called before the user can tap.
             exchange_button.setOnClickListener(v -> {
                 // The position is read at tap time so it follows inserts and removals since
-                // binding. A row still being laid out can report NO_POSITION (-1), and
-                // data.get(-1) would then throw.
+                // binding. A row still being laid out can report NO_POSITION (-1); such a
+                // tap is ignored.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 exchangeListener.onItemClick(null, position, data.get(position));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             itemView.setOnClickListener(v -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 itemClickListener.onItemClick(null, position, data.get(position));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });

@@ -205,6 +205,7 @@ public class ActivityPlanAdapter extends RecyclerView.Adapter<ActivityPlanAdapte
             // Neither listener is null-checked, so both setters must be called before taps occur.
             itemView.setOnClickListener(v -> {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 itemClickListener.onItemClick(null, position, data.get(position));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
@@ -217,6 +218,7 @@ public class ActivityPlanAdapter extends RecyclerView.Adapter<ActivityPlanAdapte
             // The analytics tracking runs for any view routed here, even when the id check fails.
             if (v.getId() == R.id.exchange_button) {
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 exchangeListener.onItemClick(null, position, data.get(position));
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
