@@ -43,11 +43,12 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * hasMore is true when the page was full. For example, 20 items with pageSize 20 means more
-     * may follow, while 15 means the end. A null page sets hasMore to false without redrawing.
+     * may follow, while 15 means the end. A null page sets hasMore to false and redraws.
      */
     public void appendData(List<MarketCommentPo.ListBean> list, int pageSize) {
         hasMore = (list == null ? 0 : list.size()) >= pageSize;
         if (list == null) {
+            notifyDataSetChanged();
             return;
         }
         data.addAll(list);
