@@ -44,9 +44,10 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
     public boolean handleMessage(Message message) {
         // Only DownLoadFiles_End is handled; arg1 carries the list position of the item whose
         // images were saved.
+        if (getView() == null) return false;
         switch (message.what) {
             case DownLoadFiles_End:
-                getView().requestDownloadImageFilesFinish(true, message.arg1);
+                getView().requestDownloadImageFilesFinish(message.arg2 == 0, message.arg1);
                 break;
         }
         // Returning false lets the Handler also run its own handleMessage after this callback.
@@ -74,6 +75,7 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
                 super.onFinished();
                 // Reached after both success and failure, so the view is always told the request
                 // ended.
+                if (getView() == null) return;
                 getView().requestMarketActivityDetailFinish(isSuccess, resultData == null ? null : resultData.data);
             }
         });
@@ -101,6 +103,7 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
             public void onFinished() {
                 super.onFinished();
                 // Data is null when no response was parsed.
+                if (getView() == null) return;
                 getView().requestCommentListFinish(isSuccess, resultData == null ? null : resultData.data);
             }
         });
@@ -128,6 +131,7 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
             public void onFinished() {
                 super.onFinished();
                 // position is passed back unchanged so the view can update the row that asked.
+                if (getView() == null) return;
                 getView().requestFavFinish(isSuccess, position);
             }
         });
@@ -154,6 +158,7 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
             public void onFinished() {
                 super.onFinished();
                 // Same pattern as requestFav: the result is keyed by the caller's position.
+                if (getView() == null) return;
                 getView().requestMaterialShareFinish(isSuccess, position);
             }
         });
@@ -181,6 +186,7 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
             public void onFinished() {
                 super.onFinished();
                 // isSuccess is true only for a 200 status.
+                if (getView() == null) return;
                 getView().requestmaterialIsDownloadFinish(isSuccess, position);
             }
         });
@@ -230,11 +236,13 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
                 Uri uri = Uri.fromFile(new File(localFile));
                 intent.setData(uri);
                 context.sendBroadcast(intent);
+                if (getView() == null) return;
                 getView().requestDownloadVideoFileFinish(true, position, result);
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (getView() == null) return;
                 getView().requestDownloadVideoFileFinish(false, position, null);
                 // The toast text includes the exception string after the fixed message.
                 ToastUtils.showToast("下载失败,请检查网络" + ex.toString());
@@ -287,6 +295,7 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
                     // size counts the images still to handle; each one lowers it whether it was
                     // found, downloaded or failed.
                     int size = urls.size();
+                    boolean failed = false;
                     for (MaterialPo.ThumbBeam beam : urls) {
                         String url = beam.fullPath;
                         String file_name = url.substring(url.lastIndexOf("/") + 1);
@@ -294,12 +303,12 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
                             File target = hasFile(files, file_name);
                             if (target != null) {
                                 size--;
-                                // The finish message is sent once size reaches 1 or less, so with
-                                // 3 urls it is sent after the second and again after the third; a
-                                // single url sends it after that url.
-                                if(size <= 1){
+                                // The finish message is sent once, after the last url has been
+                                // handled.
+                                if(size == 0){
                                     Message msg = handler.obtainMessage(DownLoadFiles_End);
                                     msg.arg1 = position;
+                                    msg.arg2 = failed ? 1 : 0;
                                     msg.obj = target;
                                     handler.sendMessage(msg);
                                 }
@@ -324,9 +333,10 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
                                 context.sendBroadcast(intent);
                             }
                             size--;
-                            if(size <= 1){
+                            if(size == 0){
                                 Message msg = handler.obtainMessage(DownLoadFiles_End);
                                 msg.arg1 = position;
+                                msg.arg2 = failed ? 1 : 0;
                                 msg.obj = synchronizer;
                                 handler.sendMessage(msg);
                             }
@@ -334,12 +344,14 @@ public class ActivitySalePlanPresenter extends ActivitySalePlanContract.Presente
                             // A failed image still counts toward size, so the batch keeps going
                             // and can still send the finish message.
                             e.printStackTrace();
+                            failed = true;
                             size--;
-                            if(size <= 1) {
+                            if(size == 0) {
                                 Message msg = handler.obtainMessage(DownLoadFiles_End);
                                 msg.arg1 = position;
-                                // On failure obj is left unset; handleMessage uses only arg1 and
-                                // always reports true.
+                                msg.arg2 = 1;
+                                // On failure obj is left unset; arg2 marks that an image in the
+                                // batch failed.
                                 handler.sendMessage(msg);
                             }
                         }
