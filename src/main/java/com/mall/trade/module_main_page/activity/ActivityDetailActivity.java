@@ -269,9 +269,10 @@ public class ActivityDetailActivity extends MvpBaseActivity<ActivityDetailContra
         String checkIds = ShopCartFragment.getPreSaleCheckedGoodIds();
         // Ids already added in this screen are merged with those checked in the pre-sale cart; the
         // set removes duplicates, so an id present in both is sent once.
-        checkedGoodsId.addAll(Arrays.asList(checkIds.split(",")));
+        Set<String> ids = new HashSet<>(checkedGoodsId);
+        ids.addAll(Arrays.asList(checkIds.split(",")));
         StringBuilder builder = new StringBuilder();
-        for (String id : checkedGoodsId) {
+        for (String id : ids) {
             // The comma goes before every id except the first, giving a list such as "a,b,c" with
             // no trailing separator.
             if (builder.length() > 0) {
@@ -423,7 +424,7 @@ public class ActivityDetailActivity extends MvpBaseActivity<ActivityDetailContra
                     // Every img tag gets a full width attribute so pictures in the description fit
                     // the screen width.
                     this.activityDesc = activityDesc.replace("<img", "<img " + "width=\"100%\"");
-                    webView.loadData(activityDesc, "text/html;charset=utf-8", "utf-8");
+                    webView.loadData(Base64.encodeToString(activityDesc.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP), "text/html;charset=utf-8", "base64");
                 }
             }
             this.activity_status = dataBean.activity_info.show_status;

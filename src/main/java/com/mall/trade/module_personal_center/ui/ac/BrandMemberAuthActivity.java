@@ -410,7 +410,7 @@ public class BrandMemberAuthActivity extends MvpBaseActivity<BrandMemberAuthCont
         if (isSuccess && data != null) {
             // The explanation HTML arrives as a string and is loaded with UTF-8 declared so
             // Chinese text decodes correctly.
-            webView.loadData(data.auth_explain, "text/html;charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, data.auth_explain, "text/html", "utf-8", null);
         }
     }
 

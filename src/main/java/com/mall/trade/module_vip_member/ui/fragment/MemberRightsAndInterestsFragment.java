@@ -155,7 +155,7 @@ public class MemberRightsAndInterestsFragment extends BaseFragment {
     private void handlerData(MemberRightsAndInterestResp memberRightsAndInterestResp) {
 
         // The intro arrives as Base64 and is decoded before loading as UTF-8 HTML.
-        mWebView.loadData(Base64Utils.decode64(memberRightsAndInterestResp.data.sign_right_intro_base64), "text/html;charset=utf-8", "utf-8");
+        mWebView.loadDataWithBaseURL(null, Base64Utils.decode64(memberRightsAndInterestResp.data.sign_right_intro_base64), "text/html", "utf-8", null);
         // Stored for the click handlers, which read ids and links from it; clicks before the first
         // successful response would find it null.
         mMemberRightsAndInterestResp = memberRightsAndInterestResp;

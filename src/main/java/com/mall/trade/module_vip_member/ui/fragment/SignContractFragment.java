@@ -74,7 +74,7 @@ public class SignContractFragment extends BaseFragment {
         // This dereferences data, so setContent must have run before the activity is created. The
         // HTML string is loaded with no base URL, so relative links in it have nothing to resolve
         // against.
-        webView.loadData(data.content, "text/html;charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, data.content, "text/html", "utf-8", null);
     }
 
     private void initWebView() {
