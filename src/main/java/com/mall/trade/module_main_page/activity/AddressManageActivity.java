@@ -273,8 +273,9 @@ public class AddressManageActivity extends MvpBaseActivity<AddressManageContract
 
     @Override
     public void chooseAddressFinish(boolean isSuccess) {
-        // On failure the loading view started in the click handler is not dismissed here and the
-        // page stays open.
+        // The loading view started in the click handler is dismissed here; on failure the page
+        // stays open.
+        dismissLoadingView();
         if (!isSuccess) {
             return;
         }
