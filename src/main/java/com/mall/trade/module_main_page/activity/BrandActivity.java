@@ -111,7 +111,9 @@ public class BrandActivity extends MvpBaseActivity<BrandContract.View, BrandCont
             viewHolder.initTab();
             // Pushes the new data to the page already showing, since onPageSelected does not fire
             // when the current item stays the same.
-            viewHolder.viewPagerAdater.notifyFragmentData(viewHolder.viewPager.getCurrentItem());
+            if (viewHolder.viewPagerAdater.getCount() > 0) {
+                viewHolder.viewPagerAdater.notifyFragmentData(viewHolder.viewPager.getCurrentItem());
+            }
             mPresenter.requestGetCartNum();
         }
     }
@@ -202,11 +204,11 @@ public class BrandActivity extends MvpBaseActivity<BrandContract.View, BrandCont
         public void initTab() {
             viewHolder.tab_layout.removeAllTabs();
             viewPagerAdater.notifyDataSetChanged();
-            // tab_list is dereferenced here before the null check below. Keeping all pages
+            // Keeping all pages
             // off-screen limit means cached fragments never get destroyed.
-            viewPager.setOffscreenPageLimit(mData.tab_list.size());
 
             if (mData.tab_list != null && !mData.tab_list.isEmpty()) {
+                viewPager.setOffscreenPageLimit(mData.tab_list.size());
                 for (int i = 0; i < mData.tab_list.size(); i++) {
                     if ("1".equals(mData.tab_list.get(i).selected)) {
                         TabLayout.Tab tab = viewHolder.tab_layout.getTabAt(i);
@@ -237,9 +239,9 @@ public class BrandActivity extends MvpBaseActivity<BrandContract.View, BrandCont
     }
 
     /**
-     * Keeps one fragment per kind. Any tab_key other than 1, 2 or 5, including "4", maps to the
-     * shared customer-recommend page. A tab list with two such keys would return the same fragment
-     * twice.
+     * Keeps one fragment per kind. Key "4" maps to the shared customer-recommend page; any other
+     * tab_key than 1, 2, 4 or 5 gets its own new customer-recommend page. A tab list with two "4"
+     * keys would return the same fragment twice.
      */
     private class ViewPagerAdapter extends FragmentPagerAdapter {
 
@@ -268,7 +270,7 @@ public class BrandActivity extends MvpBaseActivity<BrandContract.View, BrandCont
             } else if ("4".equals(pageType)) {
                 return customerRecommendFragment != null ? customerRecommendFragment : (customerRecommendFragment = BrandCustomerRecommendFragment.newInstance(brand_id));
             } else {
-                return customerRecommendFragment != null ? customerRecommendFragment : (customerRecommendFragment = BrandCustomerRecommendFragment.newInstance(brand_id));
+                return BrandCustomerRecommendFragment.newInstance(brand_id);
             }
         }
 
