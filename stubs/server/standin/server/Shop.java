@@ -365,6 +365,7 @@ public final class Shop {
         places.add(new Place("500000", "重庆市", "0"));
         places.add(new Place("500100", "重庆市", "500000"));
         places.add(new Place("500103", "渝中区", "500100"));
+        places.add(new Place("710000", "台湾省", "0"));
         Address home = new Address(nextId("A"));
         home.contactor = store.keeper;
         home.mobile = STORE_MOBILE;

@@ -416,19 +416,22 @@ public class CreateAddressActivity extends MvpBaseActivity<AddressCreateContract
             // The three title lists mirror provinceList index for index, so the picker positions
             // index both the titles and provinceList directly; the lists must be rebuilt together
             // whenever provinceList changes.
-            String title2 = cityTitleListList.get(options1).get(option2);
-            String title3 = distTitleListListList.get(options1).get(option2).get(options3);
+            List<String> cityTitles = cityTitleListList.get(options1);
+            String title2 = cityTitles.isEmpty() ? "" : cityTitles.get(option2);
+            List<String> distTitles = cityTitles.isEmpty() ? new ArrayList<String>() : distTitleListListList.get(options1).get(option2);
+            String title3 = distTitles.isEmpty() ? "" : distTitles.get(options3);
             String sb = title1 +
                     " " +
                     title2 +
                     " " +
                     title3;
+            sb = sb.trim();
             area_edit.setText(sb);
             // Ids are taken from the same positions as the titles, so area_edit text and the three
             // ids always describe the same picked area.
             provinceId = provinceList.get(options1).place_id;
-            cityId = provinceList.get(options1).citys.get(option2).place_id;
-            distId = provinceList.get(options1).citys.get(option2).dists.get(options3).place_id;
+            cityId = cityTitles.isEmpty() ? null : provinceList.get(options1).citys.get(option2).place_id;
+            distId = distTitles.isEmpty() ? null : provinceList.get(options1).citys.get(option2).dists.get(options3).place_id;
         }).setTitleText("选择省市区")//标题文字
                 .setDividerColor(getResources().getColor(R.color.line_color))//设置分割线的颜色
                 .setTextColorCenter(0xFFFF0000)//设置选中项的颜色

@@ -124,4 +124,23 @@ public class AddressJobsTest extends StartDriver {
         waitFor("the pasted address saved", () -> server.shop().addresses.size() == 2);
         assertEquals("510104", server.shop().addresses.get(1).dist);
     }
+
+    @Test
+    public void aProvinceWithoutCitiesIsPickedAlone() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/address_list.html", null);
+        AddressManageActivity book = (AddressManageActivity) follow(main);
+        tap(book.findViewById(R.id.create_address_button));
+        CreateAddressActivity create = (CreateAddressActivity) follow(book);
+        tap(create.findViewById(R.id.area_edit));
+        waitFor("the area picker", () -> text(create.getWindow().getDecorView(), "选择省市区") != null);
+        // a finger taps the province wheel two rows below its middle: 台湾省, which has no cities
+        View wheel = create.findViewById(R.id.options1);
+        frames(wheel.getRootView(), 2);
+        long at = android.os.SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, wheel.getWidth() / 2f, wheel.getHeight() * 0.9f, 0));
+        wheel.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 50, android.view.MotionEvent.ACTION_UP, wheel.getWidth() / 2f, wheel.getHeight() * 0.9f, 0));
+        tap(text(create.getWindow().getDecorView(), "确定"));
+        assertEquals("台湾省", ((TextView) create.findViewById(R.id.area_edit)).getText().toString());
+    }
 }
