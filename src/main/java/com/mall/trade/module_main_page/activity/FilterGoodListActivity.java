@@ -125,8 +125,8 @@ public class FilterGoodListActivity extends MvpBaseActivity<FilterGoodListContra
      */
     private void searchGoods() {
         showLoadingView();
-        // The keyword is read only here; refresh and load-more pass null, so pulling to refresh
-        // after a search drops the keyword from the request.
+        // Refresh and load-more reuse the keyword shown in the keyword box, so a pull to refresh
+        // or a next page after a search keeps the keyword in the request.
         String keyword = viewHolder.search_edit.getText().toString();
         mPage = 1;
         mPresenter.requestGoodList(giftBagGoodVo.goods_id, giftBagGoodVo.brands_id, keyword, paramObj, mPage, mPerPage);
@@ -138,7 +138,8 @@ public class FilterGoodListActivity extends MvpBaseActivity<FilterGoodListContra
     private void refreshRequestData() {
         showLoadingView();
         mPage = 1;
-        mPresenter.requestGoodList(giftBagGoodVo.goods_id, giftBagGoodVo.brands_id, null, paramObj, mPage, mPerPage);
+        String keyword = viewHolder.tv_keyword_box.getText().toString();
+        mPresenter.requestGoodList(giftBagGoodVo.goods_id, giftBagGoodVo.brands_id, TextUtils.isEmpty(keyword) ? null : keyword, paramObj, mPage, mPerPage);
     }
 
     /**
@@ -148,7 +149,8 @@ public class FilterGoodListActivity extends MvpBaseActivity<FilterGoodListContra
         showLoadingView();
         // mPage was already advanced by the last successful response, so this asks for the
         // following page.
-        mPresenter.requestGoodList(giftBagGoodVo.goods_id, giftBagGoodVo.brands_id, null, paramObj, mPage, mPerPage);
+        String keyword = viewHolder.tv_keyword_box.getText().toString();
+        mPresenter.requestGoodList(giftBagGoodVo.goods_id, giftBagGoodVo.brands_id, TextUtils.isEmpty(keyword) ? null : keyword, paramObj, mPage, mPerPage);
     }
 
     @Override
