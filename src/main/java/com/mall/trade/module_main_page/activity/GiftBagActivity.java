@@ -175,9 +175,8 @@ public class GiftBagActivity extends MvpBaseActivity<GiftBagContract.View, GiftB
                         try {
                             int quantity = Integer.parseInt(result_quantity);
                             float price = Float.parseFloat(result_price);
-                            // An empty checkedPrices, the default, makes parseFloat throw, so
-                            // neither the total nor the ids are updated in that case.
-                            float allPrice = Float.parseFloat(checkedPrices);
+                            // An empty checkedPrices, the default, counts as a total of zero.
+                            float allPrice = checkedPrices.isEmpty() ? 0f : Float.parseFloat(checkedPrices);
                             allPrice += price * quantity;
                             checkedPrices = String.valueOf(allPrice);
 
