@@ -129,7 +129,7 @@ public class MaterialListActivity extends MvpBaseActivity<MaterialZoneContract.M
     }
 
     /**
-     * The page number is increased before the request and is not rolled back if the request fails.
+     * The page number is increased before the request and is rolled back if the request fails.
      */
     private void onLoadMore() {
         mPage++;
@@ -320,6 +320,9 @@ public class MaterialListActivity extends MvpBaseActivity<MaterialZoneContract.M
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (!isSuccess) {
+            if (mPage > 1) {
+                mPage--;
+            }
             return;
         }
         if (mPage == 1) {
