@@ -134,8 +134,10 @@ class MaterialListAdapter(val context: Context, data: ArrayList<MaterialListPo.D
             viewHolder.setText(R.id.tv_share, "分享")
             viewHolder.setGone(R.id.link_view, true)
             viewHolder.setText(R.id.tv_link_content, item.link_title)
-            // Unlike the video branch, this line does not check item.thumb for null.
-            viewHolder.getView<ImageView>(R.id.sdv_link_image).loadImage(item.thumb.thumb_path)
+            // As in the video branch, the thumbnail is loaded only when item.thumb is present.
+            if (item.thumb != null) {
+                viewHolder.getView<ImageView>(R.id.sdv_link_image).loadImage(item.thumb.thumb_path)
+            }
 
             viewHolder.getView<View>(R.id.link_view).setOnClickListener {
                 // The link is passed to the app's URL router with an empty third argument.
