@@ -132,8 +132,9 @@ public class MonthlyActivity extends BaseActivity {
             @Override
             public void onFinished() {
                 // Runs after success, error and cancel alike, so the loading view is always
-                // hidden; an error leaves the previous list on screen.
+                // hidden and a pull to refresh is finished; an error leaves the previous list on screen.
                 dismissLoadingView();
+                ((SmartRefreshLayout) findViewById(R.id.refreshLayout)).finishRefresh();
             }
         });
     }
