@@ -231,6 +231,7 @@ public class ResidentAddressActivity extends MvpBaseActivity<AddressManageContra
 
     @Override
     public void chooseAddressFinish(boolean success) {
+        this.dismissLoadingView();
         if(!success) {
             return;
         }
