@@ -34,6 +34,7 @@ public class SpecialGoodsActivity extends MvpBaseActivity<SpecialGoodsContract.V
     private SpecialGoodParamVo paramVo;
     private CommonGoodListAdapter<CommonGoodBean> adapter;
     private int page = 1;
+    private int loadedPage = 1;
 
     public static void launchActivity(Context context, SpecialGoodParamVo paramVo) {
         Intent intent = new Intent(context, SpecialGoodsActivity.class);
@@ -108,11 +109,10 @@ public class SpecialGoodsActivity extends MvpBaseActivity<SpecialGoodsContract.V
         binding.refreshLayout.finishLoadMore();
         if (!isSuccess || data == null) {
             // The page that failed is asked again on the next load.
-            if (page > 1) {
-                page--;
-            }
+            page = loadedPage;
             return;
         }
+        loadedPage = page;
         if (page == 1) {
             adapter.replaceData(data.list);
         } else {
