@@ -455,7 +455,7 @@ public class SpecialSubjectActivity extends BaseActivity {
             // img_size is expected as "WIDTHxHEIGHT". A value without an "x" still yields one
             // element, so index 1 would fail, and non-numeric parts make parseInt throw.
             String[] imgSize = item.img_size.split("x");
-            if (imgSize.length > 0) {
+            if (imgSize.length > 1) {
                 int width = Integer.parseInt(imgSize[0]);
                 int height = Integer.parseInt(imgSize[1]);
                 // The design width is scaled to the device. For example, "300x200" with a device
@@ -490,7 +490,7 @@ public class SpecialSubjectActivity extends BaseActivity {
             bannerList.add(item.img_url);
             //计算图片最终高度
             String[] imgSize = item.img_size.split("x");
-            if (imgSize.length > 0) {
+            if (imgSize.length > 1) {
                 int width = Integer.parseInt(imgSize[0]);
                 int height = Integer.parseInt(imgSize[1]);
                 //计算图片缩放到与当前控件同比例后的最终高度

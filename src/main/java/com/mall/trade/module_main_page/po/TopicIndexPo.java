@@ -60,7 +60,7 @@ public class TopicIndexPo extends BaseResult {
                 for (SpecialImageBean image : imgArray) {
                     String imageSize = image.img_size;
                     String[] imgWH = imageSize.split("x");
-                    if (imgWH.length > 0) {
+                    if (imgWH.length > 1) {
                         width += Integer.parseInt(imgWH[0]);
                         height = Integer.parseInt(imgWH[1]);
                     }
