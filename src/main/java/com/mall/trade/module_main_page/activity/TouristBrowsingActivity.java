@@ -261,9 +261,10 @@ public class TouristBrowsingActivity extends MvpBaseActivity<GlobalGoodGoodsCont
 
     @Override
     public void requestGetCargoMenuFinish(boolean isSuccess, List<GetCargoCategoryPo.CategoryItem> list) {
-        // On failure or a null list the refresh spinner is left running, since finishRefresh is
-        // only called once the second-level request reports back.
+        // On failure or a null list the refresh is finished here, since no second-level request
+        // will follow to finish it.
         if (!isSuccess || null == list) {
+            mSmartRefreshLayout.finishRefresh();
             return;
         }
         // The previous selection is read from the menu adapter before replaceData, so a
