@@ -141,9 +141,9 @@ public class BrandGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The tag is made visible before the switch so a row recycled from a "0" item shows again.
         itemHolder.tv_tip.setVisibility(View.VISIBLE);
         // 左上角标签
-        switch (good_bean.left_top_tag) {
+        switch (good_bean.left_top_tag == null ? "" : good_bean.left_top_tag) {
             // Case "0" has no break and falls into case "1", so the hidden tag still gets the "1"
-            // text and background. Unknown values keep the previous row's text and background.
+            // text and background. Unknown or null values hide the tag.
             case "0":
                 itemHolder.tv_tip.setVisibility(View.GONE);
             case "1":
@@ -157,6 +157,9 @@ public class BrandGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case "3":
                 itemHolder.tv_tip.setText("新品");
                 itemHolder.tv_tip.setBackgroundResource(R.drawable.shape_round8_5ec0b8_tl_br_bg);
+                break;
+            default:
+                itemHolder.tv_tip.setVisibility(View.GONE);
                 break;
         }
 
