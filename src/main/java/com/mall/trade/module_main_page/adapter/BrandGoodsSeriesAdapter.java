@@ -95,7 +95,7 @@ public class BrandGoodsSeriesAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         itemHolder.itemView.setOnClickListener(view -> {
             //  选中当前系列
-            nowId = item_bean.series_id;
+            setNowId(item_bean.series_id);
             notifyDataSetChanged();
 
             if (itemClickListener != null)
