@@ -71,9 +71,14 @@ public class DisplayCategoryAdapter extends RecyclerView.Adapter<DisplayCategory
             super(itemView);
             tv_category = itemView.findViewById(R.id.tv_category);
             itemView.setOnClickListener((v) -> {
-                // The position can be -1 if the holder is unbound, in which case data.get below
-                // would throw.
-                selectedPos = getAdapterPosition();
+                // The position can be -1 if the holder is unbound, in which case the click is
+                // ignored.
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                    return;
+                }
+                selectedPos = pos;
                 if (itemClickListener != null)
                     itemClickListener.onItemClick(null, selectedPos, data.get(selectedPos));
                 // A full refresh clears the old highlight. The listener runs before this, so it
