@@ -4,7 +4,11 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.LayoutInflater;
@@ -34,6 +38,8 @@ import com.mall.trade.widget.ExpandTextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,9 +207,8 @@ public class FxSuCaiAdapter extends BaseMultiItemQuickAdapter<MaterialPo.Materia
                             @Override
                             public void onLongClick(ImageView imageView, int pos) {
                                 // Builds the DCIM/Camera directory path and a timestamp-prefixed
-                                // file name, then asks the media scanner to index that path. No
-                                // image bytes are written to it here, so the toast reports success
-                                // whatever the file's state.
+                                // file name, writes the shown image there, then asks the media
+                                // scanner to index that path. A failed write reports failure.
                                 String path = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator;
 
                                 File fileWeXin = new File(path);
@@ -226,6 +231,29 @@ public class FxSuCaiAdapter extends BaseMultiItemQuickAdapter<MaterialPo.Materia
                                 //新复制的图片名称
 
                                 String strPathNew = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator + picNamenNew;
+                                Drawable drawable = imageView.getDrawable();
+                                if (drawable == null) {
+                                    ToastUtils.showToast("保存失败");
+                                    return;
+                                }
+                                FileOutputStream out = null;
+                                try {
+                                    out = new FileOutputStream(strPathNew);
+                                    if (!drawableToBitmap(drawable).compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+                                        throw new IOException();
+                                    }
+                                } catch (IOException e) {
+                                    new File(strPathNew).delete();
+                                    ToastUtils.showToast("保存失败");
+                                    return;
+                                } finally {
+                                    if (out != null) {
+                                        try {
+                                            out.close();
+                                        } catch (IOException ignored) {
+                                        }
+                                    }
+                                }
                                 mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(strPathNew))));
                                 ToastUtils.showToast("保存成功");
                             }
@@ -272,6 +300,20 @@ public class FxSuCaiAdapter extends BaseMultiItemQuickAdapter<MaterialPo.Materia
         helper.addOnClickListener(R.id.link_layout);
     }
 
+
+    private static Bitmap drawableToBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Rect oldBounds = drawable.copyBounds();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1),
+                Math.max(drawable.getIntrinsicHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(canvas);
+        drawable.setBounds(oldBounds);
+        return bitmap;
+    }
 
     public static class RecycleGridDivider extends RecyclerView.ItemDecoration {
 
