@@ -49,8 +49,8 @@ public class GuideCatalogAdapter extends RecyclerView.Adapter<GuideCatalogAdapte
         holder.sub_title_layout.removeAllViews();
         CatalogMenuBean item = catalogMenus.get(position);
         CatalogItem title = item.title;
-        // With a null title the text and click handler from an earlier binding stay on the reused
-        // view.
+        // With a null title the text and click handler from an earlier binding are cleared from
+        // the reused view.
         if (title != null) {
             holder.tv_catalog_title.setText(title.content);
             holder.tv_catalog_title.setOnClickListener(v -> {
@@ -59,6 +59,9 @@ public class GuideCatalogAdapter extends RecyclerView.Adapter<GuideCatalogAdapte
                 itemClickListener.onItemClick(null, 0, title.id);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
+        } else {
+            holder.tv_catalog_title.setText(null);
+            holder.tv_catalog_title.setOnClickListener(null);
         }
         // subTitleList must not be null; an empty list leaves only the title.
         for (CatalogItem subTitle : item.subTitleList) {
