@@ -92,7 +92,9 @@ public class MaterialMultiImageAdapter extends RecyclerView.Adapter<MaterialMult
                 int position = getAdapterPosition();
                 // Assumes setItemClickListener was called before any tap, and uses the position at
                 // click time.
-                itemClickListener.onItemClick(null, position, images.get(position));
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(null, position, images.get(position));
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             radius = DensityUtil.dipToPx(sdv_multi_image.getContext(), 5);
