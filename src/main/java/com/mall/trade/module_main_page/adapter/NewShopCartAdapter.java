@@ -830,7 +830,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // checkboxListener must be set before the first non-empty setupData call.
         checkboxListener.onChecked(allBrandCheck == null ? false : allBrandCheck);
         // getItemCount reads this cached count rather than data.size(), so it only changes in
-        // setupData. clear() empties data without resetting it.
+        // setupData and clear().
         itemCount = data.size();
         // The countdown starts one second after the data is bound and reschedules itself while any
         // seckill good still has time left.
@@ -842,6 +842,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void clear() {
         this.data.clear();
+        itemCount = 0;
         notifyDataSetChanged();
     }
 
@@ -1723,7 +1724,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (brandBatch == null) brandBatch = "";
         for (String s : checkGoodList) {
             for (CartDataVo datum : data) {
-                if (datum.isGoodModule && datum.cartGood.object_id.equals(s)) {
+                if (datum.isGoodModule && datum.cartGood.buy_id.equals(s)) {
                     if (!brandBatch.equals(datum.brandInfo.pre_lot_num)) {
                         return true;
                     }
