@@ -89,6 +89,9 @@ public class SearchSuggestAdapter extends RecyclerView.Adapter<SearchSuggestAdap
 
         View.OnClickListener onClickListener = v -> {
             int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Requires setItemClickListener to have been called before a click. The adapter
             // position is read when the click happens.
             itemClickListener.onItemClick(null, adapterPosition, data.get(adapterPosition));
