@@ -126,7 +126,7 @@ public class SellGuideAdapter extends RecyclerView.Adapter<SellGuideAdapter.Item
             itemView.setOnClickListener(v -> {
                 // Position is read at click time so it reflects inserts and removals since bind.
                 int position = getAdapterPosition();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
                     itemClickListener.onItemClick(null, position, data.get(position));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
