@@ -15,6 +15,8 @@ import java.util.List;
  */
 public class SeriesGoodsViewPageAdapter extends FragmentPagerAdapter {
     private List<Fragment> mData;
+    /** Raised by the size of each cleared list, so replaced fragments get new item ids. */
+    private long mIdOffset;
 
     public SeriesGoodsViewPageAdapter(@NonNull FragmentManager fm, List<Fragment> dataList) {
         super(fm);
@@ -30,6 +32,7 @@ public class SeriesGoodsViewPageAdapter extends FragmentPagerAdapter {
         if (mData == null) {
             mData = new ArrayList<>();
         } else if (clearData) {
+            mIdOffset += mData.size();
             mData.clear();
         }
 
@@ -75,5 +78,16 @@ public class SeriesGoodsViewPageAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return mData == null ? 0 : mData.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return mIdOffset + position;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        int index = mData == null ? -1 : mData.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
     }
 }
