@@ -25,11 +25,10 @@ public class ShopCartTouchListener implements RecyclerView.OnItemTouchListener {
     private final long ANIMATION_STANDARD = 300L;
     private final RecyclerView recyclerView;
     /**
-     * Static, so the open row and the last touched row are shared by every instance of this
-     * listener, not just one list.
+     * The open row and the last touched row, kept per instance of this listener.
      */
-    private static View lastSwipeView = null;
-    private static View lastTouchView = null;
+    private View lastSwipeView = null;
+    private View lastTouchView = null;
     private Animation state = Animation.CLOSE;
 
     private View swipeView;
