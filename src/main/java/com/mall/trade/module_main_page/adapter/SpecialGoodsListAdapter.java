@@ -54,6 +54,8 @@ public class SpecialGoodsListAdapter extends BaseQuickAdapter<SpecialGoodsListPo
         if (item == null || item.goodsId == null) {
             imagePlaceholder.setVisibility(View.VISIBLE);
             layoutPlaceholder.setVisibility(View.VISIBLE);
+            itemView.setOnClickListener(null);
+            helper.getView(R.id.iv_shopping_cart).setOnClickListener(null);
             return;
         } else {
             imagePlaceholder.setVisibility(View.GONE);
