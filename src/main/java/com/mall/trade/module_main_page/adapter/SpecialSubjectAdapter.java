@@ -52,6 +52,9 @@ public class SpecialSubjectAdapter extends RecyclerView.Adapter<SpecialSubjectAd
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i) {
 
+        // The item is looked up at bind time, so the posted block uses the data bound here.
+        final SubjectImagesVo.SubjectImage subjectImage = subjectImagesVo.subjectImageList.get(i);
+
         // Posted so the view has been laid out and getWidth() returns its measured width when the
         // height is computed.
         viewHolder.sdv_image.post(() -> {
@@ -72,9 +75,6 @@ public class SpecialSubjectAdapter extends RecyclerView.Adapter<SpecialSubjectAd
                     }
                 }
             };
-
-            // The index is captured at bind time, and the lookup runs inside the posted block.
-            SubjectImagesVo.SubjectImage subjectImage = subjectImagesVo.subjectImageList.get(i);
 
             DraweeController draweeController =
                     Fresco.newDraweeControllerBuilder()
