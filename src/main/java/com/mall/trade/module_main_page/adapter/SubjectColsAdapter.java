@@ -134,7 +134,8 @@ public class SubjectColsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void gwcClick(View view) {
             final int position = this.getAdapterPosition();
             // Assumes setItemClickListener was called. getAdapterPosition can be NO_POSITION (-1)
-            // while the list is changing, and then data.get throws.
+            // while the list is changing, and then the click is ignored.
+            if (position == RecyclerView.NO_POSITION) return;
             listener.onItemClick(null, position, data.get(position));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
@@ -143,6 +144,7 @@ public class SubjectColsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // 商品item 点击事件
         private void itemClick(View view) {
             final int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             itemClickListener.onItemClick(null, position, data.get(position));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
