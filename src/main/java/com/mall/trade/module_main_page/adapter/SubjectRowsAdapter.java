@@ -135,6 +135,7 @@ public class SubjectRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // 商品item 点击事件
         private void itemClick(View view) {
             final int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             itemListener.onItemClick(null, position, data.get(position));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
@@ -144,7 +145,8 @@ public class SubjectRowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void gwcClick(View view) {
             final int position = this.getAdapterPosition();
             // Assumes setItemClickListener was called. A NO_POSITION click during a data change
-            // makes data.get throw.
+            // is ignored.
+            if (position == RecyclerView.NO_POSITION) return;
             listener.onItemClick(null, position, data.get(position));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
