@@ -271,6 +271,7 @@ public class TouristBrowsingActivity extends MvpBaseActivity<GlobalGoodGoodsCont
         // pull-to-refresh keeps the user on the same category when it is still present.
         String labelId = menuAdapter.getSelectId();
         mLabelId = labelId;
+        menuAdapter.replaceData(list);
         if (null != list && list.size() > 0) {
             //之前选中的分类仍在列表中则保持选中,否则选中第一个
             String selectedId = null;
@@ -289,11 +290,10 @@ public class TouristBrowsingActivity extends MvpBaseActivity<GlobalGoodGoodsCont
                 selectedId = list.get(0).id;
             }
             mLabelId = selectedId;
-            // The selection is set before replaceData so the new rows bind with the right item
-            // highlighted.
+            // The selection is set after replaceData, so its position is found in the new rows,
+            // and before they bind at the next layout, so the right item is highlighted.
             menuAdapter.refreshSelectId(selectedId, false);
         }
-        menuAdapter.replaceData(list);
         // The goods list for mLabelId is requested only after mLabelId has been settled above,
         // because the presenter reads it back through getLabelId.
         mPresenter.requestGetCargoMenuOne();

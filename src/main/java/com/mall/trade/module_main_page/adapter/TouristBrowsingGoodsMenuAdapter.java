@@ -68,6 +68,14 @@ public class TouristBrowsingGoodsMenuAdapter extends BaseQuickAdapter<GetCargoCa
 
     public void refreshSelectId(String selectId, boolean notifyNow) {
         mSelectId = selectId;
+        List<GetCargoCategoryPo.CategoryItem> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            String id = data.get(i).id;
+            if ((TextUtils.isEmpty(id) ? "" : id).equals(selectId)) {
+                mSelectPosition = i;
+                break;
+            }
+        }
         if (notifyNow) notifyDataSetChanged();
     }
 
