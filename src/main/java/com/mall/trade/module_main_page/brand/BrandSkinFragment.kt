@@ -43,8 +43,8 @@ class BrandSkinFragment : Fragment() {
         val fragment2 = BrandFragment.newInstance("1")
         list.add(fragment2);
         // The titles list must have one entry per fragment in the same order; it uses
-        // fragmentManager, not childFragmentManager, so pages attach to the host's manager.
-        viewPager.adapter = TabFragmentPagerAdapter(fragmentManager, list, arrayListOf("自有产品", "合作产品"))
+        // childFragmentManager, so pages attach to this fragment's own manager.
+        viewPager.adapter = TabFragmentPagerAdapter(childFragmentManager, list, arrayListOf("自有产品", "合作产品"))
         tabLayout.setupWithViewPager(viewPager)
         // Sensors autotrack hooks must run after the view exists so the page view is reported with
         // it.
