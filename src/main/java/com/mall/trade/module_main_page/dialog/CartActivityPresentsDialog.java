@@ -176,7 +176,9 @@ public class CartActivityPresentsDialog extends DialogFragment implements View.O
                 dismiss();
                 // Ignore closes the dialog first and then runs the callback from
                 // setConfirmListener.
-                confirmListener.run();
+                if(confirmListener != null) {
+                    confirmListener.run();
+                }
                 break;
         }
 
