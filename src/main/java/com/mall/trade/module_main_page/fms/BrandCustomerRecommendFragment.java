@@ -148,7 +148,9 @@ public class BrandCustomerRecommendFragment extends Fragment implements BaseQuic
 
                     isSuccess = true;
                     resultData = result;
-                    empty_layout.setVisibility(View.GONE);
+                    if(empty_layout != null){
+                        empty_layout.setVisibility(View.GONE);
+                    }
                 }else {
                     msg = result.message;
                 }
@@ -159,7 +161,9 @@ public class BrandCustomerRecommendFragment extends Fragment implements BaseQuic
             public void onFinished() {
                 if(!isSuccess){
                     ToastUtils.showToastShort(msg);
-                    empty_layout.setVisibility(View.VISIBLE);
+                    if(empty_layout != null){
+                        empty_layout.setVisibility(View.VISIBLE);
+                    }
                 }
                 // brandListPo is always replaced by the latest result, which can be null, so
                 // clicks follow whatever list is shown now.
