@@ -24,6 +24,7 @@ import com.mall.trade.util.UrlHandler;
 import com.mall.trade.util.net_util.EPNetUtils;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import org.xutils.http.RequestParams;
 
@@ -155,12 +156,15 @@ public class BrandFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String tag, BaseResult result) {
+                // position must still index the current menu and name the chosen entry for
+                // brandId; a menu reloaded in between can be shorter or differ.
+                if (position >= brandInfo.data.menu.size()) return;
+                MainBrandInfo.BrandItemInfo current = brandInfo.data.menu.get(position);
+                if (!current.isChoice || !Objects.equals(brandId, current.brand_id)) return;
                 // The content is parsed from the raw response in tag, not from the typed result,
                 // and stored on the menu entry at position.
                 JSONObject jsonObject = JSON.parseObject(tag);
                 brandInfo.analysis(jsonObject, position);
-                // position must still index the current menu; a menu reloaded in between can be
-                // shorter.
                 contentDataAdapter.setNewData(brandInfo.data.menu.get(position).contentList);
             }
 
