@@ -113,7 +113,9 @@ public class BrandHotDellingVasesFragment extends Fragment implements BaseQuickA
                 if (brandListPo.status_code == 200) {
                     isSuccess = true;
                     resultData = brandListPo;
-                    empty_layout.setVisibility(View.GONE);
+                    if (empty_layout != null) {
+                        empty_layout.setVisibility(View.GONE);
+                    }
 
                 } else {
                     msg = brandListPo.message;
@@ -124,8 +126,10 @@ public class BrandHotDellingVasesFragment extends Fragment implements BaseQuickA
             public void onFinished() {
                 if (!isSuccess) {
                     ToastUtils.showToastShort(msg);
-                    empty_layout.setVisibility(View.VISIBLE);
-                } else {
+                    if (empty_layout != null) {
+                        empty_layout.setVisibility(View.VISIBLE);
+                    }
+                } else if (empty_layout != null) {
                     empty_layout.setVisibility(View.GONE);
                 }
                 // When there is no result, the list is set to an empty list instead of null. The
