@@ -221,8 +221,8 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             loadDataIng = true;
-            // page is advanced before the request and not rolled back on failure, so a failed
-            // load-more skips that page on the next attempt.
+            // page is advanced before the request and rolled back in requestListFinish when the
+            // request fails, so a failed load-more retries that page on the next attempt.
             page = page + 1;
             mPresenter.requestList(page, brandId, 0);
         });
@@ -364,6 +364,8 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
         // With no data the list is left untouched; the empty view only shows if nothing was loaded
         // before.
         if (dataBean == null) {
+            if (!isSuccess && page > 1)
+                page = page - 1;
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             cl_empty_data.setVisibility(fxSuCaiAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
@@ -464,6 +466,8 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
                 @Override
                 public void onItemClick(String type, int position, TrickBrandPo.TrickBrand trickBrand) {
                     window.dismiss();
+                    if (loadDataIng)
+                        return;
                     brandAdapter.updateSelectById(trickBrand.brand_id);
                     //需要滚动到brandAdapter的指定位置
                     int brandIndex = brandAdapter.getSelectedPos();
@@ -547,6 +551,8 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
     @Override
     public void requestDownloadImageFilesFinish(boolean isSuccess, int position) {
         myDismissLoading();
+        if (!isSuccess)
+            return;
         MaterialPo.Material material = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("shareText", material.content);

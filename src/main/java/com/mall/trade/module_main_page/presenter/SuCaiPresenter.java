@@ -48,7 +48,7 @@ public class SuCaiPresenter extends SuCaiContract.Presenter implements Handler.C
         switch (msg.what) {
             case DownLoadFiles_End: {
                 //下载完成了
-                getView().requestDownloadImageFilesFinish(true, msg.arg1);
+                getView().requestDownloadImageFilesFinish(msg.arg2 == 0, msg.arg1);
             }
             break;
         }
@@ -337,6 +337,7 @@ public class SuCaiPresenter extends SuCaiContract.Presenter implements Handler.C
                     // The counter is local to this one runnable and is touched by one thread only,
                     // so it needs no synchronization.
                     int remaining = urls.size();
+                    boolean failed = false;
                     for (MaterialPo.ThumbBeam beam : urls) {
                         String fullPath = beam.fullPath;
                         String fileName = fullPath.substring(fullPath.lastIndexOf("/") + 1);
@@ -356,14 +357,17 @@ public class SuCaiPresenter extends SuCaiContract.Presenter implements Handler.C
                             if (--remaining <= 0) {
                                 Message message = handler.obtainMessage(DownLoadFiles_End);
                                 message.arg1 = position;
+                                message.arg2 = failed ? 1 : 0;
                                 message.obj = result;
                                 handler.sendMessage(message);
                             }
                         } catch (Throwable e) {
                             e.printStackTrace();
+                            failed = true;
                             if (--remaining <= 0) {
                                 Message message = handler.obtainMessage(DownLoadFiles_End);
                                 message.arg1 = position;
+                                message.arg2 = 1;
                                 handler.sendMessage(message);
                             }
                         }
