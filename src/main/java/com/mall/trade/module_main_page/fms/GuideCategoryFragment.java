@@ -108,9 +108,9 @@ public class GuideCategoryFragment extends Fragment {
         // Every img tag gets a full-width attribute so images fit the column; a tag that already
         // sets width gets a second width attribute.
         html = html.replace("<img", "<img width=\"100%\"");
-        // loadData needs the activity, so this runs here rather than in onViewCreated, where
+        // Loading the html needs the activity, so this runs here rather than in onViewCreated, where
         // webView has already been assigned.
-        webView.loadData(html, "text/html;charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     /**

@@ -51,7 +51,7 @@ public class ShopGuideJobsTest extends StartDriver {
         tapOn(text(root, "零食"));
         assertEquals(2, pages.getCurrentItem());
         frames(root, 10);
-        assertTrue(shadowOf(page(pages, 2)).getLastLoadData().data.contains("海湾鸡肉冻干 100g"));
+        assertTrue(shadowOf(page(pages, 2)).getLastLoadDataWithBaseURL().data.contains("海湾鸡肉冻干 100g"));
 
         // the label menu: a grid of the labels
         tap(guide.findViewById(R.id.tag_menu_button));
@@ -81,6 +81,6 @@ public class ShopGuideJobsTest extends StartDriver {
         frames(root, 10);
         assertTrue(text(root, "松林") != null && text(root, "海湾") == null);
         assertFalse(guide.findViewById(R.id.tag_menu_button).isShown());
-        assertTrue(shadowOf(page(pages, 1)).getLastLoadData().data.contains("松林成犬粮 10kg"));
+        assertTrue(shadowOf(page(pages, 1)).getLastLoadDataWithBaseURL().data.contains("松林成犬粮 10kg"));
     }
 }
