@@ -132,8 +132,10 @@ public class HomeFragment extends MvpBaseFragment<HomeFragmentContract.View, Hom
 
     @Override
     public void requestGetTopMenuFinish(boolean isSuccess, List<TopMenuInfoResult.MenuBean> dataBeans) {
-        // Menu fragments are appended, never cleared, so each call adds another full set of tabs.
-        // isSuccess is ignored and a null list throws.
+        // Menu fragments are replaced on each successful call. A failed one leaves the current
+        // tabs as they are, or shows the presenter's single fallback tab when there are none yet.
+        if (!isSuccess && !viewHolder.viewPagerAdapter.homeFragmentList.isEmpty()) return;
+        viewHolder.viewPagerAdapter.homeFragmentList.clear();
         for (TopMenuInfoResult.MenuBean bean : dataBeans) {
             viewHolder.viewPagerAdapter.homeFragmentList.add(HomePageFragment.newInstance(bean.name, bean.page_type));
         }
