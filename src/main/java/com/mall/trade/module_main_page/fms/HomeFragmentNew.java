@@ -102,7 +102,7 @@ public class HomeFragmentNew extends MvpBaseFragment<HomeFragmentContract.ViewNe
                 HomeInfo.HomeItemInfo105Tab itemInfo105Tab = (HomeInfo.HomeItemInfo105Tab) adapter.getData().get(i);
                 if (itemInfo105Tab.isSelect){
                     mAdapter.getData().removeAll(itemInfo105Tab.marketing_list);
-                    mAdapter.notifyItemRangeRemoved(mAdapter.getData().size(), mAdapter.getData().size() + itemInfo105Tab.marketing_list.size() - 1);
+                    mAdapter.notifyDataSetChanged();
                 }
 
                 itemInfo105Tab.isSelect = i == position;
@@ -163,9 +163,9 @@ public class HomeFragmentNew extends MvpBaseFragment<HomeFragmentContract.ViewNe
 
     @Override
     public void requestHomeBasicInfoFinish(boolean success, HomeInfo info) {
+        viewHolder.mSmartRefreshLayout.finishRefresh();
         if (success && info != null) {
             mAdapter.setNewData(info.dataList);
-            viewHolder.mSmartRefreshLayout.finishRefresh();
             //推荐商品(下拉刷新、上拉加载更多都是这个）
             mPresenter.requestRecommendData(mAdapter.page());
         }
