@@ -60,13 +60,16 @@ public class HomePageFragment extends MvpBaseFragment<HomeFragmentContract.ViewP
     }
 
     /**
-     * title and page_type live only in fields, not in the arguments bundle, so a fragment
-     * recreated by the system starts with page_type "".
+     * title lives only in a field. page_type is also put in the arguments bundle, so a fragment
+     * recreated by the system keeps its page type.
      */
     public static HomePageFragment newInstance(String title, String page_type) {
         HomePageFragment fragment21 = new HomePageFragment();
         fragment21.setTitle(title);
         fragment21.setPage_type(page_type);
+        Bundle bundle = new Bundle();
+        bundle.putString("page_type", page_type);
+        fragment21.setArguments(bundle);
         return fragment21;
     }
 
@@ -77,6 +80,10 @@ public class HomePageFragment extends MvpBaseFragment<HomeFragmentContract.ViewP
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("page_type")) {
+            page_type = args.getString("page_type", "");
+        }
 
         // ViewHolder creates mAdapter, so it must be built before the tab listener below touches
         // mAdapter.
@@ -89,7 +96,7 @@ public class HomePageFragment extends MvpBaseFragment<HomeFragmentContract.ViewP
                 if (itemInfo105.isSelect) {
                     //移除旧的数据
                     mAdapter.getData().removeAll(itemInfo105.marketing_list);
-                    mAdapter.notifyItemRangeRemoved(mAdapter.getData().size(), (mAdapter.getData().size() + itemInfo105.marketing_list.size() - 1));
+                    mAdapter.notifyDataSetChanged();
                 }
                 //切换Tab页的选中状态
                 itemInfo105.isSelect = (i == position);
