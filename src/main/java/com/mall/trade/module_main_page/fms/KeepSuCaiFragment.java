@@ -248,9 +248,10 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
 
     @Override
     public void requestListFinish(boolean success, MaterialPo.DataBean dataBean) {
-        // A null result only ends the spinners and updates the empty view, leaving the page
-        // counter as advanced.
+        // A null result ends the spinners, steps a load-more page back so it is requested again,
+        // and updates the empty view.
         if (dataBean==null){
+            if (page>1) page--;
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
             cl_empty_data.setVisibility(fxSuCaiAdapter.getItemCount() > 0? View.GONE : View.VISIBLE);
@@ -416,6 +417,7 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
     @Override
     public void requestDownloadImageFilesFinish(boolean success, int position) {
         myDismissLoading();
+        if (!success) return;
         MaterialPo.Material material= (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
         ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData=ClipData.newPlainText("shareText",material.content);
