@@ -208,8 +208,8 @@ public class MaiHuoFragment extends BaseFragment implements IFragmentListener{
 
     class ViewPagerAdapter extends FragmentStatePagerAdapter {
         /**
-         * Page fragments are created once and returned by getItem, so callers here reach the same
-         * instances the pager shows.
+         * Page fragments are created once and returned by getItem. instantiateItem swaps in any
+         * instance the pager restores, so callers here reach the same instances the pager shows.
          */
         ShelveDisplayFragment shelveDisplayFragment = ShelveDisplayFragment.newInstance();
         ShopGuideFragment shopGuideFragment = ShopGuideFragment.newInstance();
@@ -246,6 +246,22 @@ public class MaiHuoFragment extends BaseFragment implements IFragmentListener{
         @Override
         public Fragment getItem(int position) {
             return getFragmentByPos(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                shelveDisplayFragment = (ShelveDisplayFragment) fragment;
+            } else if (position == 1) {
+                shopGuideFragment = (ShopGuideFragment) fragment;
+            } else if (position == 2) {
+                materialFragment = (MaterialFragment) fragment;
+            } else {
+                treasureBoxFragment = (TreasureBoxFragment) fragment;
+            }
+            return fragment;
         }
 
         private Fragment getFragmentByPos(int position) {
