@@ -96,12 +96,12 @@ public class MaterialFragment extends MvpBaseFragment<SellMaterialContract.View,
     }
 
     /**
-     * Only works after the view exists. It hides the overall empty placeholder and starts a
+     * Does nothing before the view exists. It hides the overall empty placeholder and starts a
      * refresh only when the list is still empty, so switching back to a tab that already has data
      * keeps it.
      */
     public void onFragmentSelected(){
-        if(viewHolder.fxSuCaiAdapter != null && !isRemoving() && isAdded()){
+        if(viewHolder != null && viewHolder.fxSuCaiAdapter != null && !isRemoving() && isAdded()){
             viewHolder.all_empty_layout.setVisibility(View.GONE);
             if(viewHolder.fxSuCaiAdapter.getItemCount() <= 0){
                 viewHolder.refreshLayout.autoRefresh();
@@ -127,6 +127,7 @@ public class MaterialFragment extends MvpBaseFragment<SellMaterialContract.View,
             List<MaterialPo.Material> list = viewHolder.fxSuCaiAdapter.getData();
             if (list != null) {
                 list.clear();
+                viewHolder.fxSuCaiAdapter.notifyDataSetChanged();
             }
             viewHolder.list_empty_layout.setVisibility(list == null || list.size() <= 0 ? View.VISIBLE : View.GONE);
             return;
@@ -243,7 +244,10 @@ public class MaterialFragment extends MvpBaseFragment<SellMaterialContract.View,
     @Override
     public void requestDownloadImageFilesFinish(boolean is_success, int position) {
         myDismissLoading();
-        // Unlike the video path, this runs even when is_success is false.
+        // Like the video path, this runs only when is_success is true.
+        if(!is_success){
+            return;
+        }
         MaterialPo.Material material = viewHolder.fxSuCaiAdapter.getData().get(position);
         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("shareText", material.content);

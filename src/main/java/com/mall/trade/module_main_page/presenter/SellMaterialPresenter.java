@@ -46,9 +46,8 @@ public class SellMaterialPresenter extends SellMaterialContract.Presenter implem
     public boolean handleMessage(Message msg) {
         switch (msg.what){
             case DownLoadFiles_End:
-                // Always reports success; a batch whose downloads all threw still arrives here as
-                // true.
-                getView().requestDownloadImageFilesFinish(true,msg.arg1);
+                // arg2 is 1 when an image of the batch failed, which is reported as no success.
+                getView().requestDownloadImageFilesFinish(msg.arg2 == 0,msg.arg1);
                 break;
         }
         // Returning false leaves the message open to the Handler's own handleMessage as well.
@@ -354,19 +353,20 @@ public class SellMaterialPresenter extends SellMaterialContract.Presenter implem
             AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
                 @Override
                 public void run() {
-                    // num counts remaining images; the end message is posted when it reaches 1 or
-                    // less. With 3 images, num goes 3 to 2 to 1, so the message is sent after the
-                    // second image and again after the third.
+                    // num counts remaining images; the end message is posted once, when it reaches
+                    // 0 after the last image.
                     int num = urls.size();
+                    boolean failed = false;
                     for (MaterialPo.ThumbBeam beam : urls) {
                         final String url = beam.fullPath;
                         final String fileName = url.substring(url.lastIndexOf("/") + 1);
                         File lastFile = hasFile(files,fileName);
                         if(lastFile != null){
                             num -= 1;
-                            if(num <= 1){
+                            if(num == 0){
                                 final Message msg = handler.obtainMessage(DownLoadFiles_End);
                                 msg.arg1 = position;
+                                msg.arg2 = failed ? 1 : 0;
                                 msg.obj = lastFile;
                                 handler.sendMessage(msg);
                             }
@@ -390,18 +390,21 @@ public class SellMaterialPresenter extends SellMaterialContract.Presenter implem
                                 context.sendBroadcast(intent);
                             }
                             num -= 1;
-                            if(num <= 1){
+                            if(num == 0){
                                 final Message msg = handler.obtainMessage(DownLoadFiles_End);
                                 msg.arg1 = position;
+                                msg.arg2 = failed ? 1 : 0;
                                 msg.obj = mFile;
                                 handler.sendMessage(msg);
                             }
                         } catch (Throwable e) {
                             e.printStackTrace();
+                            failed = true;
                             num -= 1;
-                            if(num <= 1){
+                            if(num == 0){
                                 final Message msg = handler.obtainMessage(DownLoadFiles_End);
                                 msg.arg1 = position;
+                                msg.arg2 = 1;
                                 handler.sendMessage(msg);
                             }
                         }
