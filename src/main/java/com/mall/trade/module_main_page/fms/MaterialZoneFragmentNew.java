@@ -588,6 +588,7 @@ public class MaterialZoneFragmentNew extends MvpBaseFragment<MaterialZoneContrac
         // An empty brand list leaves the category row and the material list as they were; no
         // material request is sent.
         if (!condData.getCateList().isEmpty()) {
+            mPage = 1;
             initCateList(condData.getCateList().get(selectedBrandIndex[0]));
         }
     }
@@ -595,8 +596,8 @@ public class MaterialZoneFragmentNew extends MvpBaseFragment<MaterialZoneContrac
     private void initCateList(CateItemBean cateItemBean) {
         List<CateChildBean> cateList = cateItemBean.getChildList();
         // A brand with child categories always ends up with one selected; the first one is picked
-        // when the bean reports none. With no children the category row is hidden and the request
-        // goes out with whatever getSelectedCateId returns for the old adapter data.
+        // when the bean reports none. With no children the category row is hidden and its data is
+        // cleared, so no category id of the previous brand goes out with the request.
         if (!cateList.isEmpty()) {
             CateChildBean selectedCate = cateItemBean.getSelectedCate();
             if (selectedCate == null) {
@@ -606,6 +607,7 @@ public class MaterialZoneFragmentNew extends MvpBaseFragment<MaterialZoneContrac
             mMaterialZoneMaterialTypeAdapter.replaceData(cateList);
         } else {
             mMaterialTypeListView.setVisibility(View.GONE);
+            mMaterialZoneMaterialTypeAdapter.replaceData(cateList);
         }
         // This always reloads the list from page 1, because both callers reset mPage or rely on it
         // first.
