@@ -44,6 +44,7 @@ public class PackageDisplayFragment extends Fragment {
     }
 
     private ViewHolder  viewHolder;
+    private int pagerGeneration;
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
@@ -152,10 +153,17 @@ public class PackageDisplayFragment extends Fragment {
     class ViewPagerAdapter extends FragmentPagerAdapter {
 
         List<PackageDetailBean.PackageDisplay> data;
+        private final long idBase;
         public ViewPagerAdapter(@NonNull FragmentManager fm,  List<PackageDetailBean.PackageDisplay> data) {
             super(fm);
 
             this.data = data;
+            this.idBase = ((long) ++pagerGeneration) << 32;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return idBase + position;
         }
 
         @Override
