@@ -103,7 +103,7 @@ public class PackageIntroduceFragment extends Fragment {
             // Every <img gets width="100%" so images scale to the column, and <p> tags are
             // removed. For example, "<p><img src=a></p>" becomes "<img width=\"100%\" src=a>".
             String html = content.replace("<img", "<img width=\"100%\"").replace("<p>", "").replace("</p>", "");
-            webView.loadData(html, "text/html;charset=utf-8", "utf-8");
+            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         }
     }
 
