@@ -84,7 +84,7 @@ public class ShelveDisplayFragment extends MvpBaseFragment<SellShelveDisplayCont
     public void onFragmentSelected() {
         // The fragment may be selected before its views are built, or while it is being removed.
         // In either case there is nothing to refresh yet.
-        if (viewHolder.adapter == null || isRemoving() || !isAdded())
+        if (viewHolder == null || viewHolder.adapter == null || isRemoving() || !isAdded())
             return;
 
         // Hiding the whole-page empty layout here keeps it from covering the list while an
