@@ -204,8 +204,8 @@ public class ShopGuideFragment extends MvpBaseFragment<SellShopGuideContract.Vie
 
   public void onFragmentSelected() {
     // This can be called before onViewCreated has run, when viewHolder is still null. In that case
-    // the adapter check itself throws, so it is never reached safely.
-    if (viewHolder.adapter != null && !isRemoving() && isAdded()) {
+    // nothing is done.
+    if (viewHolder != null && viewHolder.adapter != null && !isRemoving() && isAdded()) {
       viewHolder.all_empty_layout.setVisibility(View.GONE);
       // The fragment auto-refreshes only when the list is empty, so switching back to this tab
       // keeps already-loaded results and scroll position.
