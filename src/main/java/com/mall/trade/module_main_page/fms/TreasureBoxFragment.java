@@ -99,7 +99,8 @@ public class TreasureBoxFragment extends MvpBaseFragment<SellTreasureContract.Vi
      * list is empty; it checks the plan adapter even while the goods list is showing.
      */
     public void onFragmentSelected() {
-        if (viewHolder.activityPlanAdapter == null ||
+        if (viewHolder == null ||
+                viewHolder.activityPlanAdapter == null ||
                 viewHolder.activityMaterielAdapter == null ||
                 isRemoving() ||
                 !isAdded()) {
@@ -218,6 +219,9 @@ public class TreasureBoxFragment extends MvpBaseFragment<SellTreasureContract.Vi
     @Override
     public void requestMarketActivityListFinish(boolean success,
                                                 List<MarketActivityList.DataBean> data) {
+        if (!fromActivityPlan) {
+            return;
+        }
         dismissLoadingView();
         // Both spinners are finished whichever one started the request, because refresh and
         // load-more share this callback.
@@ -253,6 +257,9 @@ public class TreasureBoxFragment extends MvpBaseFragment<SellTreasureContract.Vi
 
     @Override
     public void requestMarketGoodsListFinish(boolean success, List<MarketGoodsList.DataBean> data) {
+        if (fromActivityPlan) {
+            return;
+        }
         dismissLoadingView();
         viewHolder.refreshLayout.finishRefresh();
         viewHolder.refreshLayout.finishLoadMore();
