@@ -87,8 +87,8 @@ public class Home1004Adapter extends RecyclerView.Adapter<Home1004Adapter.ItemHo
             if (!isRotative) { // 是否允许无限滚动
                 return listBean.get(position);
             } else {
-                // Wraps the huge position back onto the real pages; an empty list here would
-                // divide by zero.
+                // Wraps the huge position back onto the real pages; an empty list has no items,
+                // so it never gets here.
                 return listBean.get(position % listBean.size());
             }
         }
@@ -101,8 +101,8 @@ public class Home1004Adapter extends RecyclerView.Adapter<Home1004Adapter.ItemHo
     public int getItemCount() {
         if (isRotative) {
             // Effectively endless scrolling; positions are mapped back with the modulo in
-            // getItemBean.
-            return Integer.MAX_VALUE;
+            // getItemBean. An empty page list shows nothing.
+            return listBean != null && listBean.isEmpty() ? 0 : Integer.MAX_VALUE;
         } else {
             return listBean == null ? 0 : listBean.size();
         }
