@@ -25,8 +25,10 @@ public class HomeItemInfo1003 extends HomeInfo.HomeBasicModel {
             if (obj != null) {
                 // Each list is appended, so calling analysis again on the same object duplicates
                 // entries.
-                recommendImgList.addAll(JSON.parseArray(obj.getString("recommend_imgs"),ImageBean.class));
-                goodsNewList.addAll(JSON.parseArray(obj.getString("goods_new"),HomeItemInfo1004Goods.class));
+                List<ImageBean> imgs = JSON.parseArray(obj.getString("recommend_imgs"),ImageBean.class);
+                if (imgs != null) recommendImgList.addAll(imgs);
+                List<HomeItemInfo1004Goods> goods = JSON.parseArray(obj.getString("goods_new"),HomeItemInfo1004Goods.class);
+                if (goods != null) goodsNewList.addAll(goods);
                 buyBackGoodsBean = JSON.parseObject(obj.getString("buy_back_goods"),BuyBackGoodsBean.class);
             }
         }
