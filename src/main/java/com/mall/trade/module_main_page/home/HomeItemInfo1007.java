@@ -20,7 +20,10 @@ public class HomeItemInfo1007 extends HomeInfo.HomeBasicModel {
         super.analysis(data);
         if (data != null) {
             // Appends, so repeated analysis duplicates entries.
-            dataList.addAll(JSON.parseArray(data.getString("data"), ImageBean.class));
+            List<ImageBean> parsed = JSON.parseArray(data.getString("data"), ImageBean.class);
+            if (parsed != null) {
+                dataList.addAll(parsed);
+            }
         }
     }
 }
