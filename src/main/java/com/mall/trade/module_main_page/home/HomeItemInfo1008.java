@@ -31,7 +31,10 @@ public class HomeItemInfo1008 extends HomeInfo.HomeBasicModel {
             title_img.analysis(data.getJSONObject("title_img"));
             // Appends rather than replaces, so calling analysis twice on one instance duplicates
             // the activity images.
-            activityList.addAll(JSON.parseArray(data.getString("activity_imgs"), ImageBean.class));
+            List<ImageBean> activityImgs = JSON.parseArray(data.getString("activity_imgs"), ImageBean.class);
+            if (activityImgs != null) {
+                activityList.addAll(activityImgs);
+            }
         }
 
     }
