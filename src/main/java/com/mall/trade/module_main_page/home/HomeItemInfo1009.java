@@ -39,7 +39,10 @@ public class HomeItemInfo1009 extends HomeInfo.HomeBasicModel {
             sub_img.analysis(data.getJSONObject("sub_img"));
             // Appends to advList, so a second analysis call on the same instance adds the images
             // again.
-            advList.addAll(JSON.parseArray(data.getString("adv_imgs"), ImageBean.class));
+            List<ImageBean> advImgs = JSON.parseArray(data.getString("adv_imgs"), ImageBean.class);
+            if (advImgs != null) {
+                advList.addAll(advImgs);
+            }
             category_goods.analysis(data.getJSONObject("category_goods"));
         }
     }
