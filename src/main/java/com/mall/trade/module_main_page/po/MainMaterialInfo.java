@@ -94,16 +94,15 @@ public class MainMaterialInfo extends BaseResult {
 
             int currentIndex = pos;
             for (int i = 0; i < 2; i++){
-                // Compares the loop counter with the size, so a one-item list gets only one pass.
-                if (i < data.brand_list.size()){
+                // Limits the passes to the number of other brands, so a one-item list gets none.
+                if (i < data.brand_list.size() - 1){
                     currentIndex += 1;
                     if (currentIndex == data.brand_list.size()){
                         currentIndex = 0;
                     }
 
-                    // Only reached on a one-item list after wrap-around; pos + 1 then fails the
-                    // size check, so the chosen brand isn't shown twice. Example: size 1, pos 0
-                    // wraps to 0, becomes 1, nothing added.
+                    // Guard against wrapping back onto the chosen brand; the pass limit above
+                    // already keeps this from being reached.
                     if (currentIndex == pos){
                         currentIndex = pos + 1;
                     }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
@@ -91,6 +93,19 @@ public class MaterialJobsTest extends StartDriver {
         Activity factory = follow(main);
         assertTrue(factory instanceof MaterialZoneFactoryActivity);
         waitForText(factory, "松林成犬粮 1.5kg 上新");
+    }
+
+    @Test
+    public void theFirstBrandsMaterialGoodsShowEachBrandOnceInTheTopStrip() throws Exception {
+        MainActivity main = startLoggedIn();
+        UrlHandler.handleJumpUrl(main, "app/brandinfo.html?brand_id=11", "");
+        Activity brand = follow(main);
+        waitForText(brand, "松林成犬粮 1.5kg");
+        tapOn(text(brand.getWindow().getDecorView(), "物料商品"));
+        Activity goods = follow(brand);
+        waitForText(goods, "海湾");
+        // the chosen 松林, the other brand 海湾 once, then "···"
+        assertEquals(3, ((RecyclerView) goods.findViewById(R.id.brand_list_view)).getAdapter().getItemCount());
     }
 
     /** The view with this id in the list row showing these words. */
