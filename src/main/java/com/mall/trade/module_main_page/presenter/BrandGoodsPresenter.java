@@ -43,8 +43,8 @@ public class BrandGoodsPresenter extends BrandGoodsContract.Presenter {
                 if(resultData.status_code == 200) {
                     isSuccess = true;
                     this.resultData = resultData;
-                    // The view is updated from onSuccess and only on status 200; on failure it
-                    // gets no callback, only the toast.
+                    // The view is updated from onSuccess only on status 200; on failure it is
+                    // told from onFinished, along with the toast.
                     getView().requestBrndGoodsFinish(isSuccess, this.resultData == null ? null : ((GoodListPo)this.resultData).data, page);
                 }else{
                     msg = resultData.message;
@@ -54,7 +54,10 @@ public class BrandGoodsPresenter extends BrandGoodsContract.Presenter {
             @Override
             public void onFinished() {
                 // A plain toast is used here instead of the error style used elsewhere.
-                if (!isSuccess) ToastUtils.showToastShort(msg);
+                if (!isSuccess) {
+                    ToastUtils.showToastShort(msg);
+                    if (getView() != null) getView().requestBrndGoodsFinish(false, null, page);
+                }
             }
         });
     }
