@@ -210,8 +210,12 @@ public class HomeFragmentPresenter extends HomeFragmentContract.Presenter {
 
             @Override
             public void onFinished() {
-                // Unlike the other handlers, this one does not check getView() for null.
-                getView().bindCustomerFinish(isSuccess, msg);
+                // Like the other handlers, nothing is shown when the view is already detached.
+                HomeFragmentContract.View view = getView();
+                if (view == null) {
+                    return;
+                }
+                view.bindCustomerFinish(isSuccess, msg);
             }
         });
     }
