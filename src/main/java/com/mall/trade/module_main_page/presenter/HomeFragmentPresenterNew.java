@@ -121,8 +121,8 @@ public class HomeFragmentPresenterNew extends HomeFragmentContract.PresenterNew 
                 // requestHomeBasicInfoFinish receives depends on the callback base class.
                 if (resultData.status_code == 200) {
                     resultData.analysis(JSON.parseObject(resultStr));
-                    // On this success path isSuccess is still at its starting value, so this toast
-                    // shows whatever msg was already set.
+                    // The callback base class has already set isSuccess on this path, so this
+                    // toast is not shown.
                     if (!isSuccess && !TextUtils.isEmpty(msg)) {
                         viewNew.showToast(msg);
                     }
@@ -206,16 +206,16 @@ public class HomeFragmentPresenterNew extends HomeFragmentContract.PresenterNew 
                 }
             }
 
-            // Network errors, cancellation and finish do nothing here, so the view gets no finish
-            // call in those cases.
+            // Network errors and cancellation report a failed finish call to the view; finish
+            // does nothing here.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                viewNew.request1688Finish(false,null);
             }
 
             @Override
             public void onCancelled(CancelledException cex) {
-
+                viewNew.request1688Finish(false,null);
             }
 
             @Override
@@ -298,7 +298,11 @@ public class HomeFragmentPresenterNew extends HomeFragmentContract.PresenterNew 
             public void onFinished() {
                 // success and msg are fields of this callback instance; after an error they are
                 // still false and null.
-                getView().bindCustomerFinish(success, msg);
+                HomeFragmentContract.ViewNew viewNew = getView();
+                if (viewNew == null) {
+                    return;
+                }
+                viewNew.bindCustomerFinish(success, msg);
             }
 
             @Override
