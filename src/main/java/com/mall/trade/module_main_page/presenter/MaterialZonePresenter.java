@@ -40,7 +40,6 @@ public class MaterialZonePresenter extends MaterialZoneContract.AbsMaterialZoneP
         params.addQueryStringParameter("belong_type", belongType);
         params.addQueryStringParameter("brand_id", brand_id);
         params.addQueryStringParameter("cate_id", cate_id);
-        params.addQueryStringParameter("cate_id", brand_id);
         params.addQueryStringParameter("show_type", "1");
         EPNetUtils.get(params, new OnRequestBack<CondDataBean>(new CondDataBean()) {
             @Override
