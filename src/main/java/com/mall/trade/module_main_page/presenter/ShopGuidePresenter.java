@@ -59,8 +59,11 @@ public class ShopGuidePresenter extends ShopGuideContract.Presenter {
                 if (!TextUtils.isEmpty(msg)) {
                     ToastUtils.showToastShortError(msg);
                 }
-                // getView() is not null-checked here, unlike in SpecialGoodsPresenter, so a
-                // detached view would throw at this point.
+                // getView() is null-checked here, as in SpecialGoodsPresenter, so a detached view
+                // is skipped.
+                if (getView() == null) {
+                    return;
+                }
                 getView().requestTrickBrandFinish(isSuccess, resultData == null ? null : resultData.data);
             }
         });
@@ -100,6 +103,9 @@ public class ShopGuidePresenter extends ShopGuideContract.Presenter {
             public void onFinished() {
                 if (!TextUtils.isEmpty(msg)) {
                     ToastUtils.showToastShortError(msg);
+                }
+                if (getView() == null) {
+                    return;
                 }
                 // Both resultData and resultData.data are checked because the view only receives
                 // the inner list.
