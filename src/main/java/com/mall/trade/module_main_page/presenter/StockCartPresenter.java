@@ -141,6 +141,7 @@ public class StockCartPresenter extends StockCartContract.Presenter {
     @Override
     public void updateGoodNum(String url, String goodBuyId, String updateGoodId, String num) {
         RequestParams params = new RequestParams(url);
+        params.addQueryStringParameter("checked_goods", goodBuyId);
         params.addQueryStringParameter("update_buy_id", updateGoodId);
         params.addQueryStringParameter("update_goods_num", num);
         params.addQueryStringParameter("exclude_follow_order_ids", GiftBagActivity.getUnSelectGiftIds());
