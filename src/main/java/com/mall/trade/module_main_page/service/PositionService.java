@@ -32,12 +32,15 @@ public class PositionService {
     }
 
     /**
-     * This returns at once if a result is already cached, and the listener is not called in that
-     * case. Callers have to read the cached result some other way.
+     * This returns at once if a result is already cached, and the listener, if set, is called
+     * with the cached result in that case.
      */
     public void startLocation() {
         Logger.e("startLocation", locationInfo == null ? "location null" : "location not null");
         if (locationInfo != null) {
+            if (mListener != null) {
+                mListener.onLocationResult(locationInfo);
+            }
             return;
         }
         // The location client is built on a separate thread, so the listener callbacks can arrive
