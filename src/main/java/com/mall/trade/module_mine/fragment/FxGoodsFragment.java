@@ -81,7 +81,7 @@ public class FxGoodsFragment extends MvpBaseFragment<FxGoodsContract.View, FxGoo
 
     private void initRefresh() {
         mSmartRefreshLayout.setOnRefreshListener(refreshlayout -> refreshData());
-        // Load-more requests with the current mPageNo; nothing here moves it forward.
+        // Load-more requests mPageNo, which each successful result has moved to the next page.
         mSmartRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             mIsRefresh = false;
             mPresenter.requestUserFav();
@@ -111,9 +111,9 @@ public class FxGoodsFragment extends MvpBaseFragment<FxGoodsContract.View, FxGoo
         // spinning.
         mSmartRefreshLayout.finishRefresh();
         mSmartRefreshLayout.finishLoadMore();
-        // Success with data does nothing yet: the list and empty view are not updated here.
+        // Success with data moves to the next page; the list and empty view are not updated here.
         if (isSuccess && data != null) {
-
+            mPageNo++;
         }
     }
 
