@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -193,6 +194,13 @@ public class NewOrderListActivity extends BaseActivity {
                 fragments[index] = OrderListFragment.newInstance(getEnumValue(index).name(), initTabName);
             }
             return (OrderListFragment) fragments[index];
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments[position] = (OrderListFragment) item;
+            return item;
         }
 
         public IFragmentListener getFragment(int index) {

@@ -120,4 +120,20 @@ public class OrderActionsJobsTest extends StartDriver {
         android.widget.TextView money = pay.findViewById(R.id.tv_pay_money);
         waitFor("the amount of both orders", () -> money.getText().toString().contains("118.00"));
     }
+
+    @Test
+    public void aTabPickedAfterTheScreenTurnsLoadsItsOrders() throws Exception {
+        server.shop().ship(paidOrder("1003"));
+        MainActivity main = startLoggedIn();
+        tap(((android.widget.LinearLayout) main.findViewById(R.id.bottomNavigationBar)).getChildAt(4));
+        waitFor("the order rights", () -> com.mall.trade.util.SharePrefenceUtil.defaultCenter().getBooleanValueForKey("checkOrder"));
+        UrlHandler.handleJumpUrl(main, "app/order_list.html", null);
+        follow(main);
+        // the screen turns: the list and its pages are made again from their saved state
+        Activity list = started.get(started.size() - 1).recreate().get();
+        View screen = list.getWindow().getDecorView();
+        tap(list.findViewById(R.id.receive_btn));
+        waitFor("the sent order on the tab", () -> { frames(screen, 2);
+            return text(screen, "查看物流") != null && whollyInWindow(text(screen, "查看物流")); });
+    }
 }
