@@ -710,6 +710,10 @@ public class OrderListActivity extends BaseActivity implements IOrderListView {
     @Override
     public void showOrderList(OrderListResult.DataBean data) {
         if (data == null) {
+            if (!mIsRefresh) {
+                mPage--;
+                mSmartRefreshLayout.finishLoadMore(false);
+            }
             // A null result leaves the current rows in place; the empty view shows only if the
             // adapter already holds nothing, so a failed load-more never blanks the list.
             showEmptyView(mOrderListAdapter.getItemCount() == 0);
