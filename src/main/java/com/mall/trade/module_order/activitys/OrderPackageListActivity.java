@@ -86,6 +86,7 @@ public class OrderPackageListActivity extends MvpBaseActivity<OrderPackageListCo
     @Override
     public void requestOrderPackageListFinish(boolean isOk, List<OrderPackageListResult.DataBean> dataList) {
         dismissLoadingView();
+        mRefreshLayout.finishRefresh();
         // A failed or null result keeps the list that is already shown instead of clearing it.
         if (!isOk || dataList == null) return;
         mAdapter.replaceData(dataList);
