@@ -709,7 +709,7 @@ public class OrderSettlementActivity extends BaseActivity implements OrderSettle
                 SpannableString shouldPayStr = new SpannableString("¥ " + dataBean.price_arr.total_order_should_pay);
                 shouldPayStr.setSpan(new RelativeSizeSpan(0.7f), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 tv_pre_total_amount.setText(shouldPayStr);
-                tv_pre_balance_due.setText(dataBean.price_arr.hasOrderBalance() ? ""
+                tv_pre_balance_due.setText(!dataBean.price_arr.hasOrderBalance() ? ""
                         : "前付款" + " ¥" + dataBean.price_arr.total_order_balance_due);
             } else {
                 pre_pay_info_layout.setVisibility(View.GONE);
@@ -956,9 +956,9 @@ public class OrderSettlementActivity extends BaseActivity implements OrderSettle
     protected void onResume() {
         super.onResume();
         if (mSubmitTv != null) {
-            mSubmitTv.setEnabled(true);
+            mSubmitTv.setEnabled(mSettleDetailInfoData == null || isResidentEnabled(mSettleDetailInfoData));
         }
-        // onResume re-enables submit unconditionally above, so the stop-area lock from the last
+        // onResume re-enables submit above unless a resident address is missing, so the stop-area lock from the last
         // settle response has to be applied again here. Otherwise submitting would open up for a
         // stopped delivery area.
         if (mSettleDetailInfoData != null && mSettleDetailInfoData.stop_area_arr != null && mSettleDetailInfoData.stop_area_arr.has_stop_area == 1) {
