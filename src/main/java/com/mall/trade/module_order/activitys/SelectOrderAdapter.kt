@@ -48,7 +48,7 @@ class SelectOrderAdapter(data: ArrayList<OrderBean>) : BaseMultiItemQuickAdapter
 
         val imagesParent = itemHolder.getView(R.id.ll_goods_image) as LinearLayout
         orderItem.let { order ->
-            if (order.goods_list != null) {
+            if (!order.goods_list.isNullOrEmpty()) {
                 // With several goods, at most three thumbnails are shown; five goods give three
                 // images.
                 if (order.goods_list.size > 1) {
