@@ -40,7 +40,7 @@ public class BrandCouponListAdapter extends RecyclerView.Adapter<BrandCouponList
 
     /**
      * Replaces the list and rebuilds both selection lists from scratch. An empty or null list
-     * clears the selection and does not notify.
+     * clears the selection and the shown rows.
      */
     public void updateData(List<OrderCouponListResult.ItemOrderCoupon> list) {
         this.data = list;
@@ -48,7 +48,7 @@ public class BrandCouponListAdapter extends RecyclerView.Adapter<BrandCouponList
         selectEffectiveGoodsIds.clear();
 
         if (data == null || data.size() <= 0) {
-
+            notifyDataSetChanged();
         } else if (EDITABLE) {//可编辑
 
             //找出选中项
