@@ -66,7 +66,7 @@ public class MergeOrderListAdapter extends RecyclerView.Adapter<MergeOrderListAd
         }
 
         itemHolder.tv_goods_num.setText("共" + orderBean.goodsNum + "件");
-        if (orderBean.goods_list != null) {
+        if (orderBean.goods_list != null && !orderBean.goods_list.isEmpty()) {
             // With two or more goods, at most three thumbnails are shown. For example, 5 goods
             // gives min(5, 3) = 3 images. The layout is cleared first, because recycled holders
             // still carry the views added for an earlier row.
