@@ -239,9 +239,9 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
         }
 
         itemHolder.tv_goods_num.setText("共" + orderBean.goodsNum + "件");
-        // Same goods display as in MergeOrderListAdapter. An empty goods_list fails at get(0), and
-        // a null list leaves an empty thumbnail strip visible.
-        if (orderBean.goods_list != null) {
+        // Same goods display as in MergeOrderListAdapter. An empty or null goods_list leaves an
+        // empty thumbnail strip visible.
+        if (orderBean.goods_list != null && !orderBean.goods_list.isEmpty()) {
             if (orderBean.goods_list.size() > 1) {
                 itemHolder.ll_goods_image.setVisibility(View.VISIBLE);
                 int minGoodSize = Math.min(orderBean.goods_list.size(), 3);
