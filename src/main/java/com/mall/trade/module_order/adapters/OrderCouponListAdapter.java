@@ -99,6 +99,7 @@ public class OrderCouponListAdapter extends RecyclerView.Adapter<OrderCouponList
                 for (ItemOrderCoupon coupon : data) {
                     if (coupon.isBaoyouCoupon() && coupon.coupon_id != c.coupon_id) {
                         coupon.is_selected = 0;
+                        selectCouponIds.remove(Integer.valueOf(coupon.coupon_id));
                     }
                 }
             }
@@ -256,6 +257,10 @@ public class OrderCouponListAdapter extends RecyclerView.Adapter<OrderCouponList
                 return;
             }
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
             ItemOrderCoupon order = data.get(position);
             // The flag is flipped before calculateCoupon, which reads it to add or remove the id.
             order.is_selected = order.isSelected() ? 0 : 1;
