@@ -183,9 +183,9 @@ public class OrderListAdapter extends DelegateAdapter.Adapter {
             if (isRefresh)
                 mData.clear();
         }
-        // Loading data cancels the countdown timer and nothing here starts it again, so after the
-        // first setData no row is refreshed each second. Only rebinding updates the countdown text
-        // from then on.
+        // Loading data cancels the countdown timer and, unless onDestroy already stopped it,
+        // starts it again once the new rows are in place, so rows keep refreshing each second.
+        boolean timerRunning = mTimer != null;
         if (mTimer != null) {
             mTimer.cancel();
             mTimer.purge();
@@ -193,6 +193,8 @@ public class OrderListAdapter extends DelegateAdapter.Adapter {
         }
         if (data != null)
             mData.addAll(data);
+        if (timerRunning)
+            startTimer();
     }
 
     /**
