@@ -114,13 +114,15 @@ public class OrderPackageListAdapter extends RecyclerView.Adapter<OrderPackageLi
             // Only one package can be fully expanded at a time, and the whole list is redrawn
             // afterwards.
             if (id == R.id.expand_button) {
-                // Collapse every package, then fully expand the clicked one
-                for (OrderPackageListResult.DataBean item : data){
-                    item.expandMore = true;
-                }
                 int i = getAdapterPosition();
-                data.get(i).expandMore = false;
-                OrderPackageListAdapter.this.notifyDataSetChanged();
+                if (i != RecyclerView.NO_POSITION) {
+                    // Collapse every package, then fully expand the clicked one
+                    for (OrderPackageListResult.DataBean item : data){
+                        item.expandMore = true;
+                    }
+                    data.get(i).expandMore = false;
+                    OrderPackageListAdapter.this.notifyDataSetChanged();
+                }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
