@@ -592,9 +592,14 @@ public class OrderSettlementDetailAdapter extends BaseMultiItemQuickAdapter<Orde
                     tv_product_name.setText(orderGoodBean.subject);
 
                     giftInvalidTime = orderGoodBean.gift_invalid_time;
-                    // Every bind of a follow-order gift posts the runnable again.
+                    // Every bind of a follow-order gift restarts the runnable.
+                    mHandler.removeCallbacks(countDownRunnable);
                     mHandler.post(countDownRunnable);
                 } else {
+                    tv_gift_count_down.setVisibility(View.GONE);
+                    if (mHandler != null) {
+                        mHandler.removeCallbacks(countDownRunnable);
+                    }
                     tv_product_name.setText(orderGoodBean.subject);
                 }
             } else {//多商品
