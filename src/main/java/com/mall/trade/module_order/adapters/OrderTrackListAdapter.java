@@ -45,7 +45,8 @@ public class OrderTrackListAdapter extends RecyclerView.Adapter<OrderTrackListAd
         // This local hides the field, so below this line data is the bean for this row.
         OrderPackageInfoResult.DataItemBean data = this.data.get(i);
         // Thumbnails and the goods count are only written when the package has at least one good.
-        // With an empty or null goods_list those views keep whatever they last showed.
+        // With an empty or null goods_list the goods count keeps whatever it last showed.
+        itemHolder.goods_layout.removeAllViews();
         if (data.goods_list != null && data.goods_list.size() > 0) {
             for (OrderPackageInfoResult.OrderGoodBean orderGoodBean : data.goods_list) {
                 // Each good gets its own inflated cell, added to the row's horizontal goods
