@@ -259,6 +259,10 @@ public class BrandCouponListAdapter extends RecyclerView.Adapter<BrandCouponList
             }
 
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
             OrderCouponListResult.ItemOrderCoupon data = BrandCouponListAdapter.this.data.get(position);
             // Toggles the selection before recalculating. calculateCoupon may undo it right away
             // if the discount does not fit the remaining amount.

@@ -225,9 +225,13 @@ public class TapinCouponListAdapter extends RecyclerView.Adapter<TapinCouponList
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
-            // getAdapterPosition returns NO_POSITION (-1) during a pending layout, and get(-1)
-            // would then throw.
+            // getAdapterPosition returns NO_POSITION (-1) during a pending layout; such a tap is
+            // only tracked.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                return;
+            }
             OrderCouponListResult.ItemOrderCoupon data = TapinCouponListAdapter.this.data.get(position);
 
             data.is_selected = data.isSelected() ? 0 : 1;
