@@ -98,16 +98,17 @@ public class OrderBean implements MultiItemEntity {
     }
 
     /**
-     * Public and not reset by computeGoodsNum, which adds into it.
+     * Public and recomputed by computeGoodsNum from the current list.
      */
     public int goodsNum;
 
     /**
-     * Returns 0 for a null or empty list without touching goodsNum. Otherwise each call adds every
-     * buy_num onto the stored total and returns it.
+     * Returns 0 for a null or empty list without touching goodsNum. Otherwise each call stores the sum
+     * of every buy_num in goodsNum and returns it.
      */
     public int computeGoodsNum() {
         if (goods_list != null && goods_list.size() > 0) {
+            goodsNum = 0;
             for (OrderGood good : this.goods_list) {
                 goodsNum += good.buy_num;
             }
