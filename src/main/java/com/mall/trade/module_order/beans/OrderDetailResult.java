@@ -336,6 +336,10 @@ public class OrderDetailResult extends BaseResult {
                 return front_goods_id;
             }
 
+            public void setFront_goods_id(String front_goods_id) {
+                this.front_goods_id = front_goods_id;
+            }
+
             private String subject;
             private int real_weight;
             private String price;
