@@ -76,10 +76,10 @@ public class OrderSettleDetailResult extends BaseResult {
             try
             {
                 // A null total_discount_money makes Float.parseFloat throw NullPointerException,
-                // which this catch does not handle.
+                // which is treated like an unparsable value.
                 brandPayPrice = Float.parseFloat(coupon_fav_arr.total_discount_money);
             }
-            catch (NumberFormatException e)
+            catch (NumberFormatException | NullPointerException e)
             {
                 brandPayPrice = 0.0f;//转化失败置为0.0
             }
@@ -441,7 +441,7 @@ public class OrderSettleDetailResult extends BaseResult {
             float num = 0.0f;
             try {
                 num = Float.parseFloat(total_discount_money);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 num = 0.0f;//错误时处理为0.0f
             }
             return (num <= 0.0f);
@@ -463,7 +463,7 @@ public class OrderSettleDetailResult extends BaseResult {
             float num = 0.0f;
             try {
                 num = Float.parseFloat(total_discount_money);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 num = 0.0f;//错误时处理为0.0f
             }
             return (num <= 0.0f);
