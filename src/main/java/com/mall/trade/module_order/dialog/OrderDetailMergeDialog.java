@@ -131,6 +131,11 @@ public class OrderDetailMergeDialog extends BaseDialogFragment {
         // The second argument is passed as true; its meaning is defined by the adapter.
         mOrderDetailMergeAdapter.refreshData(orderBeans, true);
 
+        // Measure the list at its natural height before applying any cap from an earlier show
+        ViewGroup.LayoutParams mWrapLayoutParams = mListRv.getLayoutParams();
+        mWrapLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        mListRv.setLayoutParams(mWrapLayoutParams);
+
         // Cap the list height at 28% of the screen once it has been laid out
         mListRv.post(new Runnable() {
             @Override
