@@ -188,16 +188,20 @@ public class OrderSettleStockGoodsDialog extends DialogFragment implements View.
 
         int viewId = v.getId();
         if (viewId == R.id.cancel_button) {
-            // Both listeners are called without a null check; whichever the chosen button can
-            // reach must be set before showing.
-            backCartListener.run();
+            // A listener is skipped when it is not set, e.g. after the fragment was recreated;
+            // whichever the chosen button can reach should be set before showing.
+            if (backCartListener != null) {
+                backCartListener.run();
+            }
         } else if (viewId == R.id.confirm_button) {
 
             // Mirrors the labels from onActivityCreated: with type 1 the confirm button reads
             // "ignore", otherwise it reads "back to cart".
             if (lack_stock_type == 1) {
-                ignoreListener.run();
-            } else {
+                if (ignoreListener != null) {
+                    ignoreListener.run();
+                }
+            } else if (backCartListener != null) {
                 backCartListener.run();
             }
 
