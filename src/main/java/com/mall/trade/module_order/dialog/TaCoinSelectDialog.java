@@ -77,9 +77,10 @@ public class TaCoinSelectDialog extends DialogFragment implements View.OnClickLi
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // The selection state of use_coin_button is the result that gets reported. setCallback
-        // must be called first, because callback is used without a null check.
-        callback.onCoinSelect(use_coin_button.isSelected());
+        // The selection state of use_coin_button is the result that gets reported. Nothing is
+        // reported when no callback has been set.
+        if (callback != null)
+            callback.onCoinSelect(use_coin_button.isSelected());
     }
 
     @Override
