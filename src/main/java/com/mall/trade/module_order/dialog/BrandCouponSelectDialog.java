@@ -223,8 +223,8 @@ public class BrandCouponSelectDialog extends DialogFragment implements View.OnCl
      * unusable page (1).
      */
     class ViewPagerAdapter extends FragmentStatePagerAdapter {
-        private final BrandCouponFragment usableFragment = BrandCouponFragment.newInstance(true, couponOrderInfoVo);
-        private final BrandCouponFragment disableFragment = BrandCouponFragment.newInstance(false, null);
+        private BrandCouponFragment usableFragment = BrandCouponFragment.newInstance(true, couponOrderInfoVo);
+        private BrandCouponFragment disableFragment = BrandCouponFragment.newInstance(false, null);
 
         ViewPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -234,6 +234,22 @@ public class BrandCouponSelectDialog extends DialogFragment implements View.OnCl
         @Override
         public Fragment getItem(int position) {
             return position == 0 ? usableFragment : disableFragment;
+        }
+
+        /**
+         * After a configuration change the pager shows restored pages; the fields point at those.
+         */
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            BrandCouponFragment page = (BrandCouponFragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                usableFragment = page;
+                usableFragment.setUseBestCouponListener(() -> requestOrderCouponList(true));
+            } else {
+                disableFragment = page;
+            }
+            return page;
         }
 
         @Override

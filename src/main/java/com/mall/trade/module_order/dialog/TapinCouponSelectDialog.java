@@ -245,8 +245,8 @@ public class TapinCouponSelectDialog extends DialogFragment implements View.OnCl
                 updateTab2(resultData.data.disableCouponSize());
 
                 // The data goes straight into the adapter's own fragment instances. After a
-                // configuration change, the pager may show restored instances instead, and those
-                // would not receive it.
+                // configuration change, instantiateItem points those fields at the restored
+                // instances the pager shows.
                 mViewPagerAdapter.tapinCouponFragment.setData(resultData.data.coupon_list_usable);
                 mViewPagerAdapter.tapinNoCouponFragment.setData(resultData.data.coupon_list_disable);
             }
@@ -346,6 +346,18 @@ public class TapinCouponSelectDialog extends DialogFragment implements View.OnCl
             } else {
                 return tapinNoCouponFragment;
             }
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                tapinCouponFragment = (TapinCouponFragment) fragment;
+            } else {
+                tapinNoCouponFragment = (TapinCouponFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
