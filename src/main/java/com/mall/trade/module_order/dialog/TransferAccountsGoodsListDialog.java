@@ -48,6 +48,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -114,7 +115,8 @@ public class TransferAccountsGoodsListDialog extends DialogFragment implements V
                     item.selected = false;
                     orderListAdapter.notifyItemChanged(position);
                     // 需要移除checkItemList
-                    checkItemList.remove(item.sub_oid);
+                    checkItemList.removeAll(Collections.singleton(item.sub_oid));
+                    if (item.relation_sub_oids != null) checkItemList.removeAll(item.relation_sub_oids);
                     // 联动
                     if (item.relation_sub_oids != null && item.relation_sub_oids.size() > 0) {
                         for (int i = 0; i < orderListAdapter.data.size(); i++) {
@@ -303,7 +305,7 @@ public class TransferAccountsGoodsListDialog extends DialogFragment implements V
             public void onFinished() {
                 super.onFinished();
                 dismissLoading();
-                if (this.resultData == null) return;
+                if (this.resultData == null || this.resultData.data == null) return;
                 if ("1".equals(this.resultData.data.do_type)) {
                     callBack.callBack(resultData);
                 } else if ("2".equals(this.resultData.data.do_type)) {
@@ -342,9 +344,8 @@ public class TransferAccountsGoodsListDialog extends DialogFragment implements V
             public void onFinished() {
                 super.onFinished();
                 dismissLoading();
-                // tempRemitCode is overwritten whatever isSuccess is, so a failed response that
-                // still carries data replaces the code reported on dismiss.
-                if (this.resultData == null) return;
+                // tempRemitCode is overwritten only by a successful response that carries data.
+                if (!isSuccess || this.resultData == null || this.resultData.data == null) return;
                 // 记录 新生成的remit_code
                 tempRemitCode = this.resultData.data.remit_code;
                 callBack.callBack(resultData);
