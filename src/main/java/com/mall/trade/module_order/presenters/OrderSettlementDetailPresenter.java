@@ -61,9 +61,10 @@ public class OrderSettlementDetailPresenter extends BasePresenter implements Ord
 
             @Override
             public void onFinished() {
-                // No null check on mView here: a response that arrives after onDestroy would
-                // throw.
-                mView.requestSettleDetailFinish(isSuccess, resultData);
+                // A response that arrives after onDestroy is dropped.
+                if (mView != null) {
+                    mView.requestSettleDetailFinish(isSuccess, resultData);
+                }
             }
         });
     }
@@ -98,12 +99,26 @@ public class OrderSettlementDetailPresenter extends BasePresenter implements Ord
         parameter.setPayment_type(mView.getPaymentType());
 
         mModel.requestOrderGenerate(parameter, new OnRequestCallBack<OrderStatusResult>() {
+            private String mTag;
+
             @Override
             public void onSuccess(String tag, OrderStatusResult result) {
-                // The view is called only from onSuccess, so on a network error or cancellation it
-                // is never told the request ended; the success flag and message are passed through
-                // without being set here.
-                mView.requestOrderGenerateFinish(isSuccess, result, tag, msg);
+                // The result is kept here and the view is told in onFinished, so it also hears
+                // about a network error or cancellation.
+                this.resultData = result;
+                mTag = tag;
+                if (result.isSuccess()) {
+                    isSuccess = true;
+                } else {
+                    msg = result.message;
+                }
+            }
+
+            @Override
+            public void onFinished() {
+                if (mView != null) {
+                    mView.requestOrderGenerateFinish(isSuccess, resultData, mTag, msg);
+                }
             }
         });
     }
@@ -126,7 +141,9 @@ public class OrderSettlementDetailPresenter extends BasePresenter implements Ord
             @Override
             public void onFinished() {
                 // Always reports to the view; the data is null unless the response succeeded.
-                mView.requestExpressExplain(isSuccess, resultData == null ? null : resultData.data);
+                if (mView != null) {
+                    mView.requestExpressExplain(isSuccess, resultData == null ? null : resultData.data);
+                }
             }
         });
     }

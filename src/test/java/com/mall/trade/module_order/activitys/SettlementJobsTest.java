@@ -155,4 +155,16 @@ public class SettlementJobsTest extends StartDriver {
         waitFor("the coupons", () -> text(favours, "品牌满100减10") != null && text(favours, "平台满减券") != null
                 && text(favours, "- ¥ 30.00") != null);
     }
+
+    @Test
+    public void goodsSoldOutBeforeTheOrderIsSubmittedAreNamed() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1001&num=2");
+        Activity settle = settle(startLoggedIn(), "1001", "88.00");
+        server.shop().goods("1001").stock = 1; // sold meanwhile
+        tap(settle.findViewById(R.id.tv_submit));
+        waitFor("the goods short", () -> dialog(settle, "order_generate_stock_goods") != null);
+        assertTrue(text(dialog(settle, "order_generate_stock_goods").requireView(), "松林成犬粮 1.5kg") != null);
+        assertTrue(settle.findViewById(R.id.tv_submit).isEnabled());
+        assertTrue(server.shop().orders.isEmpty());
+    }
 }
