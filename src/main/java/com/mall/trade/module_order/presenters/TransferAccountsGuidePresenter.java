@@ -58,7 +58,7 @@ public class TransferAccountsGuidePresenter extends BasePresenter implements Tra
 
             @Override
             public void onFinished() {
-                mView.requestGuideInfoFinish(isSuccess, resultData);
+                if (mView != null) mView.requestGuideInfoFinish(isSuccess, resultData);
             }
         });
     }
@@ -91,8 +91,7 @@ public class TransferAccountsGuidePresenter extends BasePresenter implements Tra
 
             @Override
             public void onFinished() {
-                // Only this callback checks for a null view, so only this response is ignored
-                // safely after onDestroy.
+                // The null view check lets this response be ignored safely after onDestroy.
                 if (mView != null) mView.requestBankAccountInfo(isSuccess, resultData);
             }
         });
@@ -125,9 +124,8 @@ public class TransferAccountsGuidePresenter extends BasePresenter implements Tra
 
             @Override
             public void onFinished() {
-                // Unlike the bank account callback, this one is called without a null check on
-                // mView.
-                mView.requestIsAllowSelect(isSuccess, resultData == null ? null : resultData.data);
+                // Like the bank account callback, this one checks mView for null first.
+                if (mView != null) mView.requestIsAllowSelect(isSuccess, resultData == null ? null : resultData.data);
             }
         });
     }
