@@ -86,8 +86,9 @@ public class TimeUtil {
 
         String unit = "";
         long num = second;
-        // The time is passed here as milliseconds, while the split above treats it as seconds.
-        int[] dayCount = dayCompare(time, System.currentTimeMillis());
+        // The end of the duration is passed here in milliseconds, measured from now.
+        long now = System.currentTimeMillis();
+        int[] dayCount = dayCompare(now, now + time * 1000L);
         int yearCount = dayCount[0];
         int monthCount = dayCount[1];
         if (yearCount == 0 && monthCount == 0) {
