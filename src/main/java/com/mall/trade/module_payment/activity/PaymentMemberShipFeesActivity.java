@@ -440,8 +440,8 @@ public class PaymentMemberShipFeesActivity extends MvpBaseActivity<PaymentShipFe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pending retries in mHandler are not removed here; they still run after destroy while the
-        // activity is reachable.
+        // Pending retries in mHandler are removed here so none runs after destroy.
+        mHandler.removeCallbacks(mMyRunnable);
         EventbusUtil.unregister(this);
     }
 
