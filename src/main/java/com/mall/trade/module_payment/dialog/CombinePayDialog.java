@@ -24,7 +24,7 @@ public class CombinePayDialog extends DialogFragment {
 
 
     /**
-     * Runs on every dismiss, including cancel, because the cancel listener calls dismiss.
+     * Runs on every dismiss, including cancel, because a cancelled dialog is also dismissed.
      */
     private Runnable dismissListener;
     private Runnable payListener;
@@ -54,16 +54,7 @@ public class CombinePayDialog extends DialogFragment {
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
 
-        dialog.setOnCancelListener(DialogInterface::dismiss);
-        dialog.setOnDismissListener(i -> {
-            if (dismissListener == null) {
-                return;
-            }
-            dismissListener.run();
-        });
-
-        // If there is no window, the listeners above are already set and only the bottom-sheet
-        // layout is skipped.
+        // If there is no window, only the bottom-sheet layout is skipped.
         Window window = dialog.getWindow();
         if (window == null) {
             return;
@@ -113,6 +104,15 @@ public class CombinePayDialog extends DialogFragment {
         tv_third_pay_amount.setText("¥" + thirdPayAmount);
         // The button text joins the pay way and amount, for example a pay way plus "¥12.50".
         confirm_button.setText(thirdPayWay + "¥" + thirdPayAmount);
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        if (dismissListener == null) {
+            return;
+        }
+        dismissListener.run();
     }
 
     public void setDismissListener(Runnable dismissListener) {
