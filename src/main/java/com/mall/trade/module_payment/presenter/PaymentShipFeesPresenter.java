@@ -44,6 +44,7 @@ public class PaymentShipFeesPresenter extends PaymentShipFeesContract.AbaShipFee
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().payShipFeesFinish(isSuccess, resultData);
             }
         });
@@ -76,6 +77,7 @@ public class PaymentShipFeesPresenter extends PaymentShipFeesContract.AbaShipFee
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().payResultFinish(isSuccess, resultData);
             }
         });
