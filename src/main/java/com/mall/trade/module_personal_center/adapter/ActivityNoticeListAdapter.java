@@ -87,11 +87,13 @@ public class ActivityNoticeListAdapter extends RecyclerView.Adapter<ActivityNoti
         }
 
         private void itemClick(View view) {
-            // getAdapterPosition can be NO_POSITION (-1) while the list is being refreshed, which
-            // makes data.get throw.
+            // getAdapterPosition can be NO_POSITION (-1) while the list is being refreshed; such
+            // clicks are not passed on.
             int position = getAdapterPosition();
             // No null check here: clicking before setItemClickListener has been called throws.
-            itemClickListener.onItemClick(null, position, data.get(position));
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(null, position, data.get(position));
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
