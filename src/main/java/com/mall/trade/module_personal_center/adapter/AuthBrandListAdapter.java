@@ -67,7 +67,9 @@ public class AuthBrandListAdapter extends RecyclerView.Adapter<AuthBrandListAdap
                 // Clicks are still tracked when no listener is set.
                 if (itemClickListener != null) {
                     int position = getAdapterPosition();
-                    itemClickListener.onItemClick(null, position, data.get(position));
+                    if (position != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(null, position, data.get(position));
+                    }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
