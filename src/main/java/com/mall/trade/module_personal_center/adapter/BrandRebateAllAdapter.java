@@ -109,10 +109,12 @@ public class BrandRebateAllAdapter extends RecyclerView.Adapter<BrandRebateAllAd
         }
 
         private void itemClick(View view) {
-            // Position is -1 while a refresh is in progress, and data.get then throws.
+            // Position is -1 while a refresh is in progress; such a click is ignored.
             int position = getAdapterPosition();
             // Throws if no listener has been set.
-            itemClickListener.onItemClick(null, position, data.get(position));
+            if (position != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(null, position, data.get(position));
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
