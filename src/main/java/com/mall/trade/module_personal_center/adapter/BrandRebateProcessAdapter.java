@@ -129,9 +129,9 @@ public class BrandRebateProcessAdapter extends RecyclerView.Adapter<BrandRebateP
             tv_coin_msg = itemView.findViewById(R.id.tv_coin_msg);
 
             itemView.setOnClickListener(view -> {
-                // Position can be -1 during a refresh, and data.get then throws.
+                // Position can be -1 during a refresh; such clicks are not passed to the listener.
                 int position = getAdapterPosition();
-                if (itemClickListener != null) {
+                if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
                     itemClickListener.onItemClick(null, position, data.get(position));
                 }
                 // The click is tracked even with no listener set.
