@@ -105,6 +105,7 @@ public class WithdrawalListAdapter extends RecyclerView.Adapter<WithdrawalListAd
 		private void itemClick(View v) {
 			// The click reads the position at click time; the listener must already be set.
 			int position = getAdapterPosition();
+			if (position == RecyclerView.NO_POSITION) return;
 			itemClickListener.onItemClick(null, position, data.get(position));
 			SensorsDataAutoTrackHelper.trackViewOnClick(v);
 		}
