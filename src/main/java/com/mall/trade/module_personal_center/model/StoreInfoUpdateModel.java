@@ -42,12 +42,19 @@ public class StoreInfoUpdateModel {
         requestParams.addBodyParameter("type",String.valueOf(storeInfo.type));
         requestParams.addBodyParameter("business_type",String.valueOf(storeInfo.business_type));
         requestParams.addBodyParameter("validation_type",String.valueOf(storeInfo.validation_type));
-        // String.valueOf turns a null consignee field into the text "null" rather than leaving it
-        // out.
-        requestParams.addBodyParameter("consignee_province",String.valueOf(storeInfo.consignee_province));
-        requestParams.addBodyParameter("consignee_city",String.valueOf(storeInfo.consignee_city));
-        requestParams.addBodyParameter("consignee_dist",String.valueOf(storeInfo.consignee_dist));
-        requestParams.addBodyParameter("consignee_detail",String.valueOf(storeInfo.consignee_detail));
+        // A null consignee field is left out rather than sent as the text "null".
+        if (storeInfo.consignee_province != null){
+            requestParams.addBodyParameter("consignee_province",String.valueOf(storeInfo.consignee_province));
+        }
+        if (storeInfo.consignee_city != null){
+            requestParams.addBodyParameter("consignee_city",String.valueOf(storeInfo.consignee_city));
+        }
+        if (storeInfo.consignee_dist != null){
+            requestParams.addBodyParameter("consignee_dist",String.valueOf(storeInfo.consignee_dist));
+        }
+        if (storeInfo.consignee_detail != null){
+            requestParams.addBodyParameter("consignee_detail",String.valueOf(storeInfo.consignee_detail));
+        }
 
         // Optional fields are added only when non-empty, so an empty value never reaches the
         // server as a blank field.
