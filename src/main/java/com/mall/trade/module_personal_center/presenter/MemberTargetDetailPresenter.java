@@ -37,6 +37,9 @@ public class MemberTargetDetailPresenter extends MemberTargetDetailContract.IPre
             public void onFinished() {
                 // With no toast here, the view decides how to show a failure, and the data is null
                 // when no result arrived.
+                if (getView() == null) {
+                    return;
+                }
                 getView().requestBrandGoalInfoFinish(isSuccess, resultData == null ? null : resultData.data);
             }
 
