@@ -38,6 +38,7 @@ public class StaffManagePresenter extends StaffManageContract.IPresenter{
             @Override
             public void onFinished() {
                 if (!TextUtils.isEmpty(msg)) ToastUtils.showToastShortError(msg);
+                if (getView() == null) return;
                 getView().requestUserAccountList(isSuccess, resultData == null ? null : resultData.data);
             }
 
@@ -75,6 +76,7 @@ public class StaffManagePresenter extends StaffManageContract.IPresenter{
             public void onFinished() {
                 // The error toast appears only when the server sent a message.
                 if (!TextUtils.isEmpty(msg)) ToastUtils.showToastShortError(msg);
+                if (getView() == null) return;
                 getView().onDeleteAccount(isSuccess);
             }
 
