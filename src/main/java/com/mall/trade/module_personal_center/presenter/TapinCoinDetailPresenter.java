@@ -33,6 +33,7 @@ public class TapinCoinDetailPresenter extends TapinCoinDetailContract.IPresenter
 
             @Override
             public void onFinished() {
+                if (getView() == null) return;
                 getView().requestTapinCoinNum(isSuccess, resultData == null ? null : resultData.data);
             }
 
@@ -69,6 +70,7 @@ public class TapinCoinDetailPresenter extends TapinCoinDetailContract.IPresenter
             @Override
             public void onFinished() {
                 // The data may be null when no response parsed, and isSuccess then stays false.
+                if (getView() == null) return;
                 getView().requestTapinCoinLog(isSuccess, resultData == null ? null : resultData.data);
             }
 
