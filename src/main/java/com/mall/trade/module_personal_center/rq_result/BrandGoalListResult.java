@@ -67,9 +67,9 @@ public class BrandGoalListResult extends BaseResult {
             float money = 0;
             try {
                 // Float.valueOf throws NullPointerException, not NumberFormatException, when
-                // goal_money is null, so a null value is not caught here.
+                // goal_money is null, so both are caught here.
                 money = Float.valueOf(goal_money);
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
 
             }
             return money <= 0;
