@@ -40,13 +40,13 @@ public class UserAssetResp extends BaseResult {
 
         /**
          * Returns 0 when the text is not a number. A null ta_coin_num makes Float.parseFloat throw
-         * NullPointerException, which this catch does not handle.
+         * NullPointerException, which this catch also handles.
          */
         public float taCoinNumFloat(){
             float number = 0;
             try {
                 number = Float.parseFloat(ta_coin_num);
-            }catch (NumberFormatException e){
+            }catch (NumberFormatException | NullPointerException e){
 
             }
             return number;
