@@ -173,6 +173,8 @@ public class AccountCancelActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                applying_view.setVisibility(View.VISIBLE);
+                tv_message.setText("网络异常，请稍后重试");
             }
         });
     }
