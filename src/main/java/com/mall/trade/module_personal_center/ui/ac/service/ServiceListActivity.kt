@@ -95,7 +95,7 @@ class ServiceListActivity : BindingActivity<ActivityServiceListLayoutBinding>() 
                 // Sets the filter for the first tab before loading, so the first request matches
                 // the tab shown.
                 status = mTabList[0].params?.status ?: ""
-                requestInfo(0)
+                requestInfo(1)
             }
         }
     }
