@@ -163,11 +163,11 @@ class TaPinRightsActivity: BindingMvpActivity<UserWalletRightsActivityBinding,Ta
                     textView3.setTextColor(ZLColor.parseColor(if(it.size>2 && it[2].obtained == "1") "#F6D1A5" else "#999999"))
                     //箭头位置
                     val position = when {
-                        // The first matching branch wins, so when stage 0 is obtained the arrow
-                        // sits at dot one even if later stages are obtained too. The view widths
+                        // A branch matches only when its stage is the last obtained one, so the
+                        // arrow follows the highlighted tier. The view widths
                         // are 0 until layout has run.
-                        it.size>0 && it[0].obtained == "1" -> seriesLayout.x * 2 + pointOne.x + (pointOne.width / 2) - (seriesArrowView.width/2)
-                        it.size>1 && it[1].obtained == "1" -> pointTwo.x
+                        it.size>0 && it[0].obtained == "1" && mAdapter.highLight == 0 -> seriesLayout.x * 2 + pointOne.x + (pointOne.width / 2) - (seriesArrowView.width/2)
+                        it.size>1 && it[1].obtained == "1" && mAdapter.highLight == 1 -> pointTwo.x
                         else -> pointThree.x - (pointOne.width / 2) - seriesArrowView.width
                     }
                     seriesArrowView.x = position
