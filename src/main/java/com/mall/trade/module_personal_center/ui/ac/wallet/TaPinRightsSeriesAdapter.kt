@@ -11,7 +11,7 @@ import com.mall.trade.util.loadImage
 class TaPinRightsSeriesAdapter(data:ArrayList<TaPinRightsAcquiredBenefitsItemBean>):BaseMultiItemQuickAdapter<TaPinRightsAcquiredBenefitsItemBean?, BaseViewHolder?>(data){
     /**
      * A value above zero caps the rows shown at this count; zero or less shows every row. A cap
-     * larger than the list size would ask for rows that do not exist.
+     * larger than the list size shows every row.
      */
     var mItemCount:Int = 0//展示几个
 
@@ -31,7 +31,7 @@ class TaPinRightsSeriesAdapter(data:ArrayList<TaPinRightsAcquiredBenefitsItemBea
 
     override fun getItemCount(): Int {
         if(mItemCount>0){
-            return mItemCount
+            return minOf(mItemCount, super.getItemCount())
         }
         return super.getItemCount()
     }
