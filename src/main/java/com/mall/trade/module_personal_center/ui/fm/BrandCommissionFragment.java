@@ -103,8 +103,8 @@ public class BrandCommissionFragment extends MvpBaseFragment<IncomeContract.IVie
         super.onActivityCreated(savedInstanceState);
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
-        // Calendar months run from 0, so January is 0 here and that value is passed on as is.
-        month = calendar.get(Calendar.MONTH);
+        // Calendar months run from 0, so one is added to pass January on as 1.
+        month = calendar.get(Calendar.MONTH) + 1;
 
         reloadWithDate(year, month);
     }

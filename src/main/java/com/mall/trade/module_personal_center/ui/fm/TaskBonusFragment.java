@@ -56,8 +56,9 @@ public class TaskBonusFragment extends MvpBaseFragment<IncomeContract.IView, Inc
         super.onActivityCreated(savedInstanceState);
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
-        // Calendar.MONTH is zero-based, so for March 2 is stored and sent to the presenter as is.
-        month = calendar.get(Calendar.MONTH);
+        // Calendar.MONTH is zero-based, so one is added: for March 3 is stored and sent to the
+        // presenter.
+        month = calendar.get(Calendar.MONTH) + 1;
         reloadWithDate(year, month);
     }
 
