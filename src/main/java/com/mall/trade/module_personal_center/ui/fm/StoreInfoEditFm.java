@@ -639,6 +639,14 @@ public class StoreInfoEditFm extends MvpBaseFragment<StoreInfoEditContract.IView
                 }
                 uploadPics(newPathList, type);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+                if (mUploadPicsListener != null) {
+                    mUploadPicsListener.onEndCompress();
+                }
+            }
         });
     }
 
