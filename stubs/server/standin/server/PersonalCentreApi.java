@@ -91,8 +91,13 @@ final class PersonalCentreApi {
             return obj("total", applies.size(), "perpage", perpage,
                     "list", new ArrayList<Object>(applies.subList(from, Math.min(applies.size(), from + perpage))));
         });
-        // an application's detail: the change it asked for and its review
-        on.accept(t + "/v2/store_apply/get/info", r -> apply(applies, r.get("apply_id")));
+        // an application's detail: the store's profile with the change it asked for, and its review
+        on.accept(t + "/v2/store_apply/get/info", r -> {
+            Map<String, Object> a = new java.util.LinkedHashMap<>(store(shop, applies));
+            a.putAll(obj("store_type_cn", "宠物店", "validation_type_desc", "上传资料认证"));
+            a.putAll(apply(applies, r.get("apply_id")));
+            return a;
+        });
         // a change asked for (what it changes, as the forms send it) waits for the shop's review, one at a time
         String[][] changes = {{"update/contactor", "1", "修改店主姓名"}, {"update/store_name", "2", "修改店铺名称"},
                 {"update/store_address", "3", "修改店铺地址"}, {"upgrade/enterprise", "4", "升级为企业"}};

@@ -97,7 +97,7 @@ public class StoreInfoUpdateFragment extends BaseFragment implements View.OnClic
         StoreInfoUpdateFragment fragment = new StoreInfoUpdateFragment();
         Bundle bundle = new Bundle();
         bundle.putString("storeId", storeId);
-        bundle.putString("apply_id", storeId);
+        bundle.putString("apply_id", apply_id);
         fragment.setArguments(bundle);
         return fragment;
     }
