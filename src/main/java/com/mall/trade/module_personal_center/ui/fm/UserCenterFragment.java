@@ -537,8 +537,9 @@ public class UserCenterFragment extends MvpBaseFragment<UserCenterContract.IView
                     BrandMemberActivity.launchWithBrand(getActivity(), brand.brand_id, brand.brand_name, brand.brandmember_id, null);
                 }
             });
-            viewHolder.brand_vip_list.setAdapter(vipBrandListAdapter);
         }
+        if (viewHolder.brand_vip_list.getAdapter() != vipBrandListAdapter)
+            viewHolder.brand_vip_list.setAdapter(vipBrandListAdapter);
         vipBrandListAdapter.updateData(datas);
     }
 
