@@ -53,9 +53,8 @@ class UserCenterAdapter(data: ArrayList<UserAccountDataTemplateBean>) :
         val list = item.data?.list
         // A missing list leaves any adapter already on this recycled view in place.
         list ?: return
-        // Four entries give four columns; an empty list gives zero columns, which
-        // GridLayoutManager rejects.
-        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, list.size)
+        // Four entries give four columns; an empty list still gets one column.
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, list.size.coerceAtLeast(1))
         val adapter = object :
             BaseQuickAdapter<UserAccountDataItemDataItemBean, BaseViewHolder>(
                 R.layout.user_center_item_9001_item_layout, list
@@ -82,7 +81,7 @@ class UserCenterAdapter(data: ArrayList<UserAccountDataTemplateBean>) :
         val recyclerView = viewHolder.getView<RecyclerView>(R.id.recyclerView)
         val list = item.data?.list
         list ?: return
-        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, list.size)
+        recyclerView.layoutManager = GridLayoutManager(recyclerView.context, list.size.coerceAtLeast(1))
         val adapter = object :
             BaseQuickAdapter<UserAccountDataItemDataItemBean, BaseViewHolder>(
                 R.layout.user_center_item_9002_item_layout, list

@@ -172,4 +172,17 @@ public class UserCenterJobsTest extends StartDriver {
         assertTrue(find(rows, "账户充值") != null);
         assertTrue(find(rows, "+1000.00") != null);
     }
+
+    @Test
+    public void aSectionWithoutEntriesIsShownWithTheOthers() throws Exception {
+        UserCenterFragment centre = openPersonalCentre();
+        RecyclerView sections = centre.getView().findViewById(R.id.recyclerView);
+        // the server's sections as the tab joins them, led by a row that has no entries
+        UserCenterAdapter adapter = (UserCenterAdapter) sections.getAdapter();
+        java.util.List<UserAccountDataTemplateBean> sent = new java.util.ArrayList<>(adapter.getData());
+        sent.add(0, JSON.parseObject("{\"tpl_type\":9001,\"data\":{\"list\":[]}}", UserAccountDataTemplateBean.class));
+        adapter.setNewData(sent);
+        frames(sections.getRootView(), 5);
+        assertTrue(find(sections, "待付款") != null);
+    }
 }
