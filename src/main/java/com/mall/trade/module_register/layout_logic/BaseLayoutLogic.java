@@ -453,8 +453,8 @@ public abstract class BaseLayoutLogic {
                     @Override
                     public void accept(List<File> files) throws Exception {
                         // If compression yields nothing, onEndCompress is never called after
-                        // onStartCompress. The subscribe call has no error consumer, so a
-                        // compression exception is not passed to the listener either.
+                        // onStartCompress. A compression exception goes to the error consumer
+                        // below, which ends the compress stage on the listener.
                         if (files == null || files.isEmpty()) {
                             return;
                         }
@@ -471,6 +471,14 @@ public abstract class BaseLayoutLogic {
 
                         //上传图片
                         uploadPics(compressPaths,type);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        if (getContext() != null && mUploadPicsListener != null) {
+                            mUploadPicsListener.onEndCompress();
+                        }
                     }
                 });
     }
