@@ -846,7 +846,7 @@ public class ShopLayoutLogic1 {
                         if (mActivity == null) {
                             mMatisseUtil.openAlbum(mFragment, maxSelectablePicCount, picSelectParameter);
                         } else {
-                            mMatisseUtil.openAlbum(mFragment, maxSelectablePicCount, picSelectParameter);
+                            mMatisseUtil.openAlbum(mActivity, maxSelectablePicCount, picSelectParameter);
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -992,10 +992,10 @@ public class ShopLayoutLogic1 {
                 .subscribe(new Consumer<List<File>>() {
                     @Override
                     public void accept(List<File> files) throws Exception {
-                        // On an empty result this returns while the "正在压缩..." dialog is still
-                        // showing. No error consumer is given, so an error in compression does not
-                        // reach this method.
+                        // On an empty result the "正在压缩..." dialog is closed and nothing is
+                        // uploaded. An error in compression does not reach this method.
                         if (files == null || files.isEmpty()) {
+                            hideProgressDialog();
                             return;
                         }
                         List<String> paths = new ArrayList<>();
@@ -1006,6 +1006,12 @@ public class ShopLayoutLogic1 {
                         // upload thread opens its own "正在上传图片..." dialog through message 0.
                         hideProgressDialog();
                         uploadPics(paths, storeType);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        hideProgressDialog();
                     }
                 });
     }
