@@ -64,6 +64,7 @@ public class MyBaseActivity<V extends IBaseView, P extends BasePresenter<V>> ext
                 // token, the login screen is opened again.
                 if (!TextUtils.isEmpty(welcometargetData)) {
                     JSONObject jsonObject = JSON.parseObject(welcometargetData);
+                    welcometargetData = "";
                     String localPath = jsonObject.getString("localPath");
                     String token= LoginCacheUtil.getToken();
                     if(token==null||"".equals(token)){
