@@ -465,6 +465,10 @@ public class NewLoginActivity extends MvpBaseActivity<LoginContract.View, LoginC
 
     public void showDXDialog(DXInfo info) {
         CaptchaDialog dxDialog = new CaptchaDialog(this);
+        dxDialog.setOnCancelListener(dialog -> {
+            viewHolder.send_sms_button.setEnabled(true);
+            viewHolder.send_sms_button.setText("发送验证码");
+        });
         dxDialog.setListener((view, event, data) -> {
             switch (event) {
                 case DXCAPTCHA_SUCCESS:
@@ -564,6 +568,8 @@ public class NewLoginActivity extends MvpBaseActivity<LoginContract.View, LoginC
     public void getDXAppIdFinish(boolean requestSuccess, DXInfo info) {
         if (info == null || info.data == null) {
             ToastUtils.showToastShortError("获取验证信息失败");
+            viewHolder.send_sms_button.setEnabled(true);
+            viewHolder.send_sms_button.setText("发送验证码");
         } else {
             showDXDialog(info);
         }
@@ -575,6 +581,8 @@ public class NewLoginActivity extends MvpBaseActivity<LoginContract.View, LoginC
             realGetSmsCode();
         } else {
             ToastUtils.showToastShortError("顶象验证失败");
+            viewHolder.send_sms_button.setEnabled(true);
+            viewHolder.send_sms_button.setText("发送验证码");
         }
     }
 

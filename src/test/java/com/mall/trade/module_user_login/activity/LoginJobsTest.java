@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.mall.trade.R;
 import com.mall.trade.StartDriver;
@@ -109,6 +110,18 @@ public class LoginJobsTest extends StartDriver {
         waitFor("the failed check", () -> "验证失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getLatestDialog() instanceof CaptchaDialog);
         assertNull(server.lastSmsCode(Shop.STORE_MOBILE));
+    }
+
+    @Test
+    public void closingTheFailedDingxiangCheckLetsTheCodeBeAskedForAgain() {
+        server.shop().humanCheck = Shop.DINGXIANG;
+        Activity login = askForTheCode();
+        waitFor("the failed check", () -> "验证失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        idle();
+        TextView send = login.findViewById(R.id.send_sms_button);
+        assertTrue(send.isEnabled());
+        assertEquals("发送验证码", send.getText().toString());
     }
 
     /** A first login: the store's phone, the agreement, 发送验证码. */
