@@ -75,6 +75,11 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
     private int selectedTypeId = -1;
     private String ac_id;
     /**
+     * Set once the saved store info has come back. A later list reload from a button tap then only
+     * stores the list and does not preselect or request the store info again.
+     */
+    private boolean initialLoadDone = false;
+    /**
      * Holds the photo view that opened the picker dialog, so onActivityResult() knows which view
      * gets the returned image and upload path.
      */
@@ -455,6 +460,10 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
 
     @Override
     public void requestGetStoreTypeFinish(boolean success, List<StoreTypeSelectResult.DataBean> data) {
+        if(initialLoadDone){
+            if(success && data != null && data.size() > 0) storeTypeData = data;
+            return;
+        }
         // The first store type is preselected, so a new user who never opens the picker still has
         // a valid type. Saved store info can override it later. The online-type request is made on
         // both paths to keep the chain going.
@@ -469,6 +478,13 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
 
     @Override
     public void requestOnlineType(boolean success, List<OnlineTypeRqResult.DataBean> data) {
+        if(initialLoadDone){
+            if(success && data != null && data.size() > 0){
+                onlineTypeData = data;
+                searchOnlineType(selectedOnlineType);
+            }
+            return;
+        }
         // Same as above: the first platform is preselected, and the store-info request always
         // follows, whatever the outcome.
         if(success && data != null && data.size() > 0){
@@ -503,6 +519,7 @@ public class UserAuthActivity extends MvpBaseActivity<UserAuthContract.View, Use
 
     @Override
     public void requestStoreInfoFinish(boolean success, StoreInfoPo.DataBean data) {
+        initialLoadDone = true;
         dismissLoadingView();
         if(!success || data == null){
             return;
