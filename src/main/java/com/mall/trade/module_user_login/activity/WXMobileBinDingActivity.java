@@ -99,10 +99,14 @@ public class WXMobileBinDingActivity extends MvpBaseActivity<LoginContract.View,
 
     public void showDXDialog(DXInfo entity) {
         CaptchaDialog mCaptDialog = new CaptchaDialog(this);
+        final boolean[] passed = {false};
         mCaptDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-
+                if (!passed[0]) {
+                    viewHolder.send_sms_button.setEnabled(true);
+                    viewHolder.send_sms_button.setText("发送验证码");
+                }
             }
         });
         //顶象验证回调事件
@@ -112,6 +116,7 @@ public class WXMobileBinDingActivity extends MvpBaseActivity<LoginContract.View,
                 Logger.v("dx", "dxCaptchaEvent:" + dxCaptchaEvent);
                 switch (dxCaptchaEvent) {
                     case DXCAPTCHA_SUCCESS:
+                        passed[0] = true;
                         mCaptDialog.dismiss();
                         String token = map.get("token");
                         Logger.v("DX", "验证成功-toek:" + token);
@@ -205,6 +210,8 @@ public class WXMobileBinDingActivity extends MvpBaseActivity<LoginContract.View,
         // says.
         if (info == null || info.data == null) {
             ToastUtils.showToast("获取验证信息失败");
+            viewHolder.send_sms_button.setEnabled(true);
+            viewHolder.send_sms_button.setText("发送验证码");
         } else {
             showDXDialog(info);
         }
@@ -216,6 +223,8 @@ public class WXMobileBinDingActivity extends MvpBaseActivity<LoginContract.View,
             realGetSmsCode();
         } else {
             ToastUtils.showToast("顶象验证失败");
+            viewHolder.send_sms_button.setEnabled(true);
+            viewHolder.send_sms_button.setText("发送验证码");
         }
     }
 
