@@ -63,9 +63,8 @@ public class LoginPresenter<V extends ILoginView> extends BasePresenter<V> {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // Unlike onSuccess there is no null check here, so a detached view is called
-                // directly.
-                getView().needGee(false);
+                // As in onSuccess, a detached view is skipped.
+                if (getView() != null) getView().needGee(false);
             }
 
             @Override
@@ -198,9 +197,8 @@ public class LoginPresenter<V extends ILoginView> extends BasePresenter<V> {
 
             @Override
             public void onFinished() {
-                // This runs even after the early returns above, so it calls the view without a
-                // null check.
-                getView().hideLoadingDialog();
+                // This runs even after the early returns above, so it checks the view again.
+                if (getView() != null) getView().hideLoadingDialog();
             }
         });
     }
@@ -220,19 +218,19 @@ public class LoginPresenter<V extends ILoginView> extends BasePresenter<V> {
                     if (jsonObject.getInt("status_code") == 200) {
                         data = jsonObject.getJSONObject("data");
                     }
-                    getView().requestGeetestDataSuccess(data);
+                    if (getView() != null) getView().requestGeetestDataSuccess(data);
                 } catch (JSONException e) {
                 }
             }
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                getView().requestGeetestDataSuccess(null);
+                if (getView() != null) getView().requestGeetestDataSuccess(null);
             }
 
             @Override
             public void onCancelled(CancelledException cex) {
-                getView().requestGeetestDataSuccess(null);
+                if (getView() != null) getView().requestGeetestDataSuccess(null);
             }
 
             @Override
@@ -268,9 +266,9 @@ public class LoginPresenter<V extends ILoginView> extends BasePresenter<V> {
                 try {
                     org.json.JSONObject jsonObject = new org.json.JSONObject(result);
                     if (jsonObject.getInt("status_code") == 200) {
-                        getView().requestGeetestResultSuccess();
+                        if (getView() != null) getView().requestGeetestResultSuccess();
                     } else {
-                        getView().requestGeetestResultFail();
+                        if (getView() != null) getView().requestGeetestResultFail();
                     }
                 } catch (JSONException e) {
                 }
@@ -278,12 +276,12 @@ public class LoginPresenter<V extends ILoginView> extends BasePresenter<V> {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                getView().requestGeetestResultFail();
+                if (getView() != null) getView().requestGeetestResultFail();
             }
 
             @Override
             public void onCancelled(CancelledException cex) {
-                getView().requestGeetestResultFail();
+                if (getView() != null) getView().requestGeetestResultFail();
             }
 
             @Override
