@@ -72,7 +72,10 @@ public class LoginVoicePresenter<V extends ILoginVoiceView> extends LoginPresent
             @Override
             public void onFinished() {
                 // Hides the dialog shown at the start of userRegister; it runs after every outcome
-                // and does not check for a null view.
+                // and skips the view once it has detached.
+                if (getView() == null) {
+                    return;
+                }
                 getView().hideLoadingDialog();
             }
         });
@@ -130,6 +133,9 @@ public class LoginVoicePresenter<V extends ILoginVoiceView> extends LoginPresent
 
             @Override
             public void onFinished() {
+                if (getView() == null) {
+                    return;
+                }
                 getView().hideLoadingDialog();
             }
 
