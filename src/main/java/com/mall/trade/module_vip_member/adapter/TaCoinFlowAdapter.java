@@ -92,7 +92,9 @@ public class TaCoinFlowAdapter extends RecyclerView.Adapter<TaCoinFlowAdapter.It
                 // Read at click time rather than bind time so the row's current index is used
                 // after data changes.
                 int pos=getAdapterPosition();
-                itemClickListener.onItemClick(null, pos, data.get(pos));
+                if (pos != RecyclerView.NO_POSITION) {
+                    itemClickListener.onItemClick(null, pos, data.get(pos));
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             });
         }
