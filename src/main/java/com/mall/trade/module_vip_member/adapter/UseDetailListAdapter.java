@@ -92,7 +92,9 @@ public class UseDetailListAdapter extends RecyclerView.Adapter<UseDetailListAdap
 
         private void itemClick(View view) {
             int pos=getAdapterPosition();
-            itemClickListener.onItemClick(null,pos,data.get(pos));
+            if (pos != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(null,pos,data.get(pos));
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
