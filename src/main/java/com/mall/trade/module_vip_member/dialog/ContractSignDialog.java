@@ -295,7 +295,9 @@ public class ContractSignDialog extends CommonDialogFragment implements View.OnC
         if (vId == R.id.agree_button) {
             iv_checkbox.setSelected(!iv_checkbox.isSelected());
         } else if (vId == R.id.xieyi_button) {
-            SignContractActivity.launch(getActivity(), data.template_id, 2);
+            if (data != null) {
+                SignContractActivity.launch(getActivity(), data.template_id, 2);
+            }
         } else if (vId == R.id.sign_button) {
             // Signing requires the agreement box to be checked. Without it, only a toast naming
             // the agreement title is shown.
