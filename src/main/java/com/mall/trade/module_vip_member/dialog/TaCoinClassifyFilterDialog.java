@@ -138,7 +138,7 @@ public class TaCoinClassifyFilterDialog extends PopupWindow implements View.OnCl
 
         /**
          * Flattens the tree into one list: each parent is marked as a header, followed directly by
-         * its children. Children keep whatever isChildren value they arrive with.
+         * its children. Children are marked as child rows.
          */
         public void setData(String ids, List<TaCoinExchangeCondResp.CateBean> data) {
             if (data != null) {
@@ -149,6 +149,9 @@ public class TaCoinClassifyFilterDialog extends PopupWindow implements View.OnCl
                     this.data.add(bean);
                     if (bean.child == null) {
                         continue;
+                    }
+                    for (TaCoinExchangeCondResp.CateBean childBean : bean.child) {
+                        childBean.isChildren = true;
                     }
                     this.data.addAll(bean.child);
                 }
