@@ -148,9 +148,9 @@ public class TaCoinExchangePresenter extends TaCoinExchangeContract.IPresenter {
                 }
 
                 if(!isSuccess){ToastUtils.showToastShortError(msg);}
-                // A successful add whose data is null would throw here. When no response was
-                // stored, the count falls back to 1.
-                getView().addCartInExchange(isSuccess, resultData == null ? 1 : resultData.data.num);
+                // A successful add whose data is null would throw here. When the add failed or no
+                // response was stored, the count falls back to 1.
+                getView().addCartInExchange(isSuccess, (!isSuccess || resultData == null) ? 1 : resultData.data.num);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.mall.trade.module_vip_member.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The coin exchange centre: its link, its banner, the goods it offers for coins, an exchange into the cart; how to earn coins; the coins held. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +68,17 @@ public class CoinJobsTest extends StartDriver {
         assertEquals(center, pressBack());
         tapOn(scrollTo(center.getWindow().getDecorView(), "松林牵引绳 M号"));
         waitForText(follow(center), "可用它币：0.59");
+    }
+
+    @Test
+    public void anExchangeTheStockCannotCoverIsRefusedAndTheLoadingCloses() throws Exception {
+        MainActivity main = startLoggedIn();
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1006&num=5");  // the litter's whole stock is in the cart
+        UrlHandler.handleJumpUrl(main, "tapin://app/exchange_center.html", "");
+        Activity center = follow(main);
+        frames(center.getWindow().getDecorView(), 60);
+        tapInRow(center.getWindow().getDecorView(), "海湾豆腐猫砂 6L", R.id.exchange_button);
+        waitFor("the refusal", () -> "库存不足，最多可购买5件".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
