@@ -686,6 +686,10 @@ public class BrandMemberActivity extends BaseActivity implements View.OnClickLis
         brandCoinFragment =  null;
         renovation_fragment = null;
         subsidyFragment = null;
+        regionProtectionFragment = null;
+        taCoinFragment = null;
+        taCoinExchangeFragment = null;
+        invalid_layout.setVisibility(View.GONE);
         removeCurrentFragment();
         currentFragmentTag = "";
     }
