@@ -111,10 +111,12 @@ public class BrandCoinFragment extends BaseFragment {
             @Override
             public void onSuccess(String tag, MemberRightResp result) {
                 if (result.isSuccess()) {
-                    // result.data and brand_money are dereferenced before initData's null check,
-                    // so a null brand_money throws here.
-                    tv_right_intro.setText(result.data.brand_money.right_intro);
-                    initData(result.data.brand_money);
+                    // result.data and brand_money may be missing; initData handles a null bean.
+                    MemberRightResp.BrandMoneyBean brandMoney = result.data == null ? null : result.data.brand_money;
+                    if (brandMoney != null) {
+                        tv_right_intro.setText(brandMoney.right_intro);
+                    }
+                    initData(brandMoney);
                 } else {
                     ToastUtils.showToastShortError(result.message);
                 }
@@ -123,6 +125,8 @@ public class BrandCoinFragment extends BaseFragment {
             @Override
             public void onFinished() {
                 dismissLoadingView();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -131,6 +135,7 @@ public class BrandCoinFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                ToastUtils.showToastShortError(throwable.getMessage());
             }
         });
     }
