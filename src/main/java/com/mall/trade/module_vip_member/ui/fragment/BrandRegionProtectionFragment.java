@@ -116,6 +116,8 @@ public class BrandRegionProtectionFragment extends BaseFragment {
             @Override
             public void onFinished() {
                 dismissLoadingView();
+                mSmartRefreshLayout.finishRefresh(isSuccess);
+                mSmartRefreshLayout.finishLoadMore(isSuccess);
             }
 
             @Override
@@ -125,7 +127,7 @@ public class BrandRegionProtectionFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                ToastUtils.showToastShortError(throwable.getMessage());
             }
         });
     }
