@@ -231,6 +231,8 @@ public class CoinReturnBrandFragment extends BaseFragment {
                     @Override
                     public void onFinished() {
                         dismissLoadingView();
+                        mEquityRefreshLayout.finishRefresh();
+                        mEquityRefreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -261,6 +263,8 @@ public class CoinReturnBrandFragment extends BaseFragment {
                     @Override
                     public void onFinished() {
                         dismissLoadingView();
+                        mHistoryProgressRefreshLayout.finishRefresh();
+                        mHistoryProgressRefreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -300,7 +304,11 @@ public class CoinReturnBrandFragment extends BaseFragment {
 
         List<MemberRightResp.BrandMoneyHistoryBean> history = brandMoneyBean.history;
 
-        // Only the first history entry is used; an empty or null list throws here.
+        // Only the first history entry is used; an empty or null list ends loading here.
+        if (history == null || history.isEmpty()) {
+            mHistoryProgressRefreshLayout.setEnableLoadMore(false);
+            return;
+        }
         MemberRightResp.BrandMoneyHistoryBean brandMoney = history.get(0);
 
         if (mHistoryProgressPage == 1) {
