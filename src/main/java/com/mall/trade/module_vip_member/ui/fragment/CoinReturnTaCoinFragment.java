@@ -223,11 +223,13 @@ public class CoinReturnTaCoinFragment extends BaseFragment {
                     @Override
                     public void onFinished() {
                         dismissLoadingView();
+                        mEquityRefreshLayout.finishRefresh();
+                        mEquityRefreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
-
+                        if (mEquityPage > 1) mEquityPage--;
                     }
                 });
     }
@@ -253,6 +255,8 @@ public class CoinReturnTaCoinFragment extends BaseFragment {
                     @Override
                     public void onFinished() {
                         dismissLoadingView();
+                        mHistoryProgressRefreshLayout.finishRefresh();
+                        mHistoryProgressRefreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -289,8 +293,9 @@ public class CoinReturnTaCoinFragment extends BaseFragment {
         mHistoryCountTime.setText("最近统计时间:" + taCoinBean.current_update_time_desc);
 
         List<MemberRightResp.BrandMoneyHistoryBean> history = taCoinBean.history;
+        if (history == null || history.isEmpty()) return;
 
-        // Only the first history entry is shown; an empty or null list throws.
+        // Only the first history entry is shown; an empty or null list shows nothing.
         MemberRightResp.BrandMoneyHistoryBean brandMoney = history.get(0);
 
         if (mHistoryProgressPage == 1) {
