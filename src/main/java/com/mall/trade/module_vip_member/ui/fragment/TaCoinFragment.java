@@ -107,7 +107,9 @@ public class TaCoinFragment extends BaseFragment {
                     @Override
                     public void onSuccess(String tag, MemberRightResp resp) {
                         if (resp.isSuccess()) {
-                            tv_right_intro.setText(resp.data.ta_coin.right_intro);
+                            if (resp.data.ta_coin != null) {
+                                tv_right_intro.setText(resp.data.ta_coin.right_intro);
+                            }
                             initData(resp.data.ta_coin);
                         } else {
                             ToastUtils.showToastShortError(resp.message);
@@ -117,6 +119,8 @@ public class TaCoinFragment extends BaseFragment {
                     @Override
                     public void onFinished() {
                         dismissLoadingView();
+                        refresh_layout.finishRefresh(isSuccess);
+                        refresh_layout.finishLoadMore(isSuccess);
                     }
 
                     @Override
