@@ -115,7 +115,7 @@ public class VipDiscountFragment extends BaseFragment implements View.OnClickLis
     private void initData(List<DirectionalDiscountBean> list){
         // A null list leaves the content area empty; rows are only ever added, so repeat calls
         // would stack duplicate rows.
-        if(list == null){
+        if(list == null || getContext() == null){
             return;
         }
 
