@@ -72,7 +72,7 @@ public class VipIntroduceFragment extends Fragment implements View.OnClickListen
     public void updateData(String vipCardId, String brandMemberId, List<BrandMemberIntroResp.GradeBean> data) {
         // A null or empty list leaves the previous tabs, content and stored ids untouched. Because
         // of this, data stays null until the first non-empty call, and until then the vip_button
-        // handlers would fail on data.get.
+        // tap is ignored.
         if (data == null || data.isEmpty()) {
             return;
         }
@@ -412,6 +412,9 @@ public class VipIntroduceFragment extends Fragment implements View.OnClickListen
     }
 
     private void submitMember() {
+        if (data == null) {
+            return;
+        }
         int signForm = data.get(selectedTabPos).sign_form;
         // sign_form 1 goes to the recharge flow and 2 goes to contract signing. Any other value
         // does nothing.
