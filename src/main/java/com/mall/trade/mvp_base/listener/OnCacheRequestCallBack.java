@@ -56,7 +56,7 @@ public abstract class OnCacheRequestCallBack<D extends BaseResult> implements Ca
         } finally {
             // Runs even after a parse failure. Success needs a parsed result with status 200 that
             // was not intercepted by the token filter.
-            if (!filter && resultData != null && resultData.status_code == 200) {
+            if (!filter && base != null && base.status_code == 200) {
                 isSuccess = true;
                 onSuccess(o != null ? o : "", base);
             }
