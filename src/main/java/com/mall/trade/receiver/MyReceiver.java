@@ -38,8 +38,8 @@ public class MyReceiver extends JPushMessageReceiver {
         JSONObject jObject = JSON.parseObject(extras);
         String title = message.notificationTitle;
         String target = jObject.getString("target");
-        // getInteger returns a boxed value, so a payload lacking "type" fails on unboxing here.
-        int type = jObject.getInteger("type");
+        // getIntValue yields 0 when "type" is absent, which leads to the default branch below.
+        int type = jObject.getIntValue("type");
         String reportKey = jObject.getString("mid");
 
         //上报新打开方式

@@ -80,11 +80,10 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
             return;
         }
 
-        // Expects JSON content with "target", "type" and "app_push_id"; a missing "type" fails
-        // when unboxed to int.
+        // Expects JSON content with "target", "type" and "app_push_id"; a missing "type" reads as 0.
         JSONObject jsonObject = JSON.parseObject(mMessage);
         String url = jsonObject.getString("target");
-        int type = jsonObject.getInteger("type");
+        int type = jsonObject.getIntValue("type");
         String app_push_id = jsonObject.getString("app_push_id");
 
         // Reports the click back to the server; the result is ignored.

@@ -12,6 +12,7 @@ import com.mall.trade.activity.MainActivity;
 import com.mall.trade.activity.WelComeActivity;
 import com.mall.trade.module_main_page.activity.BargainSecActivity;
 import com.mall.trade.module_order.activitys.NewOrderDetailActivity;
+import com.mall.trade.module_personal_center.ui.ac.NoticeCenterActivity;
 import com.mall.trade.module_personal_center.ui.ac.SettingActivity;
 import com.mall.trade.module_vip_member.ui.SignContractActivity;
 import com.mall.trade.util.MiPushMessageReceiver;
@@ -84,10 +85,21 @@ public class PushJobsTest extends StartDriver {
         assertEquals("12", sign.getIntent().getStringExtra("id"));
     }
 
+    @Test
+    public void aPushMessageWithoutATypeOpensTheNoticeCentre() throws Exception {
+        MainActivity main = startLoggedIn();
+        jpush("{\"mid\":\"m2\"}", "公告");
+        open(main, NoticeCenterActivity.class);
+    }
+
     private void jpush(int type, String target, String title) {
+        jpush("{\"target\":\"" + target + "\",\"type\":" + type + ",\"mid\":\"m1\"}", title);
+    }
+
+    private void jpush(String extras, String title) {
         NotificationMessage message = new NotificationMessage();
         message.notificationTitle = title;
-        message.notificationExtras = "{\"target\":\"" + target + "\",\"type\":" + type + ",\"mid\":\"m1\"}";
+        message.notificationExtras = extras;
         Intent intent = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory("com.mall.trade")
                 .setPackage("com.mall.trade").putExtra(JPushMessageReceiver.EXTRA_MESSAGE, message);
         RuntimeEnvironment.getApplication().sendBroadcast(intent);
