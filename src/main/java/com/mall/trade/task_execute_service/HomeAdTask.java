@@ -77,8 +77,11 @@ public class HomeAdTask extends SyncTask {
         params.addQueryStringParameter("utm_source", "index");
         Logger.v("HomeAdTask", " == " + params.toString());
         EPNetUtils.get(params, new OnRequestCallBack<HomePopOutResult>() {
+            private boolean handled;
+
             @Override
             public void onSuccess(String s, HomePopOutResult result) {
+                handled = true;
                 // Only a failed or empty response calls next(); the notice and gift paths never
                 // finish the task here, so later queued tasks depend on that.
                 if (result.isSuccess() && result.data != null){
@@ -96,6 +99,9 @@ public class HomeAdTask extends SyncTask {
 
             @Override
             public void onFinished() {
+                if (!handled) {
+                    next();
+                }
             }
         });
     }
@@ -265,7 +271,11 @@ public class HomeAdTask extends SyncTask {
      * which the dialog's views may require.
      */
     private void noticeDialog(List<String> contents, List<ButtonBean> buttons, String title) {
-        HomeNoticeDialog dialog = new HomeNoticeDialog(context.get());
+        Activity activity = context.get();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        HomeNoticeDialog dialog = new HomeNoticeDialog(activity);
         dialog.setTitle(title);
         if (buttons != null && !buttons.isEmpty()){
             ButtonBean buttonBean = buttons.get(0);
@@ -280,7 +290,11 @@ public class HomeAdTask extends SyncTask {
     }
 
     private void noticeGiftDialog(HomePopOutResult.DataBean data){
-        new GiftBagDialog(context.get()).show(data, false);
+        Activity activity = context.get();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new GiftBagDialog(activity).show(data, false);
     }
 
     /**
