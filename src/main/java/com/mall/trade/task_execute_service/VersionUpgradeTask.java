@@ -64,10 +64,12 @@ public class VersionUpgradeTask extends SyncTask {
         Logger.v("requestVersionUpdate", " == " + params.toString());
 
         EPNetUtils.get(params, new OnRequestCallBack<UpgradeResp>() {
+            private boolean handled = false;
 
             @Override
             public void onSuccess(String result, UpgradeResp data) {
                 if (null != data && data.isSuccess()) {
+                    handled = true;
                     handleVersionUpgrade(data);
                 }
             }
@@ -76,6 +78,9 @@ public class VersionUpgradeTask extends SyncTask {
             public void onFinished() {
                 super.onFinished();
                 showDialog(false);
+                if (!handled) {
+                    doNothing();
+                }
             }
         });
     }
