@@ -100,7 +100,7 @@ public class ApkUpdateDialogUtils {
 
         });
         dialog.setYesOnclickListener("更新", v -> {
-            String apkPath = FileUtils.getDir().getAbsolutePath() + File.separator + "5.3.5.apk";
+            String apkPath = FileUtils.getDir().getAbsolutePath() + File.separator + "5.3.5_" + Integer.toHexString(download_url.hashCode()) + ".apk";
             File file = new File(apkPath);
             if (file.exists()) {
                 installApk(file);
