@@ -104,11 +104,10 @@ public class ColorUtils {
      * @return
      */
     public static int caculateColor(int startValue, int endValue, float fraction) {
-        // Integer.toHexString drops leading zeros, so the string-based overload gets the expected
-        // eight hex digits only when alpha is at least 0x10; opaque colors such as 0xFF112233 give
-        // "#ff112233".
-        String startColor = "#" + Integer.toHexString(startValue);
-        String endColor = "#" + Integer.toHexString(endValue);
+        // Formats each color as exactly eight hex digits for the string-based overload; opaque
+        // colors such as 0xFF112233 give "#ff112233".
+        String startColor = String.format("#%08x", startValue);
+        String endColor = String.format("#%08x", endValue);
         String currentColor = caculateColor(startColor, endColor, fraction);
         int currentColorValue = hex2Int(currentColor);
         return currentColorValue;
