@@ -31,6 +31,9 @@ public class CommonLoadingUtil {
     }
 
     private void startAnim(View iv){
+        if (null != mObjectAnimator) {
+            mObjectAnimator.cancel();
+        }
          mObjectAnimator =  ObjectAnimator.ofFloat(mLoadingIv ,"rotation",0,360);
         mObjectAnimator.setDuration(1000);
         mObjectAnimator.setInterpolator(new LinearInterpolator());
@@ -47,7 +50,9 @@ public class CommonLoadingUtil {
         mLoadingView.post(new Runnable() {
             @Override
             public void run() {
-                startAnim(mLoadingIv);
+                if (mLoadingView.getVisibility() == View.VISIBLE) {
+                    startAnim(mLoadingIv);
+                }
             }
         });
     }
