@@ -361,6 +361,9 @@ public class DialogLadderGiftUtils {
                 //其他则表示是无效的或者都是选择为0的不存在二次确认框
             }
         }
+        if (view != null && result instanceof OrderSettleCheckPo) {
+            view.onSettleFinish(true, ((OrderSettleCheckPo) result).data);
+        }
     }
 
     /**
