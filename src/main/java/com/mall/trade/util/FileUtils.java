@@ -227,8 +227,10 @@ public class FileUtils {
             File target = new File(imageSavePath(), source.getName());
             if (source.renameTo(target)) {
                 context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)));
+                ToastUtils.showToastShort("图片已保存到相册");
+            } else {
+                ToastUtils.showToastShort("保存失败");
             }
-            ToastUtils.showToastShort("图片已保存到相册");
         });
     }
 }
