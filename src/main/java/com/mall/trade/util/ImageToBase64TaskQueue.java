@@ -47,7 +47,7 @@ public class ImageToBase64TaskQueue {
         String result = BitmapUtils.bitmapToBase64(bitmap);
         if (!TextUtils.isEmpty(result))
             this.base64Map.put(imageFilePath, result);
-        if (this.base64Map.size() < queueSize) {
+        if (this.queueIndex + 1 < queueSize) {
             this.queueIndex = this.queueIndex + 1;
             if (transformationCallBack != null) {
                 transformationCallBack.transformationOneComlate(imageFilePath, result);
