@@ -43,12 +43,14 @@ fun ImageView.loadImage(image: ImageBean?): ImageView {
             val params = this.layoutParams as ConstraintLayout.LayoutParams
             // Keeps the side prefix of the existing ratio, e.g. "h,1:1" with img_size "750x400"
             // becomes "h,750:400"; a ratio with no comma keeps the whole old string as the prefix.
-            val ratioSide = params.dimensionRatio.split(",")[0]
+            // With no existing ratio the new ratio is set without a side prefix.
+            val ratioSide: String? = params.dimensionRatio?.split(",")?.get(0)
             val imgSize = image.img_size.split("x")
             // A size without an "x" separator leaves the layout ratio untouched.
             if (imgSize.size > 1) {
-                params.dimensionRatio =
+                params.dimensionRatio = if (ratioSide != null)
                     "${ratioSide},${imgSize[0]}:${imgSize[1]}"
+                else "${imgSize[0]}:${imgSize[1]}"
             }
         }
     }
