@@ -34,6 +34,7 @@ public class NotificationUtil {
 	  {
 		  instance = new NotificationUtil(filePath);
 	  }
+	  instance.filePath = filePath;
 	 
 	  return instance;
 	} 
