@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import com.mall.trade.EpetTradeApp;
 
 /**
- * Holds at most two cached instances: one for the "SharedPreferences" file and one for whichever
- * named file is asked for first.
+ * Holds at most two cached instances: one for the "SharedPreferences" file and one for the
+ * named file asked for most recently.
  */
 public class SharePrefenceUtil {
 	SharedPreferences preference = null;
@@ -17,6 +17,8 @@ public class SharePrefenceUtil {
 	static SharePrefenceUtil single; 
 	
 	static SharePrefenceUtil singles; 
+
+	static String singlesName;
 
 	public final static String SCREEN_WIDTH ="SCREEN_WIDTH";
 
@@ -54,8 +56,9 @@ public class SharePrefenceUtil {
 	 */
 	public static SharePrefenceUtil defaultCenter(String name) {
 		synchronized (SharePrefenceUtil.class) {
-			if (singles == null) {
+			if (singles == null || !TextUtils.equals(singlesName, name)) {
 				singles = new SharePrefenceUtil(name);
+				singlesName = name;
 			}
 		}
 		return singles;
