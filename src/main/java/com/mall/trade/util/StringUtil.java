@@ -21,7 +21,7 @@ public class StringUtil {
 
         char sChar = ',';
         int startIndex = s.charAt(0) == sChar ? 1 : 0;
-        int endIndex = s.charAt(s.length() - 1) == sChar ? s.length() - 1 : s.length();
+        int endIndex = s.length() > startIndex && s.charAt(s.length() - 1) == sChar ? s.length() - 1 : s.length();
         return s.substring(startIndex, endIndex);
     }
 
