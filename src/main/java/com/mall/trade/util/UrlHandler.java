@@ -240,7 +240,7 @@ public class UrlHandler {
         //从老专题转入
         else if (url.contains("app/subject.html")) {
             String id = uri.getQueryParameter("id");
-            OldSpecialSubjectActivity.launchActivity((Activity) context, id, eventFromSource);
+            OldSpecialSubjectActivity.launchActivity(toActivity(context), id, eventFromSource);
         }
         //特殊专题
         else if (url.contains(SPECIAL_SUBJECT_HTML)) {
@@ -337,7 +337,7 @@ public class UrlHandler {
 
             //1688
         } else if (url.contains("app/1688.html")) {
-            if (!LoginCacheUtil.checkLogin((Activity)context)) return;
+            if (!LoginCacheUtil.checkLogin(toActivity(context))) return;
             EPNetUtils.get(new NetParams(NetConfigDefine.ONEKEY_IS_REGISTER), new Callback.CommonCallback<String>() {
                 @Override
                 public void onSuccess(String result) {
@@ -419,7 +419,7 @@ public class UrlHandler {
                 UserRegisterActivity.launch(context);
             }
         } else if (url.contains("page/brandmaterial.html")) {
-            MaterialZoneActivity.launch((Activity) context);
+            MaterialZoneActivity.launch(toActivity(context));
         } else if (url.contains("app/material_list.html")) {
             uri.getQueryParameterNames().forEach(key -> {
             });
@@ -499,7 +499,10 @@ public class UrlHandler {
             String brandId = uri.getQueryParameter("brand_id");
             String brandName = uri.getQueryParameter("brand_name");
             String type = "2";//模板消息type
-            MemberMakeAnAppointmentDialog.newInstance(brandId,brandName,type).show(((FragmentActivity) context).getSupportFragmentManager(),"member_make_an_appointment");
+            Activity host = toActivity(context);
+            if (host instanceof FragmentActivity) {
+                MemberMakeAnAppointmentDialog.newInstance(brandId,brandName,type).show(((FragmentActivity) host).getSupportFragmentManager(),"member_make_an_appointment");
+            }
         }
 
         //app内置浏览器
@@ -770,7 +773,7 @@ public class UrlHandler {
         else if (url.contains("app/withdrawal.html")){
             //提现页面
             String money = uri.getQueryParameter("cash_money");
-            WithdrawalActivity.launch((Activity) context,money);
+            WithdrawalActivity.launch(toActivity(context),money);
         }
         //我的平台权益
         else if (url.contains("app/my_platform_rights.html")){
@@ -952,6 +955,10 @@ public class UrlHandler {
         });
 
     }
+    private static Activity toActivity(Context context) {
+        return context instanceof Activity ? (Activity) context : AppManager.getActivity();
+    }
+
     //检查是否有权限查看订单
     static  boolean checkOrderRoles(){
         return SharePrefenceUtil.defaultCenter().getBooleanValueForKey("checkOrder");

@@ -14,6 +14,7 @@ import com.mall.trade.module_main_page.activity.BargainSecActivity;
 import com.mall.trade.module_order.activitys.NewOrderDetailActivity;
 import com.mall.trade.module_personal_center.ui.ac.NoticeCenterActivity;
 import com.mall.trade.module_personal_center.ui.ac.SettingActivity;
+import com.mall.trade.module_personal_center.ui.ac.WithdrawalActivity;
 import com.mall.trade.module_vip_member.ui.SignContractActivity;
 import com.mall.trade.util.MiPushMessageReceiver;
 import com.xiaomi.mipush.sdk.MiPushMessage;
@@ -90,6 +91,13 @@ public class PushJobsTest extends StartDriver {
         MainActivity main = startLoggedIn();
         jpush("{\"mid\":\"m2\"}", "公告");
         open(main, NoticeCenterActivity.class);
+    }
+
+    @Test
+    public void aPushLinkToAScreenThatWantsAnActivityOpensItFromTheReceiver() throws Exception {
+        MainActivity main = startLoggedIn();
+        jpush(2, "app/withdrawal.html?cash_money=1000.00", "提现");
+        assertEquals("1000.00", open(main, WithdrawalActivity.class).getIntent().getStringExtra("cash_money"));
     }
 
     private void jpush(int type, String target, String title) {
