@@ -58,10 +58,9 @@ public class CameraScanUtil {
 
     public void openScan(Fragment fragment, ScanRecognitionStateParameter parameter) {
         if (null == parameter) return;
-        // This overload asks only for storage permission, while the FragmentActivity variant asks
-        // for storage and camera; the scan screen can therefore open here without camera
-        // permission.
-        requestWriteExternalStoragePermission(fragment.getActivity(), new RxPermissionsUtil.OnRxPermissionsCallBack() {
+        // Like the FragmentActivity variant, this overload asks for storage and camera permission
+        // before the scan screen opens.
+        requestPermission(fragment.getActivity(), new RxPermissionsUtil.OnRxPermissionsCallBack() {
             @Override
             public void onSuccess() {
                 parameter.setMode(2);
@@ -153,7 +152,7 @@ public class CameraScanUtil {
     }
 
     public void openScan(Fragment fragment, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
-        if (null != parameter) requestWriteExternalStoragePermission(fragment.getActivity(), openOld(fragment, parameter, 2));
+        if (null != parameter) requestPermission(fragment.getActivity(), openOld(fragment, parameter, 2));
     }
 
     public void openCamera(Fragment fragment, com.mall.trade.module_register.vo.ScanRecognitionStateParameter parameter) {
