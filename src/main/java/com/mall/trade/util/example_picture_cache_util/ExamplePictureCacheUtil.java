@@ -136,17 +136,15 @@ public class ExamplePictureCacheUtil implements ExamplePictureContract.IView {
         // returning "" for every type.
         mArr.clear();
         mData = data;
-        // The callback runs before mArr is filled, so getPicUrl called inside onRequestFinish
-        // still returns "".
+        if(data != null && !data.isEmpty()){
+            for(GetExamplePicRqResult.DataBean dataBean : data){
+                // A repeated picType keeps the URL that comes last in the list.
+                mArr.put(dataBean.picType,dataBean.picUrl);
+            }
+        }
+        // The callback runs after mArr is filled, so getPicUrl can be called inside onRequestFinish.
         if(mCallBack != null){
             mCallBack.onRequestFinish(isSuccess,data);
-        }
-        if(data == null || data.isEmpty()){
-            return;
-        }
-        for(GetExamplePicRqResult.DataBean dataBean : data){
-            // A repeated picType keeps the URL that comes last in the list.
-            mArr.put(dataBean.picType,dataBean.picUrl);
         }
     }
 
