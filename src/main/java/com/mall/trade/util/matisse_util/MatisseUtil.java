@@ -364,9 +364,10 @@ public class MatisseUtil {
             public void onActivityDestroyed(Activity activity) {
                 if (activity instanceof MatisseActivity) {
                     application.unregisterActivityLifecycleCallbacks(this);
-                    // This assumes onActivityResumed already set the reference before any
-                    // MatisseActivity is destroyed.
-                    mActivityWeakReference.clear();
+                    // The reference may already be cleared by another registered callback.
+                    if (mActivityWeakReference != null) {
+                        mActivityWeakReference.clear();
+                    }
                     mActivityWeakReference = null;
                 }
             }
