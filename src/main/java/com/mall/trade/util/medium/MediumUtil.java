@@ -241,7 +241,7 @@ public class MediumUtil implements ActivityResultCallback<ActivityResult> {
         if(result.getResultCode() == Activity.RESULT_OK){
             //拍照
             if(requestCode == MediumUtil.OPEN_MEDIA_TYPE_CAMERA){
-                if(result.getData() != null){
+                if(result.getData() != null && result.getData().getData() != null){
                     // A camera that returns data replaces the Uri inserted in toCamera, so the
                     // lookup below resolves whatever the camera handed back.
                     tempImageUri = Uri.parse(result.getData().getDataString());
@@ -406,6 +406,8 @@ public class MediumUtil implements ActivityResultCallback<ActivityResult> {
             });
         }catch (Exception exception){
             Log.e("uploadVideoThumb"," == " + exception.getMessage());
+            ToastUtils.showToastShort("视频封面图上传失败");
+            PopupWindowKt.dismissProgressDialog(mView);
         }
     }
     public void verifyStoragePermissions(String str) {
