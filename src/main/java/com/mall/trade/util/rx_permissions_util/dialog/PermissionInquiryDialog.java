@@ -182,6 +182,10 @@ public class PermissionInquiryDialog extends DialogFragment {
         setMsg(mMsg);
         setLeftBtnText(mLeftBtnText);
         setRightBtnText(mRightBtnText);
+        mTitleTv.setText(mTitle);
+        mMsgTv.setText(mMsg);
+        mLeftBtnTv.setText(mLeftBtnText);
+        mRightBtnTv.setText(mRightBtnText);
     }
 
     /**
