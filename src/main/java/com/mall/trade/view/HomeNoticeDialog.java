@@ -41,6 +41,7 @@ public class HomeNoticeDialog extends Dialog {
      */
     private String title = "";
     private DialogInterface.OnClickListener onClickListener;
+    private JSONArray pendingContent;
 
     public HomeNoticeDialog(Context context) {
         super(context, R.style.BaseDialog);
@@ -51,6 +52,10 @@ public class HomeNoticeDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_home_notice);
         initView();
+        if (pendingContent != null) {
+            setMessage(pendingContent);
+            pendingContent = null;
+        }
         initData();
         initEvent();
     }
@@ -102,10 +107,17 @@ public class HomeNoticeDialog extends Dialog {
     }
 
     /**
-     * Adds views to tv_msg, so it must be called after the dialog is created; before show(),
-     * tv_msg is still null. Only blocks whose type is "text" produce a view.
+     * Adds views to tv_msg; if called before the dialog is created, the blocks are kept and
+     * added in onCreate. Only blocks whose type is "text" produce a view.
      */
     public HomeNoticeDialog setMessage(JSONArray content) {
+        if (tv_msg == null) {
+            if (pendingContent == null) {
+                pendingContent = new JSONArray();
+            }
+            pendingContent.addAll(content);
+            return this;
+        }
         for (int i = 0; i < content.size(); i++) {
             JSONObject jsonObject = content.getJSONObject(i);
             String type = jsonObject.getString("type");
