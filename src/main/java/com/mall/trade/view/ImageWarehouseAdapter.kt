@@ -95,12 +95,19 @@ class ImageWarehouseAdapter constructor(data: ArrayList<MediaBean>) :
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
-        // The last position is treated as the add slot and never gets a delete button.
-        viewHolder.setGone(R.id.deleteView, canAdd && data.indexOf(item) != data.size - 1)
+        // The empty add slot never gets a delete button.
+        viewHolder.setGone(R.id.deleteView, canAdd && !(TextUtils.isEmpty(item.videoUrl) && TextUtils.isEmpty(item.img_url)))
         viewHolder.getView<View>(R.id.deleteView).setOnClickListener { v ->
             val index = data.indexOf(item)
             // The index is looked up again at click time because earlier removals shift positions.
-            if (index != data.size - 1) remove(index)
+            if (index >= 0 && !(TextUtils.isEmpty(item.videoUrl) && TextUtils.isEmpty(item.img_url))) {
+                remove(index)
+                if (data.none { it.itemType != 2 && TextUtils.isEmpty(it.videoUrl) && TextUtils.isEmpty(it.img_url) }) {
+                    val slot = MediaBean()
+                    slot.itemType = item.itemType
+                    addData(slot)
+                }
+            }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
     }

@@ -134,6 +134,35 @@ public class StoreRegisterJobsTest extends StartDriver {
         assertTrue(post("/tapin-server/v2/store_apply/get/list", "page=1").contains("\"detail\":\"人民路1号\""));
     }
 
+    @Test
+    public void theLastOfTheNineShopPhotosCanBeTakenAwayForAnother() throws IOException {
+        resetStatic(com.mall.trade.util.medium.MediumUtil.class, "instance");  // a new process: camera and gallery offered
+        MainActivity main = startLoggedIn();
+        ShopRegisterActivity.Companion.launch(main);
+        ShopRegisterActivity register = open(main, ShopRegisterActivity.class);
+        RecyclerView photos = (RecyclerView) ((ViewGroup) register.findViewById(R.id.videoListView).findViewById(R.id.mediaWarehouseView)).getChildAt(0);
+        for (int i = 1; i <= 9; i++) {
+            tapOn(scrollTo(row(photos, i - 1).findViewById(R.id.imageView)));
+            pickFromGallery(register, "shop" + i + ".png");
+            int taken = i;
+            waitFor("photo " + i, () -> { frames(photos.getRootView(), 2);
+                return taken < 9 ? photos.getAdapter().getItemCount() == taken + 1 : !addSlot(photos, 8); });
+        }
+        // all nine taken, no add slot: the last one goes, and the add slot comes back
+        tap(scrollTo(row(photos, 8).findViewById(R.id.deleteView)));
+        assertTrue(addSlot(photos, 8));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        frames(list.getRootView(), 2);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean addSlot(RecyclerView photos, int position) {
+        return text(row(photos, position), "＋") != null;
+    }
+
     private static EditText field(Activity activity, int id) {
         return activity.findViewById(id).findViewById(R.id.contentView);
     }
