@@ -2,6 +2,7 @@ package com.mall.trade.view
 
 import android.content.Context
 import android.content.Intent
+import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -76,7 +77,7 @@ class ImageWarehouseView : LinearLayoutCompat {
             // The new slot copies the first item's type so a photo list gets a photo slot.
             mAdapter.addData(MediaBean(mAdapter.data[0].itemType))
         }
-        if (!this.canAdd && mAdapter.data.size > 1) {
+        if (!this.canAdd && mAdapter.data.size > 1 && mAdapter.data.last().let { TextUtils.isEmpty(it.videoUrl) && TextUtils.isEmpty(it.img_url) }) {
             mAdapter.remove(mAdapter.data.lastIndex)
         }
     }
