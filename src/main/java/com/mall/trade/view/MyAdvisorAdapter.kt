@@ -51,6 +51,8 @@ class MyAdvisorAdapter(data: ArrayList<MyAdvisorDataBean>) :
             qrcodeLp.width =
                 (qrcodeSizeSplit[0].toInt() * EpetTradeApp.getInstance().screenWidth) / (textSizeSplit[0].toInt())
             setSize(qrcodeLp, qrcode.img_size)
+        } else {
+            setVisibility(qrcodeView, false)
         }
     }
 
