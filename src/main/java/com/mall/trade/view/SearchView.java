@@ -27,7 +27,7 @@ import java.util.TimerTask;
 
 /**
  * Search field with a clear button. It reports enter presses and every text change to the page
- * through the shared static frame.
+ * of the frame it was made for.
  */
 public class SearchView extends LinearLayout implements TextWatcher, View.OnClickListener, View.OnTouchListener {
 
@@ -37,16 +37,17 @@ public class SearchView extends LinearLayout implements TextWatcher, View.OnClic
     private Button search_icon;
     private LinearLayout search_ln;
     /**
-     * This is static, so every instance posts events to the frame of the most recently constructed
-     * SearchView.
+     * This is static, so it holds the frame of the most recently constructed SearchView.
      */
     public static WebviewFrame wf = null;
+    private WebviewFrame ownerFrame;
     private Boolean autoshowkeybord = false;
     Boolean isCitySearch = false;
 
     public SearchView(Context context, AttributeSet attrs, WebviewFrame wf, Boolean isCitySearch) {
         super(context, attrs);
         SearchView.wf = wf;
+        this.ownerFrame = wf;
         LayoutInflater.from(context).inflate(R.layout.dcloud_search_view, this, true);
         et_search = (EditText) findViewById(R.id.et_search);
         bt_clear = (Button) findViewById(R.id.bt_clear);
@@ -191,7 +192,7 @@ public class SearchView extends LinearLayout implements TextWatcher, View.OnClic
         } else {
             bt_clear.setVisibility(VISIBLE);
         }
-        PGPluginUtils.triggerWebviewEvent(wf.getWebview(), PGPluginUtils.HEADERSEARCHCHANGE, msg);
+        PGPluginUtils.triggerWebviewEvent(ownerFrame.getWebview(), PGPluginUtils.HEADERSEARCHCHANGE, msg);
 
         Log.d("afterTextChanged", "afterTextChanged: " + msg);
     }
