@@ -144,7 +144,9 @@ public class ShoppingCartDialog {
                                 // The dialog is dismissed and cleared before the callback runs.
                                 // onFinished then finds the field null and leaves the loading
                                 // views alone.
-                                addToShopCartDialog.dismiss();
+                                if (addToShopCartDialog != null) {
+                                    addToShopCartDialog.dismiss();
+                                }
                                 addToShopCartDialog = null;
                                 String num = mjsonObject.getJSONObject("data").getString("num");
                                 if (mOnSuccessCallListener!=null){
