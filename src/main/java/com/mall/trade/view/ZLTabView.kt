@@ -70,8 +70,10 @@ class ZLTabView<T : ZLTabBean> : FrameLayout {
         // With fewer than two tabs there is nothing to switch, so the whole view is hidden, but
         // the tab children are still built below.
         this.visibility = if (data.size < 2) View.GONE else View.VISIBLE
+        contentLayout.removeAllViews()
         mData.clear()
         mData.addAll(data)
+        nIndex = 0
         mData.forEachIndexed { index, tabBean ->
             if (TextUtils.isEmpty(tabBean.getTabIcon(index == nIndex))) {
                 contentLayout.addView(FrameLayout(context).apply {
@@ -113,6 +115,7 @@ class ZLTabView<T : ZLTabBean> : FrameLayout {
             }
         }
         // The first tab is styled as selected and the indicator is placed under it.
+        if (mData.isEmpty()) return
         val tempChild = contentLayout.getChildAt(0)
         changeItem(tempChild, mData[0], true)
         changeIndicator(0)

@@ -81,6 +81,21 @@ public class WebJobsTest extends StartDriver {
     }
 
     @Test
+    public void thePageSettingTheHomeAddressReloadsTheHomeTopMenuWithoutDoublingItsTabs() throws Exception {
+        MainActivity main = startLoggedIn();
+        waitForText(main, "推荐");
+        ViewGroup tabs = ((com.mall.trade.view.ZLTabView<?>) shown(main.getWindow().getDecorView(), com.mall.trade.R.id.tabView)).getContentLayout();
+        int count = tabs.getChildCount();
+        WebActivity.pushLocalWeb(main, NetConfigDefine.LOCAL_IP_ADRESS + "/app/help", null);
+        Activity web = follow(main);
+        NativePlugin bridge = (NativePlugin) shadowOf(systemWebView(web.getWindow().getDecorView())).getJavascriptInterface(WebActivity.JS_INTERFACE_NAME);
+        bridge.setHomeAddress(call("setHomeAddress", "cb", "{\"address\":\"浙江省\"}"));
+        settle();
+        assertEquals(main, pressBack());
+        assertEquals(count, tabs.getChildCount());
+    }
+
+    @Test
     public void theRechargeAgreementLinkOpensItsTextPage() throws Exception {
         MainActivity main = startLoggedIn();
         com.mall.trade.module_vip_member.ui.VipMemberIntroduceActivity.launch(main, "12", "V12");
