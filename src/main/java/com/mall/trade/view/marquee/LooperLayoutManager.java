@@ -90,6 +90,12 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
             return 0;
         }
         fill(delta, recycler);
+        if (delta > 0) {
+            delta = Math.min(delta, Math.max(0, end(getChildAt(getChildCount() - 1)) - space()));
+        } else {
+            int begin = mScrollVertical ? getPaddingTop() : getPaddingLeft();
+            delta = Math.max(delta, Math.min(0, start(getChildAt(0)) - begin));
+        }
         if (mScrollVertical) {
             offsetChildrenVertical(-delta);
         } else {
