@@ -32,7 +32,7 @@ public class FlexTextView extends AppCompatTextView {
             return;
         }
         final float textWidth = getPaint().measureText(text==null?"":text.toString());
-        float oriTextSize = getTextSize();
+        float oriTextSize = getTextSize() / getResources().getDisplayMetrics().scaledDensity;
         // Overflowing text shrinks from the current size down, otherwise it grows from the current
         // size up to 18.
         if(textWidth>getWidth()){
