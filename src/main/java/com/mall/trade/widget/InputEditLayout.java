@@ -5,10 +5,8 @@ import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -48,11 +46,12 @@ public class InputEditLayout extends ConstraintLayout {
         ivClear.setScaleType(ImageView.ScaleType.CENTER);
         ivClear.setPadding(DensityUtil.dipToPx(getContext(),8),0, DensityUtil.dipToPx(getContext(),8),0);
         addView(ivClear);
-        // The cast relies on the params generated for an added child being
-        // FrameLayout.LayoutParams; ConstraintLayout generates its own type, so this cast can
-        // throw.
-        FrameLayout.LayoutParams params1 = (FrameLayout.LayoutParams) ivClear.getLayoutParams();
-        params1.gravity = Gravity.END;
+        // The params generated for an added child are ConstraintLayout.LayoutParams, so the
+        // icon is pinned to the end with constraints.
+        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) ivClear.getLayoutParams();
+        params1.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        params1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
         params1.width = LayoutParams.WRAP_CONTENT;
         params1.height = LayoutParams.MATCH_PARENT;
         ivClear.setLayoutParams(params1);
@@ -61,8 +60,10 @@ public class InputEditLayout extends ConstraintLayout {
         View divider = new View(getContext());
         divider.setBackgroundColor(Color.parseColor("#EFEFEF"));
         addView(divider);
-        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams) divider.getLayoutParams();
-        params2.gravity = Gravity.BOTTOM;
+        ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) divider.getLayoutParams();
+        params2.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        params2.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params2.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         params2.width = LayoutParams.MATCH_PARENT;
         params2.height = DensityUtil.dipToPx(getContext(),1);
         divider.setLayoutParams(params2);
