@@ -1,5 +1,6 @@
 package com.mall.trade.widget;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
@@ -19,6 +20,14 @@ public class SignToastDialog {
     private android.widget.TextView txIntegral;
     private android.widget.TextView txIntegralMsg;
     private android.widget.TextView txIntegralTitle;
+    private Handler handler;
+    private final Runnable autoDismiss = new Runnable() {
+        @Override
+        public void run() {
+            if (context instanceof Activity && ((Activity) context).isFinishing()) return;
+            dismiss();
+        }
+    };
 
     private SignToastDialog(){
 
@@ -79,18 +88,16 @@ public class SignToastDialog {
 
         // Closes itself after 2.5 s; the Handler uses the calling thread's Looper, so show must be
         // called from a thread with one, usually the main thread.
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                dismiss();
-            }
-        }, 2500);
+        if (handler == null) handler = new Handler();
+        handler.removeCallbacks(autoDismiss);
+        handler.postDelayed(autoDismiss, 2500);
     }
 
     /**
-     * Both the close button and the timer call this, so it may run twice.
+     * Both the close button and the timer call this; it cancels a pending timer.
      */
     public void dismiss(){
+        if (handler != null) handler.removeCallbacks(autoDismiss);
         if (dialog == null) return;
         dialog.dismiss();
     }
