@@ -12,7 +12,7 @@ import com.mall.trade.util.Logger;
  */
 public class SlideConstraintLayout extends ConstraintLayout {
     /**
-     * Computed in init as 110 dp in pixels, but onTouchEvent never reads it.
+     * Computed in init as 110 dp in pixels; onTouchEvent limits the slide to it.
      */
     private int SLIDE_MAX_DISTANCE = 0;
     public SlideConstraintLayout(Context context) {
@@ -37,10 +37,10 @@ public class SlideConstraintLayout extends ConstraintLayout {
         if (event.getAction()==MotionEvent.ACTION_MOVE){
             float tmp=event.getX();
             Logger.e("onTouchEvent", " == "+tmp);
-            // Scrolls to an absolute x of width plus the finger's x, so the content moves further
-            // left the further right the finger is. The offset is not limited to
+            // Scrolls by the finger's distance from the right edge, so the content moves further
+            // left the further left the finger is. The offset is limited to
             // SLIDE_MAX_DISTANCE.
-            this.scrollTo(getWidth()+(int) tmp,0);
+            this.scrollTo(Math.min(SLIDE_MAX_DISTANCE, Math.max(0, getWidth()-(int) tmp)),0);
         }
         // The parent still handles every event, including ACTION_MOVE, after the scroll.
         return super.onTouchEvent(event);
