@@ -63,6 +63,7 @@ public class HorizontalAutoScrollRecyclerView extends HorizontalRecyclerView {
      */
     public void stopTurning() {
         turning = false;
+        canTurn = false;
         removeCallbacks(adSwitchTask);
     }
 
@@ -112,7 +113,8 @@ public class HorizontalAutoScrollRecyclerView extends HorizontalRecyclerView {
                 // canTurn is set only by startTurning, so touches never start the carousel unless
                 // it had been started before.
                 if (canTurn) {
-                    stopTurning();
+                    turning = false;
+                    removeCallbacks(adSwitchTask);
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
