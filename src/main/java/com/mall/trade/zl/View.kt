@@ -44,6 +44,16 @@ fun View.round(topLeft: Int, topRight: Int, bottomRight: Int, bottomLeft: Int) {
     )
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
+            if (Build.VERSION.SDK_INT < 33) {
+                val w = view.width
+                val h = view.height
+                val r = topLeft.toFloat()
+                when {
+                    topLeft == topRight && topRight == bottomRight && bottomRight == bottomLeft -> { outline.setRoundRect(0, 0, w, h, r); return }
+                    topLeft == topRight && bottomRight == 0 && bottomLeft == 0 -> { outline.setRoundRect(0, 0, w, h + topLeft, r); return }
+                    topLeft == bottomLeft && topRight == 0 && bottomRight == 0 -> { outline.setRoundRect(0, 0, w + topLeft, h, r); return }
+                }
+            }
             val path = Path()
             path.addRoundRect(RectF(0f, 0f, view.width.toFloat(), view.height.toFloat()), radii, Path.Direction.CW)
             if (Build.VERSION.SDK_INT >= 30) outline.setPath(path) else @Suppress("DEPRECATION") outline.setConvexPath(path)
