@@ -454,7 +454,7 @@ public class SpecialSubjectActivity extends BaseActivity {
             });
             // img_size is expected as "WIDTHxHEIGHT". A value without an "x" still yields one
             // element, so index 1 would fail, and non-numeric parts make parseInt throw.
-            String[] imgSize = item.img_size.split("x");
+            String[] imgSize = TextUtils.isEmpty(item.img_size) ? new String[0] : item.img_size.split("x");
             if (imgSize.length > 1) {
                 int width = Integer.parseInt(imgSize[0]);
                 int height = Integer.parseInt(imgSize[1]);

@@ -59,6 +59,7 @@ public class TopicIndexPo extends BaseResult {
             if (imgArray != null && imgArray.size() > 0) {
                 for (SpecialImageBean image : imgArray) {
                     String imageSize = image.img_size;
+                    if (TextUtils.isEmpty(imageSize)) continue;
                     String[] imgWH = imageSize.split("x");
                     if (imgWH.length > 1) {
                         width += Integer.parseInt(imgWH[0]);
