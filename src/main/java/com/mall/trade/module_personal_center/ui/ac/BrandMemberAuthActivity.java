@@ -200,9 +200,12 @@ public class BrandMemberAuthActivity extends MvpBaseActivity<BrandMemberAuthCont
             tv_member_coin.setText("");
             tv_auth_rights.setText("");
             // The filters are reset for each newly selected brand to match the default tab state.
-            // The tab button visuals are not reset here.
+            // The tab button visuals and date filter row are reset here as well.
             status = PROGRESS_STATUS;
             goal_type = GOAL_TYPE_QUARTER;
+            updateProgressButton(progress_button, true);
+            updateProgressButton(all_button, false);
+            date_filter_layout.setVisibility(View.GONE);
             //显示认证后片段
             showAuthFragment();
             showLoadingView();
