@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -126,5 +127,25 @@ public class SigningJobsTest extends StartDriver {
         waitFor("the reload", () -> host.getSupportFragmentManager().findFragmentById(R.id.content_layout) != result);
         waitForText(sign, "签约已提交，等待品牌方审核");
         assertTrue(sign.findViewById(R.id.refresh_button).isShown());
+    }
+
+    @Test
+    public void theContractShowsAgainWhenThePhoneIsTurned() throws Exception {
+        storeLogin();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tapin://open?page=brand_sign.html&id=T11"));
+        link.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        started.add(Robolectric.buildActivity(WelComeActivity.class, link).setup());
+        FragmentActivity sign = (FragmentActivity) follow(follow(front()));
+        waitFor("the contract", () -> sign.getSupportFragmentManager().findFragmentById(R.id.content_layout) instanceof SignContractFragment);
+
+        Configuration turned = new Configuration(sign.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        started.get(started.size() - 1).configurationChange(turned);
+        FragmentActivity again = (FragmentActivity) front();
+        Fragment restored = again.getSupportFragmentManager().findFragmentById(R.id.content_layout);
+        waitFor("the contract reloaded", () -> {
+            Fragment shown = again.getSupportFragmentManager().findFragmentById(R.id.content_layout);
+            return shown != restored && shown instanceof SignContractFragment;
+        });
     }
 }

@@ -71,10 +71,12 @@ public class SignContractFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This dereferences data, so setContent must have run before the activity is created. The
-        // HTML string is loaded with no base URL, so relative links in it have nothing to resolve
-        // against.
-        webView.loadDataWithBaseURL(null, data.content, "text/html", "utf-8", null);
+        // data is null when setContent has not run, as after the system recreates the fragment,
+        // and then nothing is loaded. The HTML string is loaded with no base URL, so relative
+        // links in it have nothing to resolve against.
+        if (data != null) {
+            webView.loadDataWithBaseURL(null, data.content, "text/html", "utf-8", null);
+        }
     }
 
     private void initWebView() {
