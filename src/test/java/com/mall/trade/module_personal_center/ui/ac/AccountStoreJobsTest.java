@@ -74,6 +74,12 @@ public class AccountStoreJobsTest extends StartDriver {
         waitForText(records, "修改店铺地址");
         assertNotNull(text(records.getWindow().getDecorView(), "审核通过"));
         titled(records, "申请记录");
+        // the record opens its application to be read, not changed
+        tapOn(text(records.getWindow().getDecorView(), "修改店铺地址"));
+        Activity application = open(records, StoreInfoUpdateActivity.class);
+        waitForText(application, "审核通过");
+        assertFalse(application.findViewById(R.id.submit_button).isShown());
+        assertTrue(pressBack() == records);
 
         // a change: the kinds, then the name form refuses an empty name
         tap(records.findViewById(R.id.iv_back));
@@ -87,26 +93,6 @@ public class AccountStoreJobsTest extends StartDriver {
         assertTrue(form instanceof StoreInfoUpdateActivity);
         tap(shown(form.getWindow().getDecorView(), R.id.submit_button));
         assertEquals("请将资料填写完整", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void aChangeRecordOpensItsApplicationToReadOnly() throws Exception {
-        Fragment centre = personalCentre();
-        tap(centre.getView().findViewById(R.id.tv_store_name));
-        Activity account = follow(centre.getActivity());
-        tap(account.findViewById(R.id.ll_store_info));
-        Activity stores = follow(account);
-        RecyclerView rows = stores.findViewById(R.id.recycler_view);
-        waitFor("the store list", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        frames(stores.getWindow().getDecorView(), 3);
-        tap(rows.getChildAt(0));
-        Activity store = follow(stores);
-        tap(store.findViewById(R.id.record_button));
-        Activity records = follow(store);
-        tapOn(waitForText(records, "修改店铺地址"));
-        Activity application = open(records, StoreInfoUpdateActivity.class);
-        waitForText(application, "审核通过");
-        assertFalse(application.findViewById(R.id.submit_button).isShown());
     }
 
     @Test
