@@ -187,7 +187,7 @@ public class MaterielListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             txLimit = (TextView) view.findViewById(R.id.txLimit);
             this.stockView = view.findViewById(R.id.stockView);
             this.gwcBtn = (Gifview) view.findViewById(R.id.gwcBtn);
-            this.unenableGwcBtn = (View) view.findViewById(R.id.unenableGwcBtn);
+            this.unenableGwcBtn = view.findViewById(R.id.unenableGwcBtn);
         }
     }
 }
