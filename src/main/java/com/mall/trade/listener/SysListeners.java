@@ -70,7 +70,7 @@ public class SysListeners {
             // The loop runs backwards, so the most recently registered listener handles the event
             // first.
             for (int i = size - 1; i >= 0; i--) {
-                ISysEventListener iSysEventListener = (ISysEventListener) arrayList
+                ISysEventListener iSysEventListener = arrayList
                         .get(i);
                 // |= keeps the result true once any listener has returned true.
                 b |= iSysEventListener.onExecute(arg1, obj);
