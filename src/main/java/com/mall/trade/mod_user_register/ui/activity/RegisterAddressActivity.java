@@ -67,7 +67,7 @@ public class RegisterAddressActivity extends BaseActivity implements View.OnClic
 
     private void initView() {
         address_edit = (EditText) findViewById(R.id.address_edit);
-        clear_button = (View) findViewById(R.id.clear_button);
+        clear_button = findViewById(R.id.clear_button);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(linearLayoutManager);
