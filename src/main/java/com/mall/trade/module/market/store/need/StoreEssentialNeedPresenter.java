@@ -21,7 +21,7 @@ public class StoreEssentialNeedPresenter extends StoreEssentialNeedContract.Pres
                 // A null result gives an empty DataBean, whose page_title, category_list and list
                 // are null. The result's data field itself may also be null and is passed through
                 // unchanged.
-                StoreEssentialNeedPresenter.this.getView().requestListFinish(page, resultData == null ? new StoreEssentialNeedPo.DataBean() : ((StoreEssentialNeedPo) resultData).data);
+                StoreEssentialNeedPresenter.this.getView().requestListFinish(page, resultData == null ? new StoreEssentialNeedPo.DataBean() : resultData.data);
             }
         });
     }
