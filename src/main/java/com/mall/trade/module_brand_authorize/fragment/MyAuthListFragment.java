@@ -135,7 +135,7 @@ public class MyAuthListFragment extends MvpBaseFragment<ApplyAuthContract.BrandA
       switch (view.getId()) {
          case R.id.tv_again_apply:
             // The item is cast without a null check; an invalid position throws here.
-            HomeAuthInfoItem item = (HomeAuthInfoItem) this.adapter.getItem(position);
+            HomeAuthInfoItem item = this.adapter.getItem(position);
             if (item.applyType == 1) {
                ApplyAuthActivity.skip(null, this, item.id, "");
             } else if (item.applyType == 2) {
@@ -143,13 +143,13 @@ public class MyAuthListFragment extends MvpBaseFragment<ApplyAuthContract.BrandA
             }
             break;
          case R.id.tv_check_auth_img:
-            ((MyAuthListActivity) getActivity()).ShowAuthImgDialog(((HomeAuthInfoItem) this.adapter.getItem(position)).authBookUrl);
+            ((MyAuthListActivity) getActivity()).ShowAuthImgDialog(this.adapter.getItem(position).authBookUrl);
             break;
          case R.id.tv_copy:
 //          字符串复制到剪切板
             ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
 //          将文本内容放到系统剪贴板里
-            cm.setPrimaryClip(ClipData.newPlainText("shareText", ((HomeAuthInfoItem) this.adapter.getItem(position)).authBookSn));
+            cm.setPrimaryClip(ClipData.newPlainText("shareText", this.adapter.getItem(position).authBookSn));
             ToastUtils.showToast("已复制到剪切板");
             break;
       }
