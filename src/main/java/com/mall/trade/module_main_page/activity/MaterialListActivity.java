@@ -149,7 +149,7 @@ public class MaterialListActivity extends MvpBaseActivity<MaterialZoneContract.M
         map.put("cate", cate);
         map.put("page", String.valueOf(mPage));
         map.put("perpage", String.valueOf(10));
-        ((MaterialZoneContract.AbsMaterialZonePresenter) mPresenter).getMaterialList(map);
+        mPresenter.getMaterialList(map);
     }
 
     private void initEvent() {
