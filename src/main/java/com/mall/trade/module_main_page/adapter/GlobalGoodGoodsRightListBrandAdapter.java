@@ -74,7 +74,7 @@ public class GlobalGoodGoodsRightListBrandAdapter extends BaseQuickAdapter<GetCa
             mPicSdv = (SimpleDraweeView) helper.getView(R.id.iv_pic);
             mNameTv = (TextView) helper.getView(R.id.tv_name);
             mCountryTv = (TextView) helper.getView(R.id.tv_country);
-            mParentV = (View) helper.getView(R.id.cl_parent);
+            mParentV = helper.getView(R.id.cl_parent);
             mRippleParentRv = (RippleView) helper.getView(R.id.ripple_parent);
             initClick();
         }

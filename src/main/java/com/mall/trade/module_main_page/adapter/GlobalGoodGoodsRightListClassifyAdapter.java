@@ -69,7 +69,7 @@ public class GlobalGoodGoodsRightListClassifyAdapter extends BaseQuickAdapter<Ge
             mPicSdv = (SimpleDraweeView) helper.getView(R.id.iv_pic);
             mNameTv = (TextView) helper.getView(R.id.tv_name);
             mParentRippleRv = (RippleView) helper.getView(R.id.ripple_parent);
-            mParentCl = (View) helper.getView(R.id.cl_parent);
+            mParentCl = helper.getView(R.id.cl_parent);
             initClick();
         }
 

@@ -61,7 +61,7 @@ public class GlobalGoodGoodsRightListSpecialAdapter extends BaseQuickAdapter<Get
         public ClassifyLogic(BaseViewHolder helper) {
             super(helper);
             mPicSdv = (SimpleDraweeView) helper.getView(R.id.iv_pic);
-            mTopPlaceV = (View) helper.getView(R.id.v_top_place_view);
+            mTopPlaceV = helper.getView(R.id.v_top_place_view);
             mRippleView = (RippleView) helper.getView(R.id.ripple_parent);
             initClick();
         }
