@@ -921,7 +921,7 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
     private void initItemView1013(BaseViewHolder holder, HomeItemInfo1013 item) {
         ConvenientBanner banner = holder.getView(R.id.bannerView);
         banner.setOnItemClickListener((position) -> {
-            ImageBean item1 = (ImageBean) item.getRecommendImgList().get(position);
+            ImageBean item1 = item.getRecommendImgList().get(position);
             UrlHandler.handleJumpUrl(context, item1.jumpData, "", "");
         });
         banner.setPageIndicator(new int[]{R.mipmap.index_white, R.mipmap.index_red});
@@ -951,7 +951,7 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
     private void initItemView1014(BaseViewHolder holder, HomeItemInfo1014 item) {
         ConvenientBanner banner = holder.getView(R.id.bannerView);
         banner.setOnItemClickListener((position) -> {
-            ImageBean item1 = (ImageBean) item.getDataList().get(position);
+            ImageBean item1 = item.getDataList().get(position);
             UrlHandler.handleJumpUrl(context, item1.jumpData, "", "");
         });
         banner.setPageIndicator(new int[]{R.mipmap.index_white, R.mipmap.index_red});
@@ -964,7 +964,7 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
         // The size is only applied when the banner sits in a ConstraintLayout and there is at
         // least one image; the first image's img_size sets it.
         if ((headBanner.getLayoutParams() instanceof ConstraintLayout.LayoutParams) && !item.getDataList().isEmpty()) {
-            ImageViewKt.setSize((ConstraintLayout.LayoutParams) headBanner.getLayoutParams(), ((ImageBean) item.getDataList().get(0)).img_size);
+            ImageViewKt.setSize((ConstraintLayout.LayoutParams) headBanner.getLayoutParams(), item.getDataList().get(0).img_size);
         }
     }
 
