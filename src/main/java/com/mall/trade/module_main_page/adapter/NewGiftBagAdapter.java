@@ -233,7 +233,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
                     // it, in that order.
                     bagVo.resetLadderGift();
                     if(position < adapter.getData().size()){
-                        NewGiftBagVo.LadderGift item = (NewGiftBagVo.LadderGift) adapter.getItem(position);
+                        NewGiftBagVo.LadderGift item = adapter.getItem(position);
                         if(item != null){
                             item.is_select = "1";
                         }
