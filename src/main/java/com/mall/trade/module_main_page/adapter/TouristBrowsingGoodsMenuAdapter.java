@@ -146,7 +146,7 @@ public class TouristBrowsingGoodsMenuAdapter extends BaseQuickAdapter<GetCargoCa
 
                 @Override
                 public void onClick(View v) {
-                    GetCargoCategoryPo.CategoryItem menuItem = (GetCargoCategoryPo.CategoryItem) getItemData();
+                    GetCargoCategoryPo.CategoryItem menuItem = getItemData();
                     if (mOnItemClickListener != null) {
                         mOnItemClickListener.onClickView(v);
                         mOnItemClickListener.onItemClick("item_title", getItemPosition(), menuItem);
@@ -154,7 +154,7 @@ public class TouristBrowsingGoodsMenuAdapter extends BaseQuickAdapter<GetCargoCa
                     // Sets the position before the full refresh so the neighbours of the new
                     // selection redraw with the right corners in the same pass.
                     mSelectPosition = getItemPosition();
-                    refreshSelectId(((GetCargoCategoryPo.CategoryItem) getItemData()).id, true);
+                    refreshSelectId(getItemData().id, true);
                     //神策统计
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
