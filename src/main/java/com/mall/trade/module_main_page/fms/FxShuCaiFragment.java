@@ -232,19 +232,19 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         switch (view.getId()) {
             case R.id.iv_play: //视频播放
-                MaterialPo.Material m = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+                MaterialPo.Material m = fxSuCaiAdapter.getData().get(position);
                 VideoPlayActivity.skip(getActivity(), m.video.fullPath);
                 break;
 
             case R.id.lcollect_layout:
                 //收藏
-                m = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+                m = fxSuCaiAdapter.getData().get(position);
                 SensorsDataUtils.trackPageClick("收藏", "素材收藏", "发现", m.brand_name + "、" + m.title);
                 isLcollect(position);
                 break;
             case R.id.load_layout:
                 //分享
-                m = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+                m = fxSuCaiAdapter.getData().get(position);
                 SensorsDataUtils.trackPageClick("分享", "素材分享", "发现", m.brand_name + "、" + m.title);
                 if (m.materialType == 2) {
                     downLoadVideo(position, m.video.fullPath);
@@ -260,7 +260,7 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
                 }
                 break;
             case R.id.link_layout:
-                m = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+                m = fxSuCaiAdapter.getData().get(position);
                 UrlHandler.handleJumpUrl(getActivity(), m.link, "");
                 break;
             default:
@@ -294,7 +294,7 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
      * request finishes.
      */
     private void isLcollect(int position) {
-        MaterialPo.Material material = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+        MaterialPo.Material material = fxSuCaiAdapter.getData().get(position);
         int isFav;
         if (material.isFav == 0) {
             isFav = 1;
@@ -309,7 +309,7 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
     public void requestFavFinish(boolean isSuccess, int position) {
         // The flag is toggled regardless of isSuccess, so a failed request still flips the shown
         // state.
-        MaterialPo.Material material = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+        MaterialPo.Material material = fxSuCaiAdapter.getData().get(position);
         if (material.isFav == 0) {
             material.isFav = 1;
         } else {
@@ -525,7 +525,7 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
     public void requestDownloadVideoFileFinish(boolean isSuccess, int position, File video) {
         myDismissLoading();
         if (isSuccess) {
-            MaterialPo.Material material = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+            MaterialPo.Material material = fxSuCaiAdapter.getData().get(position);
             //先拷贝文案
             ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("shareText", material.content);
@@ -541,7 +541,7 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
     @Override
     public void requestmaterialIsDownloadFinish(boolean isSuccess, int position) {
         // Marks the item downloaded even when isSuccess is false.
-        MaterialPo.Material material = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+        MaterialPo.Material material = fxSuCaiAdapter.getData().get(position);
         material.isDownload = 1;
         BaseViewHolder baseViewHolder = (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
         if (baseViewHolder != null)
@@ -553,7 +553,7 @@ public class FxShuCaiFragment extends MvpBaseFragment<SuCaiContract.IView, SuCai
         myDismissLoading();
         if (!isSuccess)
             return;
-        MaterialPo.Material material = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+        MaterialPo.Material material = fxSuCaiAdapter.getData().get(position);
         ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("shareText", material.content);
         clipboard.setPrimaryClip(clip);
