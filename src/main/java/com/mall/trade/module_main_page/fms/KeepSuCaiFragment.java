@@ -150,11 +150,11 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
             case R.id.iv_play:
                 // Positions come from the adapter's data list, so callbacks that use a position
                 // assume the list has not shifted since the request.
-                MaterialPo.Material material= (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+                MaterialPo.Material material= fxSuCaiAdapter.getData().get(position);
                 VideoPlayActivity.skip(getActivity(),material.video.fullPath);
                 break;
             case R.id.load_layout:
-                MaterialPo.Material material2 = (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+                MaterialPo.Material material2 = fxSuCaiAdapter.getData().get(position);
                 // Type 2 is video, 3 a link and 1 images; other types do nothing.
                 if (material2.materialType==2){
                     downLoadVideo(position,material2.video.fullPath);
@@ -171,7 +171,7 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
                 }
                 break;
             case R.id.link_layout:
-                MaterialPo.Material material3= (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+                MaterialPo.Material material3= fxSuCaiAdapter.getData().get(position);
                 UrlHandler.handleJumpUrl(getActivity(), material3.link, "");
                 break;
 
@@ -213,7 +213,7 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
      * @param position
      */
     private void isLcollect(int position){
-        MaterialPo.Material material= (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+        MaterialPo.Material material= fxSuCaiAdapter.getData().get(position);
         // Sends 0 to unsave the material; the row is removed when the presenter calls
         // requestFavFinish.
         mPresenter.requestFav(material.id,0,position);
@@ -386,7 +386,7 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
     public void requestDownloadVideoFileFinish(boolean success, int position, File file) {
         myDismissLoading();
         if (success){
-            MaterialPo.Material material= (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+            MaterialPo.Material material= fxSuCaiAdapter.getData().get(position);
             ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData=ClipData.newPlainText("shareText",material.content);
             cmb.setPrimaryClip(clipData);
@@ -405,7 +405,7 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
     public void requestmaterialIsDownloadFinish(boolean success, int position) {
         // Sets the local flag even when the request failed, and redraws the row only if it is on
         // screen.
-        MaterialPo.Material material= (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+        MaterialPo.Material material= fxSuCaiAdapter.getData().get(position);
         material.isDownload=1;
         BaseViewHolder holder= (BaseViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
         if (holder!=null){
@@ -418,7 +418,7 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
     public void requestDownloadImageFilesFinish(boolean success, int position) {
         myDismissLoading();
         if (!success) return;
-        MaterialPo.Material material= (MaterialPo.Material) fxSuCaiAdapter.getData().get(position);
+        MaterialPo.Material material= fxSuCaiAdapter.getData().get(position);
         ClipboardManager cmb = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData=ClipData.newPlainText("shareText",material.content);
         cmb.setPrimaryClip(clipData);
