@@ -75,7 +75,7 @@ public class ActivityDetailPresenter extends ActivityDetailContract.Presenter {
                 if (!isSuccess) ToastUtils.showToastShortError(msg);
                 // resultData stays null unless status was 200, so the view gets null data on any
                 // failure.
-                getView().requestActivityDetailFinish(isSuccess,  resultData == null ? null : ((ActivityDetailPo) resultData).data);
+                getView().requestActivityDetailFinish(isSuccess,  resultData == null ? null : resultData.data);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class ActivityDetailPresenter extends ActivityDetailContract.Presenter {
             @Override
             public void onFinished() {
                 if (!isSuccess) ToastUtils.showToastShortError(msg);
-                getView().validateActivityFinish(isSuccess,  resultData == null ? null : ((ActivityValidatePo) resultData).data);
+                getView().validateActivityFinish(isSuccess,  resultData == null ? null : resultData.data);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class ActivityDetailPresenter extends ActivityDetailContract.Presenter {
             public void onFinished() {
                 // A failed check is reported as no tip needed, and no toast is shown for it.
                 if (!isSuccess) getView().requestCheckStoreBrandMemberBuyLimitFinish(goodBean,false);
-                else getView().requestCheckStoreBrandMemberBuyLimitFinish(goodBean,((CheckStoreBrandMemberBuyLimitResp)resultData).data.need_tips);
+                else getView().requestCheckStoreBrandMemberBuyLimitFinish(goodBean,resultData.data.need_tips);
             }
 
             @Override

@@ -44,7 +44,7 @@ public class AddressListPresenter extends AddressManageContract.Presenter {
                 // The error toast comes before the view callback, and the view is always told the
                 // outcome.
                 if (!isSuccess) ToastUtils.showToastShortError(msg);
-                getView().requestAddressListFinish(isSuccess, resultData == null ? null : ((AddressListPo)resultData).data);
+                getView().requestAddressListFinish(isSuccess, resultData == null ? null : resultData.data);
             }
 
             @Override
@@ -151,7 +151,7 @@ public class AddressListPresenter extends AddressManageContract.Presenter {
             @Override
             public void onFinished() {
                 if (!isSuccess) ToastUtils.showToastShortError(msg);
-                getView().requestAddressListFinish(isSuccess, resultData == null ? null : ((AddressListPo)resultData).data);
+                getView().requestAddressListFinish(isSuccess, resultData == null ? null : resultData.data);
             }
 
             @Override
@@ -191,7 +191,7 @@ public class AddressListPresenter extends AddressManageContract.Presenter {
             public void onFinished() {
                 // When interrupt() returns true, the view is never called back.
                 if(interrupt()) return;
-                getView().requestUserInfo(isSuccess, apiResult, resultData == null ? null : ((UserAccountResult)resultData).data);
+                getView().requestUserInfo(isSuccess, apiResult, resultData == null ? null : resultData.data);
             }
 
             @Override
