@@ -45,7 +45,7 @@ public class BrandAuthPresenter extends BrandAuthContract.Presenter {
                 // The toast shows the server message; on a failure with no server response, msg
                 // may be unset.
                 if (!isSuccess) ToastUtils.showToastShortError(msg);
-                getView().requestBrandAuthFinish(isSuccess,  resultData == null ? null : ((BrandAuthPo) resultData).data);
+                getView().requestBrandAuthFinish(isSuccess,  resultData == null ? null : resultData.data);
             }
 
             @Override

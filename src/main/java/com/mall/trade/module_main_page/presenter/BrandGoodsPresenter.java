@@ -45,7 +45,7 @@ public class BrandGoodsPresenter extends BrandGoodsContract.Presenter {
                     this.resultData = resultData;
                     // The view is updated from onSuccess only on status 200; on failure it is
                     // told from onFinished, along with the toast.
-                    getView().requestBrndGoodsFinish(isSuccess, this.resultData == null ? null : ((GoodListPo)this.resultData).data, page);
+                    getView().requestBrndGoodsFinish(isSuccess, this.resultData == null ? null : this.resultData.data, page);
                 }else{
                     msg = resultData.message;
                 }
@@ -87,7 +87,7 @@ public class BrandGoodsPresenter extends BrandGoodsContract.Presenter {
                 super.onFinished();
                 // Any failure is reported as no tip needed.
                 if (!isSuccess) getView().requestCheckStoreBrandMemberBuyLimitFinish(goodBean,false);
-                else getView().requestCheckStoreBrandMemberBuyLimitFinish(goodBean,((CheckStoreBrandMemberBuyLimitResp)resultData).data.need_tips);
+                else getView().requestCheckStoreBrandMemberBuyLimitFinish(goodBean,resultData.data.need_tips);
             }
         });
 

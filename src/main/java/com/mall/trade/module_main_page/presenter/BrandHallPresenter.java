@@ -75,7 +75,7 @@ public class BrandHallPresenter extends BrandHallContract.Presenter {
                     // Always called when a view is attached, even on failure, so the view gets
                     // false and null data rather than waiting forever.
                     requestView.requestGetBrandCategoryFinish(isSuccess,
-                            resultData == null ? null : ((BrandCategoryPo) resultData).data);
+                            resultData == null ? null : resultData.data);
                 }
             }
         });

@@ -47,7 +47,7 @@ public class BrandPresenter extends BrandContract.Presenter {
             public void onFinished() {
                 // The toast shows only on failure, and the view callback always runs after it.
                 if (!isSuccess) ToastUtils.showToastShortError(msg);
-                getView().requestBrandIntroFinish(isSuccess, resultData == null ? null : ((BrandIntroPo) resultData).data);
+                getView().requestBrandIntroFinish(isSuccess, resultData == null ? null : resultData.data);
             }
         });
     }
@@ -71,7 +71,7 @@ public class BrandPresenter extends BrandContract.Presenter {
             @Override
             public void onFinished() {
                 // On failure the count is reported as 0.
-                getView().requestGetCartNumFinish(isSuccess, resultData == null ? 0 : ((CartNumResult) resultData).data.num);
+                getView().requestGetCartNumFinish(isSuccess, resultData == null ? 0 : resultData.data.num);
             }
 
             @Override

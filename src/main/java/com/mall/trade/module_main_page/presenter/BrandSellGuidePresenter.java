@@ -41,7 +41,7 @@ public class BrandSellGuidePresenter extends BrandSellContract.Presenter {
             public void onFinished() {
                 // Failures show the server message before the view is told.
                 if (!isSuccess) ToastUtils.showToastShortError(msg);
-                getView().requestBrandSellGuideFinish(isSuccess, resultData == null ? null : ((BrandSellGuidePo) resultData).data);
+                getView().requestBrandSellGuideFinish(isSuccess, resultData == null ? null : resultData.data);
             }
 
             @Override
