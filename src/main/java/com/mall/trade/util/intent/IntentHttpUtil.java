@@ -39,7 +39,7 @@ public class IntentHttpUtil {
 				public void onSuccess(JSONObject obj) {
 					// A non-empty "showTarget" in the reply is another intent JSON string, passed
 					// back to IntentUtil, so one server reply can chain into a further action.
-					String showTarget = (String) obj.getString("showTarget");
+					String showTarget = obj.getString("showTarget");
 					if(!TextUtils.isEmpty(showTarget)){
 						IntentUtil.starIntent(context, showTarget);
 					}

@@ -23,7 +23,7 @@ public class IntentUtil {
 		if(!TextUtils.isEmpty(json)){
 			JSONObject tarObj = JSON.parseObject(json);
 			if(tarObj!=null){
-				String msg_type = (String) tarObj.getString("msg_type");
+				String msg_type = tarObj.getString("msg_type");
 				//Toast
 				if("toast".equals(msg_type)){
 					IntentToastUtil.star(context, tarObj);
