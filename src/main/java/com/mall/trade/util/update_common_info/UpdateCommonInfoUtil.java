@@ -83,7 +83,7 @@ public class UpdateCommonInfoUtil {
                     // The cached info is replaced only on status 1 with a non-null result, so a
                     // failed request keeps the previous value.
                     if(isSuccess && resultData != null) {
-                        mCommonInfoVo = ((UpdateCommonInfoResult) resultData).data;
+                        mCommonInfoVo = resultData.data;
                     }
                     // The listener is told in onFinished, so it is notified after errors and
                     // cancels too, with false in those cases.
