@@ -112,7 +112,7 @@ public class BaseStyles extends JSONObject {
 		// 下内边距
 		padding_bottom = style.getIntValue("padding_bottom") == 0 ? padding: dip2px(style.getIntValue("padding_bottom"));
 		//内容对齐
-		align = (String) (style.getString("align")==null?"left":style.getString("align"));
+		align = style.getString("align")==null?"left":style.getString("align");
 	}
 
 	public JSONObject getStyle() {

@@ -34,7 +34,7 @@ public class InputStyles extends BaseStyles {
         this.textColor = style.getString("textColor") == null ? "WHITE" : style.getString("textColor");
         this.textStyle = style.getString("textStyle") == null ? "" : style.getString("textStyle");
         this.text = style.getString("text") == null ? "" : style.getString("text");
-        this.textSize = (int) (style.getIntValue("textSize") == 0 ? 16 : style.getIntValue("textSize"));
+        this.textSize = style.getIntValue("textSize") == 0 ? 16 : style.getIntValue("textSize");
         this.hint = style.getString("hint") == null ? "" : style.getString("hint");
     }
 

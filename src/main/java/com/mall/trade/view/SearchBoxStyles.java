@@ -38,7 +38,7 @@ public class SearchBoxStyles extends BaseStyles {
         this.textColor = style.getString("textColor") == null ? "WHITE" : style.getString("textColor");
         this.textStyle = style.getString("textStyle") == null ? "" : style.getString("textStyle");
         this.text = style.getString("text") == null ? "" : style.getString("text");
-        this.textSize = (int) (style.getIntValue("textSize") == 0 ? 16 : style.getIntValue("textSize"));
+        this.textSize = style.getIntValue("textSize") == 0 ? 16 : style.getIntValue("textSize");
         this.hint = style.getString("hint") == null ? "" : style.getString("hint");
         // The key is read with the spelling "isCitySerach", so the page must send that exact key.
         this.isCitySearch = style.getBoolean("isCitySerach") == null ? false : style.getBoolean("isCitySerach");

@@ -38,7 +38,7 @@ public class TextStyles extends BaseStyles {
         this.textColor = style.getString("textColor") == null ? "WHITE" : style.getString("textColor");
         this.textStyle = style.getString("textStyle") == null ? "" : style.getString("textStyle");
         this.text = style.getString("text") == null ? "" : style.getString("text");
-        this.textSize = (int) (style.getIntValue("textSize") == 0 ? 16 : style.getIntValue("textSize"));
+        this.textSize = style.getIntValue("textSize") == 0 ? 16 : style.getIntValue("textSize");
 
         // Missing boolean keys default to false.
         this.searchBg = (Boolean)(style.getBoolean("searchBg") == null ? false : style.getBoolean("searchBg"));
