@@ -1727,7 +1727,7 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
                     // Flips the state and rebuilds the table. addTableRow limits rows to 8 only
                     // while collapsed.
                     tableExpand = !tableExpand;
-                    LinearLayout linearLayout = (LinearLayout) expand_button;
+                    LinearLayout linearLayout = expand_button;
                     TextView textView = (TextView) linearLayout.getChildAt(0);
                     ImageView imageView = (ImageView) linearLayout.getChildAt(1);
                     textView.setText(tableExpand ? "收起" : "展开");
