@@ -288,8 +288,8 @@ public class ShopCartDialog extends DialogFragment {
                 // least one claimable coupon. The text is not switched back, but the flag reset
                 // below makes the button send a plain add.
                 if (isSuccess && resultData != null
-                        && ((HasCouponReceiveResult) resultData).data != null
-                        && ((HasCouponReceiveResult) resultData).data.has_coupon_receive > 0) {
+                        && resultData.data != null
+                        && resultData.data.has_coupon_receive > 0) {
                     hashCouponReceive = true;
                     mAddShoppingCartTv.setText("领券加购");
                 } else {
@@ -328,7 +328,7 @@ public class ShopCartDialog extends DialogFragment {
                 // When an attribute option is chosen, this fragment is reloaded with the chosen
                 // SKU. The listener is told only when the goods id changes, and goodId is updated
                 // after the comparison so the check sees the previous value.
-                data = ((GoodDetailInfo) resultData).data;
+                data = resultData.data;
                 showInfo();
                 if (onAttrSelectListener != null && !goodId.equals(data.goods_id)) {
                     onAttrSelectListener.onAttrSelect(data.goods_id);
@@ -441,17 +441,17 @@ public class ShopCartDialog extends DialogFragment {
                 dismissLoadingView();
                 // The store notice is shown whenever the response has data, even if the add
                 // failed.
-                if (resultData != null && ((GoodAddCartResult) resultData).data != null) {
-                    StoreReportingNoticeDialog.showStoreReportingNotice(mRootView.getContext(), status_code, ((GoodAddCartResult) resultData).data.type, ((GoodAddCartResult) resultData).data.content);
+                if (resultData != null && resultData.data != null) {
+                    StoreReportingNoticeDialog.showStoreReportingNotice(mRootView.getContext(), status_code, resultData.data.type, resultData.data.content);
                 }
                 if (isSuccess) { //加入购物车成功
                     // Passes the cart count returned by the server, then closes the dialog; this
                     // runs only on success, where data has been read above.
-                    AccountBroadcastReceiver.sendCombo(mRootView.getContext(), goodID, ((GoodAddCartResult) resultData).data.num);
+                    AccountBroadcastReceiver.sendCombo(mRootView.getContext(), goodID, resultData.data.num);
                     dismiss();
                 }
                 if (!isSuccess && (resultData != null) && showToast)
-                    ToastUtils.showToastShortError(((GoodAddCartResult) resultData).message);
+                    ToastUtils.showToastShortError(resultData.message);
             }
         });
     }
