@@ -90,7 +90,7 @@ public class GoodsListPresenter extends GoodsListContract.Presenter {
                         }
                     }
                     // On failure the view is still told the request finished, with null data.
-                    view.requestGetGoodsListParamsFinish(isSuccess, resultData == null ? null : ((GetGoodsListParamsPo) resultData).data);
+                    view.requestGetGoodsListParamsFinish(isSuccess, resultData == null ? null : resultData.data);
                 }
 
             }
@@ -142,7 +142,7 @@ public class GoodsListPresenter extends GoodsListContract.Presenter {
                     }
                     // resultData is cast to BrandCategoryPo here, so it must only ever hold that
                     // type in this callback.
-                    view.requestGetBrandCategoryFinish(isSuccess, resultData == null ? null : ((BrandCategoryPo) resultData).data);
+                    view.requestGetBrandCategoryFinish(isSuccess, resultData == null ? null : resultData.data);
                 }
             }
         });
@@ -208,7 +208,7 @@ public class GoodsListPresenter extends GoodsListContract.Presenter {
                         }
                         // The same finish call covers success, server error, network error and
                         // cancellation, so the view can always stop loading.
-                        view.requestGetGoodsListFinish(isSuccess, resultData == null ? null : ((GetGoodsListPo) resultData).data);
+                        view.requestGetGoodsListFinish(isSuccess, resultData == null ? null : resultData.data);
                     }
                 }
             });
