@@ -147,7 +147,7 @@ public class FxGoodsAdapter extends BaseQuickAdapter<UserFavRqResult.DataBean.Li
             mMoneyCharTv = (TextView) holder.getView(R.id.tv_money_char);
             mMoneyTv = (TextView) holder.getView(R.id.tv_money);
             mDescTv = (TextView) holder.getView(R.id.tv_desc);
-            mTopLineV = (View) holder.getView(R.id.v_top_line);
+            mTopLineV = holder.getView(R.id.v_top_line);
             mNoticeIv = (ImageView) holder.getView(R.id.iv_notice);
             mClearancePriceIconIv = (ImageView) holder.getView(R.id.iv_left_top_flag);
             mOldPriceTv = (TextView) holder.getView(R.id.tv_old_price);
