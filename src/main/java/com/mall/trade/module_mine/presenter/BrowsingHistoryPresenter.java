@@ -76,7 +76,7 @@ public class BrowsingHistoryPresenter extends BrowsingHistoryContract.Presenter 
                 }
                 // The finish callback runs on success and failure alike, so the view can stop
                 // loading either way.
-                view.requestGetGoodsViewLogFinish(isSuccess,resultData == null ? null : ((BrowsingHistoryRqResult)resultData).data);
+                view.requestGetGoodsViewLogFinish(isSuccess,resultData == null ? null : resultData.data);
             }
         });
     }

@@ -68,7 +68,7 @@ public class FxGoodsPresenter extends FxGoodsContract.Presenter {
                     }
                 }
                 // Called for every outcome so the view can end its loading state.
-                view.requestUserFavFinish(isSuccess,resultData == null ? null : ((UserFavRqResult)resultData).data);
+                view.requestUserFavFinish(isSuccess,resultData == null ? null : resultData.data);
             }
         });
     }
