@@ -104,13 +104,13 @@ public class OrderDetailMergeAdapter extends DelegateAdapter.Adapter {
         public void onBindView() {
             try {
                 String
-                        front_order_id = ((OrderMergeInfoResult.DataBean.OrderBean)itemData).getFront_order_id(),
-                        warehouse_desc = ((OrderMergeInfoResult.DataBean.OrderBean)itemData).getWarehouse_desc(),
-                        total_price = ((OrderMergeInfoResult.DataBean.OrderBean)itemData).getTotal_price(),
+                        front_order_id = itemData.getFront_order_id(),
+                        warehouse_desc = itemData.getWarehouse_desc(),
+                        total_price = itemData.getTotal_price(),
                         moneyChar = mContext.getString(R.string.money_char);
 
 
-                int goods_num = ((OrderMergeInfoResult.DataBean.OrderBean)itemData).getGoods_num();
+                int goods_num = itemData.getGoods_num();
                 // An empty or null order id still shows the label, with nothing after it.
                 mOrderNoTv.setText("订单编号："+(TextUtils.isEmpty(front_order_id)?"":front_order_id));
                 if (TextUtils.isEmpty(warehouse_desc)) {
@@ -124,7 +124,7 @@ public class OrderDetailMergeAdapter extends DelegateAdapter.Adapter {
                 mCountTv.setText("共"+goods_num+"件");
                 // Passing true replaces the previous order's thumbnails, since row views are
                 // recycled between orders.
-                mSubAdapter.refreshData(((OrderMergeInfoResult.DataBean.OrderBean)itemData).getGoods_thumb(),true);
+                mSubAdapter.refreshData(itemData.getGoods_thumb(),true);
 
             }catch (Exception e){
                 e.printStackTrace();

@@ -107,7 +107,7 @@ public class OrderDetailMergeSubAdapter extends DelegateAdapter.Adapter {
         @Override
         public void onBindView() {
             try {
-                String data = (String) this.itemData;
+                String data = this.itemData;
                 ImageViewKt.loadImage(mProductPic,data);
             } catch (Exception e) {
                 e.printStackTrace();
