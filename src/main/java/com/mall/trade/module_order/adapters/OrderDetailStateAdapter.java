@@ -167,11 +167,11 @@ public class OrderDetailStateAdapter extends DelegateAdapter.Adapter {
         @Override
         public void onBindView() {
             try {
-                int iconRes = ((OrderDetailStateVo)itemData).getIconId();
+                int iconRes = itemData.getIconId();
                 String
-                        stateName = ((OrderDetailStateVo)itemData).getStateName(),
-                        total = ((OrderDetailStateVo)itemData).getTotal(),
-                        contentPrefix = ((OrderDetailStateVo)itemData).getContentPrefix(),
+                        stateName = itemData.getStateName(),
+                        total = itemData.getTotal(),
+                        contentPrefix = itemData.getContentPrefix(),
                         moneyChar = mContext.getString(R.string.money_char);
                 if (TextUtils.isEmpty(contentPrefix)) {
                     contentPrefix = "";
@@ -195,23 +195,23 @@ public class OrderDetailStateAdapter extends DelegateAdapter.Adapter {
         public void notifyChangeCountDown(){
             try {
                 String countDownStr = "";
-                String retCouponMsg = ((OrderDetailStateVo)itemData).getRetCouponMsg();
-                if (((OrderDetailStateVo)itemData).isPayCountDown()) {
-                    long countDown = ((OrderDetailStateVo)itemData).getPayCountDownTime();
+                String retCouponMsg = itemData.getRetCouponMsg();
+                if (itemData.isPayCountDown()) {
+                    long countDown = itemData.getPayCountDownTime();
                     // The countdown is held in seconds and converted to milliseconds for the
                     // formatter.
                     Object[] timeObjArr = TimeUtil.getFormatTimeAndToDay(countDown * 1000);
                     // Once the formatted remainder reaches zero the stored time is set to 0, so
                     // later timer ticks stop posting and the line drops out.
                     if (Long.parseLong(timeObjArr[0].toString()) <= 0) {
-                        ((OrderDetailStateVo)itemData).setPayCountDownTime(0);
+                        itemData.setPayCountDownTime(0);
                         countDownStr = "" + countDownStr;
                     } else {
                         countDownStr += "倒计时：" + timeObjArr[1] + "后系统自动取消订单";
                     }
                 }
-                if (((OrderDetailStateVo)itemData).isConfirmReceiptCountDown()) {
-                    long countDown = ((OrderDetailStateVo)itemData).getConfirmReceiptCountDownTime();
+                if (itemData.isConfirmReceiptCountDown()) {
+                    long countDown = itemData.getConfirmReceiptCountDownTime();
                     // A newline is added only when an earlier line exists, so no text starts with
                     // a blank line.
                     if (!TextUtils.isEmpty(countDownStr)) {
@@ -219,7 +219,7 @@ public class OrderDetailStateAdapter extends DelegateAdapter.Adapter {
                     }
                     Object[] timeObjArr = TimeUtil.getFormatTimeAndToDay(countDown * 1000);
                     if (Long.parseLong(timeObjArr[0].toString()) <= 0) {
-                        ((OrderDetailStateVo)itemData).setConfirmReceiptCountDownTime(0);
+                        itemData.setConfirmReceiptCountDownTime(0);
                         countDownStr = "" + countDownStr;
                     } else {
                         countDownStr += "倒计时：" + timeObjArr[1] + "后系统确认发货";
