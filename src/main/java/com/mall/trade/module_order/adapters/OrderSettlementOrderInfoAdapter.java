@@ -74,7 +74,7 @@ public class OrderSettlementOrderInfoAdapter extends DelegateAdapter.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mTopPlaceViewV = (View) find(R.id.v_top_place_view);
+            mTopPlaceViewV = find(R.id.v_top_place_view);
             mMultiProductCl = (ConstraintLayout) find(R.id.cl_multi_product);
             mSingleProductCl = (ConstraintLayout) find(R.id.cl_single_product);
 
