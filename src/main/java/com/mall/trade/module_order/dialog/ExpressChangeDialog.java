@@ -116,7 +116,7 @@ public class ExpressChangeDialog extends CommonDialogFragment {
                 TextView tv_title = (TextView) expressView.findViewById(R.id.tv_title);
                 TextView tv_freight = (TextView) expressView.findViewById(R.id.tv_freight);
                 TextView express_time_limit_discount = (TextView) expressView.findViewById(R.id.express_time_limit_discount);
-                View select_button = (View) expressView.findViewById(R.id.select_button);
+                View select_button = expressView.findViewById(R.id.select_button);
 
                 // The row and its select button both start selected only for the method already in
                 // use.
@@ -152,7 +152,7 @@ public class ExpressChangeDialog extends CommonDialogFragment {
                     // Single choice: every row is cleared except the one whose button was tapped.
                     for(int i = 0 ; i < express_list_layout.getChildCount();i++){
                         View childView = express_list_layout.getChildAt(i);
-                        View select_button1 = (View) childView.findViewById(R.id.select_button);
+                        View select_button1 = childView.findViewById(R.id.select_button);
 
                         select_button1.setSelected(select_button1 == view);
                         childView.setSelected(select_button1 == view);

@@ -193,7 +193,7 @@ public class OrderVipCardSelectDialog extends CommonDialogFragment implements Vi
 
         // Each tab layout must have a TextView as child 0 and an indicator view as child 1.
         TextView textView = (TextView) layout.getChildAt(0);
-        View view = (View) layout.getChildAt(1);
+        View view = layout.getChildAt(1);
 
         textView.setTextColor(Color.parseColor(select ? "#EA5959" : "#191919"));
         textView.setTextSize(select ? 16 : 13);
