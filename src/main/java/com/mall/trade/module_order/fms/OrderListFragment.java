@@ -490,7 +490,7 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         confirmDialog.setMessage(orderBean.postpone_expiration_desc);
         confirmDialog.setConfirmListener("延迟发货", () -> {
             showLoadingView();
-            ((NewOrderListContract.IOrderListPresenter) mPresenter).requestOrderDelay(orderBean);
+            mPresenter.requestOrderDelay(orderBean);
         });
         confirmDialog.setCancelListener("再想想", null);
         confirmDialog.show();
@@ -501,7 +501,7 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         confirmDialog.setMessage("取消延迟发货吗？");
         confirmDialog.setConfirmListener("取消延迟", () -> {
             showLoadingView();
-            ((NewOrderListContract.IOrderListPresenter) mPresenter).requestOrderCancelDelay(orderBean);
+            mPresenter.requestOrderCancelDelay(orderBean);
         });
         confirmDialog.setCancelListener("再想想", null);
         confirmDialog.show();
@@ -513,7 +513,7 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         confirmDialog.setMessage("确认查收货品吗？");
         confirmDialog.setConfirmListener("确认收货", () -> {
             showLoadingView();
-            ((NewOrderListContract.IOrderListPresenter) mPresenter).requestConfirmReceive(operateOrderBean.oid);
+            mPresenter.requestConfirmReceive(operateOrderBean.oid);
         });
         confirmDialog.setCancelListener("再想想", null);
         confirmDialog.show();
