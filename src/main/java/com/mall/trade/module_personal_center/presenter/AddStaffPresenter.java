@@ -48,7 +48,7 @@ public class AddStaffPresenter extends AddStaffContract.IPresenter {
                 }
                 // resultData is null when no reply was parsed, so the view gets null data together
                 // with isSuccess false.
-                getView().checkMobileFinish(isSuccess,resultData == null ? null : ((CheckMobileResult)resultData).data);
+                getView().checkMobileFinish(isSuccess,resultData == null ? null : resultData.data);
             }
 
             @Override
@@ -84,7 +84,7 @@ public class AddStaffPresenter extends AddStaffContract.IPresenter {
                 if (!TextUtils.isEmpty(msg)){
                     ToastUtils.showToastShortError(msg);
                 }
-                getView().requestPositionListFinish(isSuccess,resultData == null? null : ((PositionListResult)resultData).data);
+                getView().requestPositionListFinish(isSuccess,resultData == null? null : resultData.data);
             }
 
             @Override
@@ -162,7 +162,7 @@ public class AddStaffPresenter extends AddStaffContract.IPresenter {
                 if (!TextUtils.isEmpty(msg)){
                     ToastUtils.showToastShortError(msg);
                 }
-                getView().requestAuthorityListFinish(isSuccess,resultData == null ? null : ((AuthorityListResult)resultData).data);
+                getView().requestAuthorityListFinish(isSuccess,resultData == null ? null : resultData.data);
             }
 
             @Override

@@ -39,7 +39,7 @@ public class BrandMemberInfoPresenter extends BrandMemberInfoContract.IPresenter
             @Override
             public void onFinished() {
                 // resultData is null when no reply was parsed, so the view gets null data.
-                getView().requestBrandUserInfoFinish(isSuccess,resultData == null ? null : ((BrandUserInfoResult)resultData).data);
+                getView().requestBrandUserInfoFinish(isSuccess,resultData == null ? null : resultData.data);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class BrandMemberInfoPresenter extends BrandMemberInfoContract.IPresenter
 
             @Override
             public void onFinished() {
-                getView().requestBrandGoalListFinish(isSuccess,resultData == null ? null : ((BrandGoalListResult)resultData).data);
+                getView().requestBrandGoalListFinish(isSuccess,resultData == null ? null : resultData.data);
             }
 
             @Override
@@ -117,7 +117,7 @@ public class BrandMemberInfoPresenter extends BrandMemberInfoContract.IPresenter
 
             @Override
             public void onFinished() {
-                getView().requestLevelGoalRateFinish(isSuccess,resultData == null ? null : ((BrandLevelGoalRateResult)resultData).data);
+                getView().requestLevelGoalRateFinish(isSuccess,resultData == null ? null : resultData.data);
             }
 
             @Override

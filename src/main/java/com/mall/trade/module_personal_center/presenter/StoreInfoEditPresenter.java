@@ -142,7 +142,7 @@ public void requestModifyStoreInfo() {
 			}
 
 			view.requestModifyStoreInfoFinish(isSuccess, mStatusCode,
-					resultData == null ? null : ((ModifyStoreInfoRqResult) resultData).data);
+					resultData == null ? null : resultData.data);
 		}
 	});
 }
