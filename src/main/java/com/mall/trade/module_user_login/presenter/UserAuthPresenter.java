@@ -66,7 +66,7 @@ public class UserAuthPresenter extends UserAuthContract.Presenter {
                 }
                 // resultData may be set even when the status is not 200, so data can be non-null
                 // alongside a false flag.
-                mView.requestGetStoreTypeFinish(isSuccess, resultData == null ? null : ((StoreTypeSelectResult) resultData).data);
+                mView.requestGetStoreTypeFinish(isSuccess, resultData == null ? null : resultData.data);
 
             }
         });
@@ -103,7 +103,7 @@ public class UserAuthPresenter extends UserAuthContract.Presenter {
                 if (!isSuccess) {
                     ToastUtils.showToast(this.msg);
                 }
-                getView().requestOnlineType(isSuccess, resultData == null ? null : ((OnlineTypeRqResult) resultData).data);
+                getView().requestOnlineType(isSuccess, resultData == null ? null : resultData.data);
             }
         });
     }
@@ -138,7 +138,7 @@ public class UserAuthPresenter extends UserAuthContract.Presenter {
                 if (!isSuccess) {
                     ToastUtils.showToastShortError(this.msg);
                 }
-                getView().requestStoreInfoFinish(isSuccess, resultData == null ? null : ((StoreInfoPo) resultData).data);
+                getView().requestStoreInfoFinish(isSuccess, resultData == null ? null : resultData.data);
             }
         });
     }
