@@ -11,12 +11,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * click is then reported to Sensors analytics.
  */
 final /* synthetic */ class GWCFragmentNew$$Lambda$10 implements View.OnClickListener {
-    private final GWCFragmentNew arg$1;
-    private final ActivityEntity arg$2;
+    private final GWCFragmentNew fragment;
+    private final ActivityEntity activityEntity;
 
     GWCFragmentNew$$Lambda$10(GWCFragmentNew fragment, ActivityEntity activityEntity) {
-        this.arg$1 = fragment;
-        this.arg$2 = activityEntity;
+        this.fragment = fragment;
+        this.activityEntity = activityEntity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -24,7 +24,7 @@ final /* synthetic */ class GWCFragmentNew$$Lambda$10 implements View.OnClickLis
     public void onClick(View view) {
         // The handler runs before tracking, so the click is recorded after the fragment has
         // reacted.
-        this.arg$1.onActivityItemClick(this.arg$2, view);
+        this.fragment.onActivityItemClick(this.activityEntity, view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

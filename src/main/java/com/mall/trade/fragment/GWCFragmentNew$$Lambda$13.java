@@ -10,17 +10,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * analytics.
  */
 final /* synthetic */ class GWCFragmentNew$$Lambda$13 implements View.OnClickListener {
-    private final GWCFragmentNew arg$1;
+    private final GWCFragmentNew fragment;
 
     GWCFragmentNew$$Lambda$13(GWCFragmentNew fragment) {
-        this.arg$1 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     @SensorsDataInstrumented
     public void onClick(View view) {
         // The fragment handles the click before analytics records it.
-        this.arg$1.onShowDialogSecondClick(view);
+        this.fragment.onShowDialogSecondClick(view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

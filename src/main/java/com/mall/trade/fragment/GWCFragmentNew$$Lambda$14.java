@@ -11,17 +11,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * fragment instance.
  */
 final /* synthetic */ class GWCFragmentNew$$Lambda$14 implements View.OnClickListener {
-    private final Dialog arg$1;
+    private final Dialog dialog;
 
     GWCFragmentNew$$Lambda$14(Dialog dialog) {
-        this.arg$1 = dialog;
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     @SensorsDataInstrumented
     public void onClick(View view) {
         // Passes the captured dialog along with the clicked view.
-        GWCFragmentNew.onRealUpdateActivityDialogClick(this.arg$1, view);
+        GWCFragmentNew.onRealUpdateActivityDialogClick(this.dialog, view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

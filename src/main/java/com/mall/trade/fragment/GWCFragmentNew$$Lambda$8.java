@@ -9,17 +9,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Forwards a click to onInitViewClick8 on the fragment, then reports it to Sensors analytics.
  */
 final /* synthetic */ class GWCFragmentNew$$Lambda$8 implements View.OnClickListener {
-    private final GWCFragmentNew arg$1;
+    private final GWCFragmentNew fragment;
 
     GWCFragmentNew$$Lambda$8(GWCFragmentNew fragment) {
-        this.arg$1 = fragment;
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
     @SensorsDataInstrumented
     public void onClick(View view) {
         // The fragment handles the click before analytics records it.
-        this.arg$1.onInitViewClick8(view);
+        this.fragment.onInitViewClick8(view);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
