@@ -239,31 +239,31 @@ public class OnlineInfoFragment extends UserRegisterFragment implements View.OnC
         // Front-end screenshots fill slots 1 to 3 in order. Filling a slot reveals the next empty
         // one, so two images leave slot 3 visible for adding a third. Entries past the third are
         // ignored.
-        List<StoreInfoPo.ImageInfo> list1 = data.web_frontend_img;
-        if (list1 != null && !list1.isEmpty()) {
-            setImage(list1.get(0), web1_layout);
+        List<StoreInfoPo.ImageInfo> frontendImages = data.web_frontend_img;
+        if (frontendImages != null && !frontendImages.isEmpty()) {
+            setImage(frontendImages.get(0), web1_layout);
             showWeb2();
         }
-        if (list1 != null && list1.size() > 1) {
-            setImage(list1.get(1), web2_layout);
+        if (frontendImages != null && frontendImages.size() > 1) {
+            setImage(frontendImages.get(1), web2_layout);
             showWeb3();
         }
-        if (list1 != null && list1.size() > 2) {
-            setImage(list1.get(2), web3_layout);
+        if (frontendImages != null && frontendImages.size() > 2) {
+            setImage(frontendImages.get(2), web3_layout);
         }
         // Back-end screenshots follow the same rule as the front-end ones: fill in order, reveal
         // the next slot, and use at most three.
-        List<StoreInfoPo.ImageInfo> list2 = data.web_backend_img;
-        if (list2 != null && !list2.isEmpty()) {
-            setImage(list2.get(0), web_back1_layout);
+        List<StoreInfoPo.ImageInfo> backendImages = data.web_backend_img;
+        if (backendImages != null && !backendImages.isEmpty()) {
+            setImage(backendImages.get(0), web_back1_layout);
             showWebBack2();
         }
-        if (list2 != null && list2.size() > 1) {
-            setImage(list2.get(1), web_back2_layout);
+        if (backendImages != null && backendImages.size() > 1) {
+            setImage(backendImages.get(1), web_back2_layout);
             showWebBack3();
         }
-        if (list2 != null && list2.size() > 2) {
-            setImage(list2.get(2), web_back3_layout);
+        if (backendImages != null && backendImages.size() > 2) {
+            setImage(backendImages.get(2), web_back3_layout);
         }
     }
 
