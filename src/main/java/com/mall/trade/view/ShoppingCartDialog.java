@@ -358,22 +358,22 @@ public class ShoppingCartDialog {
                                 // fastjson mapping. Each attribute name becomes an attribute and
                                 // each of its entries becomes one item.
                                 JSONObject mjsonObject_goodsEntityAttribute = mjsonObject_goodslist.getJSONObject(key).getJSONObject("goods_attribute");
-                                ArrayList<String> list1 = new ArrayList<String>();
-                                itKeyset(mjsonObject_goodsEntityAttribute,list1);
-                                for(String key1:list1){
+                                ArrayList<String> attrNames = new ArrayList<String>();
+                                itKeyset(mjsonObject_goodsEntityAttribute,attrNames);
+                                for(String attrName:attrNames){
                                     GoodsList_AddCart_GoodsEntity_Attribute attribute = new GoodsList_AddCart_GoodsEntity_Attribute();
-                                    attribute.setAttrName(key1);
-                                    JSONObject mjsonObject_goodsAttributeItem = mjsonObject_goodsEntityAttribute.getJSONObject(key1);
-                                    ArrayList<String> list2 = new ArrayList<String>();
-                                    itKeyset(mjsonObject_goodsAttributeItem,list2);
-                                    String[] list3 = new String[list2.size()];
-                                    list2.toArray(list3);
+                                    attribute.setAttrName(attrName);
+                                    JSONObject mjsonObject_goodsAttributeItem = mjsonObject_goodsEntityAttribute.getJSONObject(attrName);
+                                    ArrayList<String> itemKeyList = new ArrayList<String>();
+                                    itKeyset(mjsonObject_goodsAttributeItem,itemKeyList);
+                                    String[] itemKeys = new String[itemKeyList.size()];
+                                    itemKeyList.toArray(itemKeys);
                                     // Item keys are sorted as strings so the grid order does not
                                     // depend on JSON key order. In string order "10" comes before
                                     // "2".
-                                    Arrays.sort(list3);
-                                    for (String key2:list3){
-                                            GoodsList_AddCart_GoodsEntity_Attribute_Item goodsEntityAttributeItems = JSON.parseObject(mjsonObject_goodsAttributeItem.getString(key2),new TypeReference<GoodsList_AddCart_GoodsEntity_Attribute_Item>(){});
+                                    Arrays.sort(itemKeys);
+                                    for (String itemKey:itemKeys){
+                                            GoodsList_AddCart_GoodsEntity_Attribute_Item goodsEntityAttributeItems = JSON.parseObject(mjsonObject_goodsAttributeItem.getString(itemKey),new TypeReference<GoodsList_AddCart_GoodsEntity_Attribute_Item>(){});
                                         attribute.getGoodsEntityAttributeItems().add(goodsEntityAttributeItems);
                                     }
                                     goodsListAddCartGoodsEntity.getMyGoodsAttr().add(attribute);
