@@ -154,25 +154,25 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
                 VideoPlayActivity.skip(getActivity(),material.video.fullPath);
                 break;
             case R.id.load_layout:
-                MaterialPo.Material material2 = fxSuCaiAdapter.getData().get(position);
+                MaterialPo.Material sharedMaterial = fxSuCaiAdapter.getData().get(position);
                 // Type 2 is video, 3 a link and 1 images; other types do nothing.
-                if (material2.materialType==2){
-                    downLoadVideo(position,material2.video.fullPath);
-                }else if(material2.materialType==3){
-                    WXShare.showShareDialog(getActivity(),material2.link,material2.linkTitle,material2.thumb.thumbPath);
-                    mPresenter.requestMaterialShare(material2.id,position);
+                if (sharedMaterial.materialType==2){
+                    downLoadVideo(position,sharedMaterial.video.fullPath);
+                }else if(sharedMaterial.materialType==3){
+                    WXShare.showShareDialog(getActivity(),sharedMaterial.link,sharedMaterial.linkTitle,sharedMaterial.thumb.thumbPath);
+                    mPresenter.requestMaterialShare(sharedMaterial.id,position);
 
-                }else if (material2.materialType==1){
+                }else if (sharedMaterial.materialType==1){
                     // Image materials with no images are skipped, since shareImg reads
                     // images.size.
-                    if(material2.images!=null&&material2.images.size()>0){
-                        shareImg(material2,position);
+                    if(sharedMaterial.images!=null&&sharedMaterial.images.size()>0){
+                        shareImg(sharedMaterial,position);
                     }
                 }
                 break;
             case R.id.link_layout:
-                MaterialPo.Material material3= fxSuCaiAdapter.getData().get(position);
-                UrlHandler.handleJumpUrl(getActivity(), material3.link, "");
+                MaterialPo.Material linkMaterial= fxSuCaiAdapter.getData().get(position);
+                UrlHandler.handleJumpUrl(getActivity(), linkMaterial.link, "");
                 break;
 
         }
