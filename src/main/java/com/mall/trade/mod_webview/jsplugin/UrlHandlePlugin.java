@@ -133,10 +133,10 @@ public class UrlHandlePlugin {
                 String goodId = null;
                 String activityId = null;
                 if (map != null) {
-                    Object o1 = map.get("goods_id");
-                    Object o2 = map.get("activity_id");
-                    goodId = o1 == null ? null : o1.toString();
-                    activityId = o2 == null ? null : o2.toString();
+                    Object goodsIdValue = map.get("goods_id");
+                    Object activityIdValue = map.get("activity_id");
+                    goodId = goodsIdValue == null ? null : goodsIdValue.toString();
+                    activityId = activityIdValue == null ? null : activityIdValue.toString();
                 }
                 GoodDetailParameter gdp = new GoodDetailParameter();
                 gdp.setGoodsId(goodId);
