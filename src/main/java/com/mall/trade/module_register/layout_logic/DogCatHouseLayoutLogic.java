@@ -196,36 +196,36 @@ public class DogCatHouseLayoutLogic extends BaseLayoutLogic {
 
                 switch (tag) {
                     case 0://ocr识别的身份证 正面
-                        UploadPicVo vo0 = list.get(0);
-                        mIdCardFaceUrl = vo0.getPartUrl();
-                        mIdCardFaceFilePath = vo0.getLocalFilePath();
+                        UploadPicVo idCardFacePicVo = list.get(0);
+                        mIdCardFaceUrl = idCardFacePicVo.getPartUrl();
+                        mIdCardFaceFilePath = idCardFacePicVo.getLocalFilePath();
                         showIdCardFace(true);
                         try {
                             mIDCardFaceInfoVo = null;
                             //ocr识别的数据
-                            mIDCardFaceInfoVo = JSON.parseObject(vo0.getIcrJsonData(), IDCardFaceInfoVo.class);
+                            mIDCardFaceInfoVo = JSON.parseObject(idCardFacePicVo.getIcrJsonData(), IDCardFaceInfoVo.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                     case 1://ocr识别的身份证 反面
-                        UploadPicVo vo1 = list.get(0);
-                        mIdCardBackUrl = vo1.getPartUrl();
-                        mIdCardBackFilePath = vo1.getLocalFilePath();
+                        UploadPicVo idCardBackPicVo = list.get(0);
+                        mIdCardBackUrl = idCardBackPicVo.getPartUrl();
+                        mIdCardBackFilePath = idCardBackPicVo.getLocalFilePath();
                         showIdCardBack(true);
 
                         try {
                             mIDCardBackInfoVo = null;
                             //ocr识别的数据
-                            mIDCardBackInfoVo = JSON.parseObject(vo1.getIcrJsonData(), IDCardBackInfoVo.class);
+                            mIDCardBackInfoVo = JSON.parseObject(idCardBackPicVo.getIcrJsonData(), IDCardBackInfoVo.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                     case 2://ocr识别的营业执照
-                        UploadPicVo vo2 = list.get(0);
-                        String businessLicensePartUrl = vo2.getPartUrl();
-                        String businessLicenseLocalFilePath = vo2.getLocalFilePath();
+                        UploadPicVo businessLicensePicVo = list.get(0);
+                        String businessLicensePartUrl = businessLicensePicVo.getPartUrl();
+                        String businessLicenseLocalFilePath = businessLicensePicVo.getLocalFilePath();
 
                         mBusinessLicenseMap.put(businessLicenseLocalFilePath, businessLicensePartUrl);
 
@@ -236,16 +236,16 @@ public class DogCatHouseLayoutLogic extends BaseLayoutLogic {
 
                         try {
                             mBusinessLicenseVo = null;
-                            mBusinessLicenseVo = JSON.parseObject(vo2.getIcrJsonData(), BusinessLicenseVo.class);
+                            mBusinessLicenseVo = JSON.parseObject(businessLicensePicVo.getIcrJsonData(), BusinessLicenseVo.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         break;
                     case 3://门头照
-                        for (UploadPicVo vo3 : list) {
-                            String storeHeadPartUrl = vo3.getPartUrl();
-                            String storeHeadLocalFilePath = vo3.getLocalFilePath();
+                        for (UploadPicVo doorPhotoPicVo : list) {
+                            String storeHeadPartUrl = doorPhotoPicVo.getPartUrl();
+                            String storeHeadLocalFilePath = doorPhotoPicVo.getLocalFilePath();
 
                             StoreInfoEditPicVo storeInfoEditPicVo = new StoreInfoEditPicVo();
                             storeInfoEditPicVo.setUrl(storeHeadLocalFilePath);
@@ -258,9 +258,9 @@ public class DogCatHouseLayoutLogic extends BaseLayoutLogic {
                         mDoorPhotoAdapter.notifyDataSetChanged();
                         break;
                     case 9://商品陈列照
-                        for (UploadPicVo vo9 : list) {
-                            String inStorePartUrl = vo9.getPartUrl();
-                            String inStoreLocalFilePath = vo9.getLocalFilePath();
+                        for (UploadPicVo inStorePhotoPicVo : list) {
+                            String inStorePartUrl = inStorePhotoPicVo.getPartUrl();
+                            String inStoreLocalFilePath = inStorePhotoPicVo.getLocalFilePath();
 
                             StoreInfoEditPicVo inStoreInfoEditPicVo = new StoreInfoEditPicVo();
                             inStoreInfoEditPicVo.setUrl(inStoreLocalFilePath);

@@ -238,30 +238,30 @@ public class ShopLayoutLogic extends BaseLayoutLogic {
                     case 0://身份证人像面
                         // Scan uploads are always sent as a single file, so only the first entry
                         // is used.
-                        UploadPicVo uploadPicVo1 = list.get(0);
+                        UploadPicVo idCardFacePicVo = list.get(0);
                         //图片路径
-                        mIdCardFaceUrl = uploadPicVo1.getPartUrl();
-                        mIdCardFaceFilePath = uploadPicVo1.getLocalFilePath();
+                        mIdCardFaceUrl = idCardFacePicVo.getPartUrl();
+                        mIdCardFaceFilePath = idCardFacePicVo.getLocalFilePath();
                         showIdCardFace(true);
                         try {
                             mIDCardFaceInfoVo = null;
                             // The field is cleared first, so a parse failure leaves it null rather
                             // than holding the previous scan. Submission then simply omits that
                             // OCR entry.
-                            mIDCardFaceInfoVo = com.alibaba.fastjson.JSON.parseObject(uploadPicVo1.getIcrJsonData(), IDCardFaceInfoVo.class);
+                            mIDCardFaceInfoVo = com.alibaba.fastjson.JSON.parseObject(idCardFacePicVo.getIcrJsonData(), IDCardFaceInfoVo.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         break;
                     case 1://身份证国徽面
-                        UploadPicVo uploadPicVo2 = list.get(0);
+                        UploadPicVo idCardBackPicVo = list.get(0);
                         //图片路径
-                        mIdCardBackUrl = uploadPicVo2.getPartUrl();
-                        mIdCardBackFilePath = uploadPicVo2.getLocalFilePath();
+                        mIdCardBackUrl = idCardBackPicVo.getPartUrl();
+                        mIdCardBackFilePath = idCardBackPicVo.getLocalFilePath();
                         showIdCardBack(true);
                         try {
                             mIDCardBackInfoVo = null;
-                            mIDCardBackInfoVo = com.alibaba.fastjson.JSON.parseObject(uploadPicVo2.getIcrJsonData(), IDCardBackInfoVo.class);
+                            mIDCardBackInfoVo = com.alibaba.fastjson.JSON.parseObject(idCardBackPicVo.getIcrJsonData(), IDCardBackInfoVo.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
