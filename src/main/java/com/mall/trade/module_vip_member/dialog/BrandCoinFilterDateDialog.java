@@ -133,20 +133,20 @@ public class BrandCoinFilterDateDialog extends CommonDialogFragment implements V
             // Empty when startDate is not before now. The wheels stay without adapters.
             if (years.isEmpty()) return;
             
-            List<Integer> max = data.get(years.get(years.size() - 1));
-            if (max == null) return;
+            List<Integer> latestMonths = data.get(years.get(years.size() - 1));
+            if (latestMonths == null) return;
             
             wheelView1.setAdapter(new ArrayWheelAdapter<>(years));
-            wheelView2.setAdapter(new ArrayWheelAdapter<>(max));
+            wheelView2.setAdapter(new ArrayWheelAdapter<>(latestMonths));
             // The wheels open on the latest year and month, the newest end of the range.
             wheelView1.setCurrentItem(years.size() - 1);
-            wheelView2.setCurrentItem(max.size() - 1);
+            wheelView2.setCurrentItem(latestMonths.size() - 1);
             
             wheelView1.setOnItemSelectedListener(index -> {
                 // The month wheel is rebuilt from the chosen year's list, so it never offers
                 // months outside the range.
-                List<Integer> data2 = data.get(years.get(index));
-                wheelView2.setAdapter(new ArrayWheelAdapter<>(data2));
+                List<Integer> months = data.get(years.get(index));
+                wheelView2.setAdapter(new ArrayWheelAdapter<>(months));
             });
         } catch (Exception e) {
             // 解析错误就不加载了
@@ -169,18 +169,18 @@ public class BrandCoinFilterDateDialog extends CommonDialogFragment implements V
         if (vId == R.id.cancel_button) {
             dismiss();
         } else if (vId == R.id.confirm_button) {
-            int item1 = wheelView1.getCurrentItem();
-            int item2 = wheelView2.getCurrentItem();
+            int yearIndex = wheelView1.getCurrentItem();
+            int monthIndex = wheelView2.getCurrentItem();
             List<Integer> years = new ArrayList<>(data.keySet());
             
             // Guards confirm when no adapter was set and the wheel index has no matching year.
-            if (item1 >= years.size()) {
+            if (yearIndex >= years.size()) {
                 dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
             
-            int y = years.get(item1);
+            int y = years.get(yearIndex);
             List<Integer> months = data.get(y);
             
             if (months == null) {
@@ -189,7 +189,7 @@ public class BrandCoinFilterDateDialog extends CommonDialogFragment implements V
                 return;
             }
             
-            int m = months.get(item2);
+            int m = months.get(monthIndex);
             StringBuilder date = new StringBuilder();
             // Pads the month to two digits so the result matches the "yyyy-MM" input form. For
             // example, 2024 and 3 give "2024-03".
