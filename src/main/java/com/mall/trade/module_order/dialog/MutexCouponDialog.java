@@ -84,9 +84,9 @@ public class MutexCouponDialog extends DialogFragment {
         if (data == null) return;
         // Builds, for example, "使用优惠券2张，共抵扣¥15.5".
         String info = "使用优惠券" + data.coupon_selected_num + "张，共抵扣";
-        String info1 = "¥";
-        String info2 = String.valueOf(data.total_discount_money);
-        String showInfo = info + info1 + info2;
+        String currencySign = "¥";
+        String discountAmount = String.valueOf(data.total_discount_money);
+        String showInfo = info + currencySign + discountAmount;
         SpannableString spannableString = new SpannableString(showInfo);
         ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor("#EA5859"));
         // The colour starts at info.length(), so only the "¥" and the amount are red; the count
