@@ -777,7 +777,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
                             perfectStoreInfoRqParam.setId_card_facade(mIdCardFaceUrl);
                             perfectStoreInfoRqParam.setId_card_obverse(mIdCardBackUrl);
 
-                            String temp = "";
+                            String doorPhotoUrls = "";
                             // Builds a comma-separated URL list in adapter order, skipping items
                             // with no uploaded URL. For example, URLs a and b give ",a,b", and
                             // substring(1) turns that into "a,b".
@@ -785,44 +785,44 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
                                 String key = storeInfoEditPicVo.getUrl();
                                 String value = mDoorPhotoMap.get(key);
                                 if(!TextUtils.isEmpty(value)){
-                                    temp = temp + "," + value;
+                                    doorPhotoUrls = doorPhotoUrls + "," + value;
                                 }
                             }
-                            if(!TextUtils.isEmpty(temp)){
-                                temp = temp.substring(1);
+                            if(!TextUtils.isEmpty(doorPhotoUrls)){
+                                doorPhotoUrls = doorPhotoUrls.substring(1);
                             }
-                            String temp1 = "";
+                            String inDoorPhotoUrls = "";
                             for (StoreInfoEditPicVo storeInfoEditPicVo : mInDoorPhotoAdapter.getData()) {
                                 String key = storeInfoEditPicVo.getUrl();
                                 String value = mInDoorPhotoMap.get(key);
                                 if(!TextUtils.isEmpty(value)){
-                                    temp1 = temp1 + "," + value;
+                                    inDoorPhotoUrls = inDoorPhotoUrls + "," + value;
                                 }
                             }
-                            if(!TextUtils.isEmpty(temp1)){
-                                temp1 = temp1.substring(1);
+                            if(!TextUtils.isEmpty(inDoorPhotoUrls)){
+                                inDoorPhotoUrls = inDoorPhotoUrls.substring(1);
                             }
                             // The same two lists feed different request fields depending on store
                             // type.
                             if(getStoreType() == 2) {
-                                perfectStoreInfoRqParam.setStore_head_img(temp);
-                                perfectStoreInfoRqParam.setStore_img(temp1);
+                                perfectStoreInfoRqParam.setStore_head_img(doorPhotoUrls);
+                                perfectStoreInfoRqParam.setStore_img(inDoorPhotoUrls);
                             }else{
-                                perfectStoreInfoRqParam.setStudio_doorway_img(temp);
-                                perfectStoreInfoRqParam.setCommondity_display_img(temp1);
+                                perfectStoreInfoRqParam.setStudio_doorway_img(doorPhotoUrls);
+                                perfectStoreInfoRqParam.setCommondity_display_img(inDoorPhotoUrls);
                             }
 
-                            String mTemp0 = "";
+                            String businessLicenseUrl = "";
                             // Keeps only the last licence URL found. With the one-item adapter
                             // this is that item's URL, or "" if none is mapped.
                             for (StoreInfoEditPicVo storeInfoEditPicVo : mBusinessLicenseAdapter.getData()) {
                                 String key = storeInfoEditPicVo.getUrl();
                                 String value = mBusinessLicenseMap.get(key);
                                 if(!TextUtils.isEmpty(value)){
-                                    mTemp0 = value;
+                                    businessLicenseUrl = value;
                                 }
                             }
-                            perfectStoreInfoRqParam.setBusiness_license(mTemp0);
+                            perfectStoreInfoRqParam.setBusiness_license(businessLicenseUrl);
 
                             // OCR results are sent as one JSON object keyed face, back and
                             // business. Absent results are omitted, and the map serializes to "{}"
