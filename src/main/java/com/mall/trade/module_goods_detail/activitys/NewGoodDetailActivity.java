@@ -321,10 +321,10 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
             // If latest_delivery_date is missing or not in "yyyy-MM-dd HH:mm", the text shows an
             // empty date instead of failing.
             try {
-                SimpleDateFormat temp = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-                SimpleDateFormat temp2 = new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA);
-                Date tempDate = temp.parse(data.latest_delivery_date);
-                latest_delivery_date = temp2.format(tempDate);
+                SimpleDateFormat serverFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
+                SimpleDateFormat shownFormat = new SimpleDateFormat("MM月dd日 HH:mm", Locale.CHINA);
+                Date deliveryDate = serverFormat.parse(data.latest_delivery_date);
+                latest_delivery_date = shownFormat.format(deliveryDate);
             } catch (Exception e) {
 
             }
