@@ -205,8 +205,8 @@ public class PaymentActivity extends MvpBaseActivity<PaymentContract.View, Payme
             public void onClick(View v) {
                 int id = v.getId();
                 if (R.id.tv_pay == id) {
-                    String id1 = mPaymentTypeAdapter.getSelectId();
-                    if (TextUtils.isEmpty(id1)) {
+                    String payTypeId = mPaymentTypeAdapter.getSelectId();
+                    if (TextUtils.isEmpty(payTypeId)) {
                         showToast("请选择支付方式");
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
@@ -214,7 +214,7 @@ public class PaymentActivity extends MvpBaseActivity<PaymentContract.View, Payme
                     // contains rather than equals, because with balance plus a third-party channel
                     // the selected id holds both names. Such payments first go through the
                     // password dialog, and requestVerifyPasswordFinish picks the combined request.
-                    if (id1.contains("balance_pay")) {
+                    if (payTypeId.contains("balance_pay")) {
                         mPayType = 103;
 
                         if (mIsSetPayPwd) {
@@ -222,32 +222,32 @@ public class PaymentActivity extends MvpBaseActivity<PaymentContract.View, Payme
                         } else {
                             showGoSetPwdDialog();
                         }
-                    } else if ("ali_pay".equals(id1)) {
+                    } else if ("ali_pay".equals(payTypeId)) {
                         showLoadingView();
                         mPayType = ALI_PAY;
                         mPresenter.requestAliPay();
 
-                    } else if ("wx_pay".equals(id1)) {
+                    } else if ("wx_pay".equals(payTypeId)) {
                         showLoadingView();
                         mPayType = WECHAT_PAY;
                         mPresenter.requestWxPay();
-                    } else if ("union_pay".equals(id1)) {
+                    } else if ("union_pay".equals(payTypeId)) {
                         showLoadingView();
                         mPayType = UNION_PAY;
                         mPresenter.requestBankPay();
-                    } else if ("bank_transfer".equals(id1)) {
+                    } else if ("bank_transfer".equals(payTypeId)) {
                         showLoadingView();
                         mPayType = UNION_PAY;
                         mPresenter.requestBankTransferPay(getPayOrderId());
-                    } else if ("ys_alipay".equals(id1)) {
+                    } else if ("ys_alipay".equals(payTypeId)) {
                         showLoadingView();
                         mPayType = ALI_PAY;
                         mPresenter.requestYsAliPay();
-                    } else if ("ys_wechat".equals(id1)) {
+                    } else if ("ys_wechat".equals(payTypeId)) {
                         showLoadingView();
                         mPayType = WECHAT_PAY;
                         mPresenter.requestYsWechat();
-                    } else if ("wechat_mini".equals(id1)) {
+                    } else if ("wechat_mini".equals(payTypeId)) {
                         // The mini program link comes from the last balance query. Before that
                         // reply mDataBean is null and the tap does nothing.
                         if (mDataBean != null) {
