@@ -293,17 +293,17 @@ public class CameraActivity extends FragmentActivity {
                         if (!cameraPic.isRecycled()) cameraPic.recycle();
                         cameraPic = rotateBitmap;
                     }
-                    String filePath = SDCardUtil.getPackagePath(self()) + File.separator + mFolderName;
-                    File file = new File(filePath);
-                    if (!file.exists()) {
-                        file.mkdirs();
+                    String folderPath = SDCardUtil.getPackagePath(self()) + File.separator + mFolderName;
+                    File folder = new File(folderPath);
+                    if (!folder.exists()) {
+                        folder.mkdirs();
                     }
 
                     // Files are named by epoch milliseconds, so two shots within the same
                     // millisecond would overwrite each other.
-                    String filePath2 = file.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpeg";
-                    File file2 = new File(filePath2);
-                    FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                    String picturePath = folder.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpeg";
+                    File pictureFile = new File(picturePath);
+                    FileOutputStream fileOutputStream = new FileOutputStream(pictureFile);
                     cameraPic.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.flush();
                     fileOutputStream.close();
@@ -311,7 +311,7 @@ public class CameraActivity extends FragmentActivity {
                     if (!cameraPic.isRecycled()) cameraPic.recycle();
 
                     Intent intent = new Intent();
-                    intent.putExtra("filePath", filePath2);
+                    intent.putExtra("filePath", picturePath);
                     setResult(RESULT_OK, intent);
                     finish();
 
