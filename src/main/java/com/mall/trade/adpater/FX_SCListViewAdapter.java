@@ -280,9 +280,9 @@ public class FX_SCListViewAdapter extends BaseAdapter {
         // 文字
         if (materialEntity.getActivity().length() > 0) {
             //设置活动文字
-            String str2 = "#" + materialEntity.getActivity_title() + "#" + materialEntity.getDesc();
+            String activityText = "#" + materialEntity.getActivity_title() + "#" + materialEntity.getDesc();
             SpannableStringBuilder spannableString = new SpannableStringBuilder();
-            spannableString.append(str2);
+            spannableString.append(activityText);
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
@@ -310,7 +310,7 @@ public class FX_SCListViewAdapter extends BaseAdapter {
                 }
             };
             // The prefix span covers the title plus its two '#' marks. For title "abc" and desc
-            // "hi", str2 is "#abc#hi", the first span is 0..5 and the second 5..7.
+            // "hi", activityText is "#abc#hi", the first span is 0..5 and the second 5..7.
             spannableString.setSpan(clickableSpan, 0, materialEntity.getActivity_title().length() + 2,
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             clickableSpan = new ClickableSpan() {
@@ -329,7 +329,7 @@ public class FX_SCListViewAdapter extends BaseAdapter {
                     ds.setUnderlineText(false);    //去除超链接的下划线
                 }
             };
-            spannableString.setSpan(clickableSpan, materialEntity.getActivity_title().length() + 2, str2.length(),
+            spannableString.setSpan(clickableSpan, materialEntity.getActivity_title().length() + 2, activityText.length(),
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.myred));
