@@ -93,19 +93,19 @@ public class PurchasePriceTagView extends FrameLayout {
 
     public void setText(String text) {
         // Prefixes the yuan sign; a null price shows as "¥null".
-        String text1 = "¥"+text;
+        String priceText = "¥"+text;
         // Same text as shown returns early, so the spans and background width are not rebuilt.
-        if(text1.equals(textView.getText().toString())){
+        if(priceText.equals(textView.getText().toString())){
             return;
         }
-        SpannableString spannableString = new SpannableString(text1);
+        SpannableString spannableString = new SpannableString(priceText);
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(0.7f);
         // The currency sign alone is drawn at 70% size.
         spannableString.setSpan(relativeSizeSpan, 0, 1 , Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
         // Bounds are measured on the plain string at full size, so the shrunk sign makes the width
         // slightly larger than drawn.
-        textView.getPaint().getTextBounds(text1,0,text1.length(),bounds);
+        textView.getPaint().getTextBounds(priceText,0,priceText.length(),bounds);
         int width = bounds.left+bounds.width() + textView.getPaddingLeft()+textView.getPaddingRight();
 
         LayoutParams layoutParams = (LayoutParams) bgView.getLayoutParams();
