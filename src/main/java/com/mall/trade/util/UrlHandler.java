@@ -282,11 +282,11 @@ public class UrlHandler {
             MaterielListActivity.launchActivity(context);
 
         } else if (url.contains("app/wechatshop.html")) {
-            String url1 = NetConfigDefine.LOCAL_IP_ADRESS + SystemConfig.TAB_MICROMALL;
-            if (url1.contains(".html")){
-                url1 = url1.replace(".html", "");
+            String microMallUrl = NetConfigDefine.LOCAL_IP_ADRESS + SystemConfig.TAB_MICROMALL;
+            if (microMallUrl.contains(".html")){
+                microMallUrl = microMallUrl.replace(".html", "");
             }
-            WebActivity.pushLocalWeb(context, url1, reqParams);
+            WebActivity.pushLocalWeb(context, microMallUrl, reqParams);
         } else if (url.contains(PACKAGE_ACTIVITY)) {
             String aid = uri.getQueryParameter("package_id");
             if (context instanceof Activity) {
@@ -507,8 +507,8 @@ public class UrlHandler {
 
         //app内置浏览器
         else if (url.contains("browser://")){
-            String url0 = url.replace("browser://", "");
-            SystemUtil.openBrowser(context,url0);
+            String browserUrl = url.replace("browser://", "");
+            SystemUtil.openBrowser(context,browserUrl);
         }
         //打开外部app
         else if (url.contains("openTaZhiApp://")){
