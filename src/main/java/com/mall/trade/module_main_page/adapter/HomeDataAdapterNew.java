@@ -543,8 +543,8 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
         // Clicks use the page position as an index into recommendImgList, which also supplies the
         // pages.
         banner.setOnItemClickListener((position) -> {
-            ImageBean item1 = item.recommendImgList.get(position);
-            UrlHandler.handleJumpUrl(context, item1.jumpData, "", "");
+            ImageBean imageBean = item.recommendImgList.get(position);
+            UrlHandler.handleJumpUrl(context, imageBean.jumpData, "", "");
         });
         banner.setPageIndicator(new int[]{R.mipmap.index_white, R.mipmap.index_red});
         banner.setPages(Home1003BannerAdapter::new, item.recommendImgList);
@@ -758,8 +758,8 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
         ConvenientBanner bannerView = holder.getView(R.id.bannerView);
         bannerView.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
         bannerView.setOnItemClickListener((position) -> {
-            ImageBean item1 = item.activityList.get(position);
-            UrlHandler.handleJumpUrl(context, item1.jumpData, "", "");
+            ImageBean imageBean = item.activityList.get(position);
+            UrlHandler.handleJumpUrl(context, imageBean.jumpData, "", "");
         });
         bannerView.setPages(Home1003BannerAdapter::new, item.activityList);
         if (item.activityList.size() > 1) {
@@ -840,8 +840,8 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
         ConvenientBanner bannerView = viewHolder.getView(R.id.brand_view);
         bannerView.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.ALIGN_PARENT_RIGHT);
         bannerView.setOnItemClickListener((position) -> {
-            ImageBean item1 = item.advList.get(position);
-            UrlHandler.handleJumpUrl(context, item1.jumpData, "", "");
+            ImageBean imageBean = item.advList.get(position);
+            UrlHandler.handleJumpUrl(context, imageBean.jumpData, "", "");
         });
         bannerView.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -921,8 +921,8 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
     private void initItemView1013(BaseViewHolder holder, HomeItemInfo1013 item) {
         ConvenientBanner banner = holder.getView(R.id.bannerView);
         banner.setOnItemClickListener((position) -> {
-            ImageBean item1 = item.getRecommendImgList().get(position);
-            UrlHandler.handleJumpUrl(context, item1.jumpData, "", "");
+            ImageBean imageBean = item.getRecommendImgList().get(position);
+            UrlHandler.handleJumpUrl(context, imageBean.jumpData, "", "");
         });
         banner.setPageIndicator(new int[]{R.mipmap.index_white, R.mipmap.index_red});
         banner.setPages(Home1003BannerAdapter::new, item.getRecommendImgList());
@@ -951,8 +951,8 @@ public class HomeDataAdapterNew<T extends HomeInfo.HomeBasicModel> extends BaseM
     private void initItemView1014(BaseViewHolder holder, HomeItemInfo1014 item) {
         ConvenientBanner banner = holder.getView(R.id.bannerView);
         banner.setOnItemClickListener((position) -> {
-            ImageBean item1 = item.getDataList().get(position);
-            UrlHandler.handleJumpUrl(context, item1.jumpData, "", "");
+            ImageBean imageBean = item.getDataList().get(position);
+            UrlHandler.handleJumpUrl(context, imageBean.jumpData, "", "");
         });
         banner.setPageIndicator(new int[]{R.mipmap.index_white, R.mipmap.index_red});
         banner.setPages(Home1003BannerAdapter::new, item.getDataList());
