@@ -48,25 +48,25 @@ public class InputEditLayout extends ConstraintLayout {
         addView(ivClear);
         // The params generated for an added child are ConstraintLayout.LayoutParams, so the
         // icon is pinned to the end with constraints.
-        ConstraintLayout.LayoutParams params1 = (ConstraintLayout.LayoutParams) ivClear.getLayoutParams();
-        params1.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-        params1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
-        params1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-        params1.width = LayoutParams.WRAP_CONTENT;
-        params1.height = LayoutParams.MATCH_PARENT;
-        ivClear.setLayoutParams(params1);
+        ConstraintLayout.LayoutParams clearParams = (ConstraintLayout.LayoutParams) ivClear.getLayoutParams();
+        clearParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        clearParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        clearParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        clearParams.width = LayoutParams.WRAP_CONTENT;
+        clearParams.height = LayoutParams.MATCH_PARENT;
+        ivClear.setLayoutParams(clearParams);
 
         // The divider is added after the icon and so is drawn above it where they overlap.
         View divider = new View(getContext());
         divider.setBackgroundColor(Color.parseColor("#EFEFEF"));
         addView(divider);
-        ConstraintLayout.LayoutParams params2 = (ConstraintLayout.LayoutParams) divider.getLayoutParams();
-        params2.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-        params2.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
-        params2.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
-        params2.width = LayoutParams.MATCH_PARENT;
-        params2.height = DensityUtil.dipToPx(getContext(),1);
-        divider.setLayoutParams(params2);
+        ConstraintLayout.LayoutParams dividerParams = (ConstraintLayout.LayoutParams) divider.getLayoutParams();
+        dividerParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        dividerParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        dividerParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        dividerParams.width = LayoutParams.MATCH_PARENT;
+        dividerParams.height = DensityUtil.dipToPx(getContext(),1);
+        divider.setLayoutParams(dividerParams);
 
         // The watcher's callbacks are empty, so typing does not change the icon.
         editText.addTextChangedListener(new TextWatcher() {
