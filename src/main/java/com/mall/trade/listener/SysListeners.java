@@ -54,17 +54,17 @@ public class SysListeners {
 
     /**
      * 系统监听呼出，按注册的倒序调用；按键事件被处理后不再继续分发
-     * @param arg1  事件类型
+     * @param eventType  事件类型
      * @param obj 事件参数
      * @return 是否有监听处理了该事件
      */
-    public Boolean callSysEventListener(SysEventType arg1,
+    public Boolean callSysEventListener(SysEventType eventType,
                                         Object obj) {
         if (Listener == null) {
             return Boolean.valueOf(false);
         }
         boolean b = false;
-        ArrayList<ISysEventListener> arrayList = Listener.get(arg1);
+        ArrayList<ISysEventListener> arrayList = Listener.get(eventType);
         if (null != arrayList) {
             int size = arrayList.size();
             // The loop runs backwards, so the most recently registered listener handles the event
@@ -73,10 +73,10 @@ public class SysListeners {
                 ISysEventListener iSysEventListener = arrayList
                         .get(i);
                 // |= keeps the result true once any listener has returned true.
-                b |= iSysEventListener.onExecute(arg1, obj);
+                b |= iSysEventListener.onExecute(eventType, obj);
                 // Key events stop at the first listener that handles them. Every other event type
                 // reaches all listeners, and the result is true if any of them handled it.
-                if (b && !checkType(arg1)) {
+                if (b && !checkType(eventType)) {
                     return Boolean.valueOf(b);
                 }
             }
@@ -100,15 +100,15 @@ public class SysListeners {
     /**
      * 去掉监听
      */
-    public void unregisterSysEventListener(ISysEventListener iSysEventListenerImpl, SysEventType arg1)
+    public void unregisterSysEventListener(ISysEventListener iSysEventListenerImpl, SysEventType eventType)
     {
         ArrayList<ISysEventListener> arrayList;
-        if (Listener!=null&&((arrayList = Listener.get(arg1)) != null)) {
+        if (Listener!=null&&((arrayList = Listener.get(eventType)) != null)) {
             arrayList.remove(iSysEventListenerImpl);
             // An emptied list is dropped so the map never keeps empty entries. The map itself
             // stays allocated.
             if(arrayList.isEmpty()){
-                Listener.remove(arg1);
+                Listener.remove(eventType);
             }
         }
     }
