@@ -1181,7 +1181,7 @@ public class HomeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             twoAdapter = new HomeBrandTwoAdapter();
             twoAdapter.setOnItemClickListener(new ItemClickListener<HomeBasicInfo.BannerItem>() {
                 @Override
-                public void onItemClick(String aaa, int position, HomeBasicInfo.BannerItem brandItem) {
+                public void onItemClick(String msg, int position, HomeBasicInfo.BannerItem brandItem) {
                     if (bannerTwoItemClickListener != null) {
                         // The lookup uses the list in the current basicData, which is the same
                         // list initBannerTwo hands to twoAdapter.
