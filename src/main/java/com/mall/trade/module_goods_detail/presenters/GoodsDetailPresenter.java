@@ -67,17 +67,17 @@ public class GoodsDetailPresenter extends BasePresenter implements IGoodsDetailP
         // 1, 2 or 3 produce an empty map.
         if (reachBean == null) return;
         int present_type = reachBean.presentType;
-        LinkedHashMap<String, String> test = reachBean.present;
-        if(test==null || test.isEmpty()) return;
+        LinkedHashMap<String, String> presents = reachBean.present;
+        if(presents==null || presents.isEmpty()) return;
 
-        Set<String> set = test.keySet();
+        Set<String> set = presents.keySet();
 
         StringBuilder sb = new StringBuilder();
         sb.append("{");
 
         for (String key:set) {
 
-            String value = test.get(key);
+            String value = presents.get(key);
             // Empty values are skipped so no key is written with nothing after the colon.
             if(TextUtils.isEmpty(value)) continue;
 
@@ -198,12 +198,12 @@ public class GoodsDetailPresenter extends BasePresenter implements IGoodsDetailP
 
                         if(dataBean!=null){
 
-                            List<GoodsMaterielDetailResult.DataBean.ActivityInfoBean> test = dataBean.getActivity_info();
+                            List<GoodsMaterielDetailResult.DataBean.ActivityInfoBean> activityInfoList = dataBean.getActivity_info();
 
-                            if(test==null || test.isEmpty()) {
+                            if(activityInfoList==null || activityInfoList.isEmpty()) {
 
                             }else {
-                                for (GoodsMaterielDetailResult.DataBean.ActivityInfoBean detailBean : test
+                                for (GoodsMaterielDetailResult.DataBean.ActivityInfoBean detailBean : activityInfoList
                                         ) {
 
                                     String type = detailBean.type;
