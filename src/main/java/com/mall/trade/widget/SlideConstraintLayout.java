@@ -35,12 +35,12 @@ public class SlideConstraintLayout extends ConstraintLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction()==MotionEvent.ACTION_MOVE){
-            float tmp=event.getX();
-            Logger.e("onTouchEvent", " == "+tmp);
+            float touchX=event.getX();
+            Logger.e("onTouchEvent", " == "+touchX);
             // Scrolls by the finger's distance from the right edge, so the content moves further
             // left the further left the finger is. The offset is limited to
             // SLIDE_MAX_DISTANCE.
-            this.scrollTo(Math.min(SLIDE_MAX_DISTANCE, Math.max(0, getWidth()-(int) tmp)),0);
+            this.scrollTo(Math.min(SLIDE_MAX_DISTANCE, Math.max(0, getWidth()-(int) touchX)),0);
         }
         // The parent still handles every event, including ACTION_MOVE, after the scroll.
         return super.onTouchEvent(event);
