@@ -1925,8 +1925,6 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
      */
     @Nullable
     public GoodsEntity getGoodsEntity(int position) {
-        GoodsEntity goodEntity = null;
-
         int left_stock_goods_index = position - myBaseAdapter.getWarehouseGoodsCount();
 
         if (position + 1 <= myBaseAdapter.getWarehouseGoodsCount()) {
@@ -1935,8 +1933,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
             for (ActivityEntity activityEntity : warehouseEntity.getActivityList()) {
                 for (GoodsEntity goodsEntity : activityEntity.getGoods_list()) {
                     if (temantic_index == position) {
-                        goodEntity = goodsEntity;
-                        return goodEntity;
+                        return goodsEntity;
                     }
                     temantic_index++;
                 }
@@ -1944,8 +1941,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
                 if (activityEntity.getPresentGoodsEntityList() != null) {
                     for (PresentGoodsEntity goodsEntity : activityEntity.getPresentGoodsEntityList()) {
                         if (temantic_index == position) {
-                            goodEntity = goodsEntity.parse2GoodEntity();
-                            return goodEntity;
+                            return goodsEntity.parse2GoodEntity();
                         }
                         temantic_index++;
                     }
@@ -1955,8 +1951,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
             for (ShopGoodsShowEntity shopGoodsShowEntity : warehouseEntity.getShop_goods_showEntityList()) {
                 for (GoodsEntity goodsEntity : shopGoodsShowEntity.getGoods_list()) {
                     if (temantic_index == position) {
-                        goodEntity = goodsEntity;
-                        return goodEntity;
+                        return goodsEntity;
                     }
                     temantic_index++;
                 }
@@ -1967,8 +1962,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
                 for (FollowGiftData.FollowOrder order : giftData.getFollowOrders()) {
                     for (GoodsEntity good : order.good_list) {
                         if (temantic_index == position) {
-                            goodEntity = good;
-                            return goodEntity;
+                            return good;
                         }
                         temantic_index++;
                     }
@@ -1979,8 +1973,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
                 for (PreSaleEntity preSaleEntity : warehouseEntity.pre_sale) {
                     for (GoodsEntity goodsEntity : preSaleEntity.goods_list) {
                         if (temantic_index == position) {
-                            goodEntity = goodsEntity;
-                            return goodEntity;
+                            return goodsEntity;
                         }
                         temantic_index++;
                     }
@@ -1991,14 +1984,13 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
             int temantic_index = 0;
             for (GoodsEntity goodsEntity : lack_stock_goodsList) {
                 if (temantic_index == left_stock_goods_index) {
-                    goodEntity = goodsEntity;
-                    return goodEntity;
+                    return goodsEntity;
                 }
                 temantic_index++;
             }
         }
 
-        return goodEntity;
+        return null;
     }
 
     public void clickToGoodsDetail(GoodsEntity goodsEntity, String activity_id) {
