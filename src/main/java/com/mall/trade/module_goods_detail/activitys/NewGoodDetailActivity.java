@@ -2174,7 +2174,6 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
         if (vo == null || vo.data == null) {
             return;
         }
-        GoodDetailInfo.DataBean data = this.data;
         // A disallowed exchange shows one of four dialogs, depending on whether any ta-coin is
         // usable and whether the user is a VIP. An allowed exchange adds the goods straight to the
         // cart.
@@ -2215,7 +2214,6 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
 
         @Override
         public void onClick(View view) {
-            GoodDetailInfo.DataBean data = NewGoodDetailActivity.this.data;
             switch (view.getId()) {
                 case R.id.tv_buy:
                     showLoadingDialog();
