@@ -36,7 +36,6 @@ public class NetHandler {
         }
 
         int netType = -1;
-        int status = -1;
         String netInfo = NetWorkUtil.getNetworkType(_context);
         if (netInfo != null && netInfo.length() > 0) {
             if (netInfo.equals("CMWAP") || netInfo.equals("CMNET")) {
@@ -47,8 +46,7 @@ public class NetHandler {
         } else {
             netType = 0; // 无网络连接
         }
-        status = netType;
 
-        return status;
+        return netType;
     }
 }
