@@ -168,11 +168,10 @@ public class OldSpecialSubjectActivity extends MvpBaseActivity<SpecialSubjectCon
                             imageView.setImageBitmap(resource);
                             //适配宽度
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-                            int subject_product_w = imageW;
                             // Keeps the aspect ratio at the measured width, e.g. width 1080 and a
                             // 540x8192 bitmap give height 16384. The int product can overflow for
                             // very tall images.
-                            layoutParams.height = (int) ((float) (subject_product_w * resource.getHeight()) / resource.getWidth());
+                            layoutParams.height = (int) ((float) (imageW * resource.getHeight()) / resource.getWidth());
                             imageView.setLayoutParams(layoutParams);
                         }
                     });
