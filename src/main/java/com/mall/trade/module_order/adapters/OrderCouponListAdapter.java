@@ -109,7 +109,6 @@ public class OrderCouponListAdapter extends RecyclerView.Adapter<OrderCouponList
         // Amounts are only current if setOrderInfo was called before the list is updated or
         // clicked.
         float totalMoney = mOrderAmount;
-        float mExpressMoney = mExpressAmount;
         for (ItemOrderCoupon cc : data) {
             cc.message = "";
             if(cc.isBaoyouCoupon()){
@@ -134,7 +133,7 @@ public class OrderCouponListAdapter extends RecyclerView.Adapter<OrderCouponList
 
             // A free-shipping coupon is refused once the remaining total is no longer below the
             // shipping amount.
-            if (cc.isBaoyouCoupon() && cc.is_coupon_enable && !(totalMoney < mExpressMoney)) {
+            if (cc.isBaoyouCoupon() && cc.is_coupon_enable && !(totalMoney < mExpressAmount)) {
                 cc.is_coupon_enable = false;
                 cc.is_selected = 0;
                 cc.message = "当前订单已满足包邮条件";
