@@ -297,11 +297,9 @@ public class NewGiftBagVo extends BaseResult {
         public void resetLadderGiftItem() {
 
             if (ladder_gift_list != null) {
-                List<LadderGift> ladderGiftList = ladder_gift_list;
-                for (LadderGift ladderGift : ladderGiftList) {
+                for (LadderGift ladderGift : ladder_gift_list) {
                     if (ladderGift.gift_list != null) {
-                        List<LadderGiftItemBean> giftListList = ladderGift.gift_list;
-                        for (LadderGiftItemBean giftItemBean : giftListList) {
+                        for (LadderGiftItemBean giftItemBean : ladderGift.gift_list) {
                             giftItemBean.is_select = "0";
                         }
                     }
