@@ -763,17 +763,16 @@ public class PaymentActivity extends MvpBaseActivity<PaymentContract.View, Payme
 
     private void confirmThirdPay() {
         showLoadingView();
-        PaymentPresenter paymentPresenter = mPresenter;
         // Only the WeChat, Alipay and bank constants start a request here.
         switch (mPayType) {
             case WECHAT_PAY:
-                paymentPresenter.requestWxPay();
+                mPresenter.requestWxPay();
                 break;
             case ALI_PAY:
-                paymentPresenter.requestAliPay();
+                mPresenter.requestAliPay();
                 break;
             case UNION_PAY:
-                paymentPresenter.requestBankPay();
+                mPresenter.requestBankPay();
                 break;
         }
     }
