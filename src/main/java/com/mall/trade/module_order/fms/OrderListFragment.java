@@ -561,9 +561,8 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         // The file is built only when the quotation has headers. Otherwise the user is told the
         // download failed.
         if (quotation != null && quotation.data != null && quotation.data.headers != null) {
-            OrderBean mOrderView1 = operateOrder;
             // A missing order still yields a file name, just without an order number.
-            String mOrderNo = mOrderView1 == null ? "" : mOrderView1.oid;
+            String mOrderNo = operateOrder == null ? "" : operateOrder.oid;
             // The spreadsheet is written on a background task. The toast, dismissal and opening of
             // the file are then posted back to the main looper.
             TaskExecutor.pushTask(() -> {
