@@ -562,12 +562,12 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         // download failed.
         if (quotation != null && quotation.data != null && quotation.data.headers != null) {
             // A missing order still yields a file name, just without an order number.
-            String mOrderNo = operateOrder == null ? "" : operateOrder.oid;
+            String orderNo = operateOrder == null ? "" : operateOrder.oid;
             // The spreadsheet is written on a background task. The toast, dismissal and opening of
             // the file are then posted back to the main looper.
             TaskExecutor.pushTask(() -> {
                 File fileDir = FileUtils.getDownloadResourcePath(getContext());
-                final File file = new File(fileDir, "订单号：" + mOrderNo + "-报价单" + ".xls");
+                final File file = new File(fileDir, "订单号：" + orderNo + "-报价单" + ".xls");
                 // Any earlier file with the same order number is deleted so the sheet is always
                 // regenerated from the current quotation.
                 if (file.exists()) {
