@@ -209,8 +209,7 @@ public class LoginGetVoiceCodeActivity extends MyBaseActivity<ILoginVoiceView, L
      * 登陆
      */
     private void userLogin() {
-        String phone = phoneNum;
-        if (TextUtils.isEmpty(phone)) {
+        if (TextUtils.isEmpty(phoneNum)) {
             ToastUtils.showToast("请输入正确的手机号码");
             return;
         }
@@ -223,9 +222,9 @@ public class LoginGetVoiceCodeActivity extends MyBaseActivity<ILoginVoiceView, L
 
         // A source that is neither "1" nor "2" passes validation but sends no request.
         if ("1".equals(source)) {
-            mPresenter.userRegister(getApplicationContext(), phone, code);//注册
+            mPresenter.userRegister(getApplicationContext(), phoneNum, code);//注册
         } else if ("2".equals(source)) {
-            mPresenter.userLogin(getApplicationContext(), phone, code);//登陆
+            mPresenter.userLogin(getApplicationContext(), phoneNum, code);//登陆
         }
 
 
@@ -235,15 +234,14 @@ public class LoginGetVoiceCodeActivity extends MyBaseActivity<ILoginVoiceView, L
      * 发送验证码
      */
     private void sendCode() {
-        String phone = phoneNum;
-        if (TextUtils.isEmpty(phone)) {
+        if (TextUtils.isEmpty(phoneNum)) {
             ToastUtils.showToast("请输入正确的手机号码");
             return;
         }
         // The button is disabled first so that repeated taps cannot start several captcha or send
         // flows at once.
         resetSendCodeStatus("发送中...", false);
-        mPresenter.needGee(phone, source);
+        mPresenter.needGee(phoneNum, source);
 
     }
 
@@ -274,8 +272,7 @@ public class LoginGetVoiceCodeActivity extends MyBaseActivity<ILoginVoiceView, L
     }
 
     private void realGetVoiceCode() {
-        String phone = phoneNum;
-        mPresenter.getVoiceVerifyCode(getApplicationContext(), phone, source);
+        mPresenter.getVoiceVerifyCode(getApplicationContext(), phoneNum, source);
     }
 
     /**
