@@ -39,13 +39,12 @@ public class MemberSignSuccessCommonAdapter extends RecyclerView.Adapter<Recycle
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        int type = viewType;
         // The view type is the bean's item type, so the types created here must match the casts in
         // onBindViewHolder.
-        if (type == 0) {
+        if (viewType == 0) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_members_sign_success_common_top_layout, parent, false);
             return new ItemTopViewHolder(view);
-        } else if (type == 1) {
+        } else if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_members_sign_success_common_image_layout, parent, false);
             return new ItemImageViewHolder(view);
         } else {
