@@ -168,11 +168,11 @@ public class MatisseUtil {
             return;
         }
 
-        FragmentActivity fragmentActivity1 = fragmentActivity;
+        FragmentActivity hostActivity = fragmentActivity;
         if (fragmentActivity == null && fragment != null) {
-            fragmentActivity1 = fragment.getActivity();
+            hostActivity = fragment.getActivity();
         }
-        if (fragmentActivity1 == null) {
+        if (hostActivity == null) {
             return;
         }
 
@@ -184,7 +184,7 @@ public class MatisseUtil {
         // The folder path and File are built once and reused across calls; only a missing
         // directory is created again.
         if (TextUtils.isEmpty(mPicFolderPath)) {
-            mPicFolderPath = SDCardUtil.getPackagePath(fragmentActivity1) + File.separator + mPicFolderName;
+            mPicFolderPath = SDCardUtil.getPackagePath(hostActivity) + File.separator + mPicFolderName;
         }
         if (mPicFolderFile == null) {
             mPicFolderFile = new File(mPicFolderPath);
@@ -201,14 +201,14 @@ public class MatisseUtil {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (Build.VERSION.SDK_INT >= 24) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(fragmentActivity1, AUTHORITY, mCameraFile));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(hostActivity, AUTHORITY, mCameraFile));
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(mCameraFile));
         }
 
         // Routes the capture to the first system-flagged camera app if one is found; when none is
         // found, or the query throws, the intent stays implicit.
-        launchSystemCamera(fragmentActivity1, intent);
+        launchSystemCamera(hostActivity, intent);
         // The Intent has already been given its component and flags by launchSystemCamera, so the
         // result returns to whichever of fragment or activity started it, with the parameter's
         // request code.
