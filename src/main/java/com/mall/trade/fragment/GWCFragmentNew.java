@@ -1808,13 +1808,12 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
         }
 
         final String realGoodsIDS = goodsEntityIdStr;
-        final String readGiftIDS = lackGiftIdStr;
         showloading();
         String url = NetConfigDefine.NETADDRESS + NetConfigDefine.GET_SHOOPCART_del;
         RequestParams params = new RequestParams(url);
         params.addQueryStringParameter("access_token", SharePrefenceUtil.defaultCenter().getValueForKey("accessToken"));
         params.addQueryStringParameter("goods_ids", realGoodsIDS);
-        params.addQueryStringParameter("del_follow_goods_ids", readGiftIDS);
+        params.addQueryStringParameter("del_follow_goods_ids", lackGiftIdStr);
 
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
@@ -1873,13 +1872,12 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
         showloading();
 
         final String realGoodsIDS = goodsEntityIdStr;
-        final String realGiftIDS = lackGiftIdStr;
 
         String url = NetConfigDefine.NETADDRESS + NetConfigDefine.GET_SHOOPCART_fav_add;
         RequestParams params = new RequestParams(url);
         params.addQueryStringParameter("access_token", SharePrefenceUtil.defaultCenter().getValueForKey("accessToken"));
         params.addQueryStringParameter("goods_ids", goodsEntityIdStr);
-        params.addQueryStringParameter("fav_follow_goods_ids", realGiftIDS);
+        params.addQueryStringParameter("fav_follow_goods_ids", lackGiftIdStr);
         params.addQueryStringParameter("origin", "1");
 
         x.http().get(params, new Callback.CommonCallback<String>() {
