@@ -308,8 +308,7 @@ public class MediumUtil implements ActivityResultCallback<ActivityResult> {
                     long randomNum = (long) (Math.random() * 9E09);
                     File filesDir = mView.getContext().getCacheDir();
                     String fileName = "video_" + (randomNum + 1000000000L) + ".mp4";
-                    String f = new File(filesDir, fileName).getAbsolutePath();
-                    String outputPath = f;
+                    String outputPath = new File(filesDir, fileName).getAbsolutePath();
                     Log.e("zlMediumUtil", " == 1 " + outputPath);
 
                     // The compressed copy is written to the cache directory, and onFinish uploads
