@@ -63,12 +63,11 @@ public class ControlObj implements ViewObj{
                 // apart gets through on every second tap.
                 lastClickTime = System.currentTimeMillis();
 
-                WebviewFrame temp = webviewFrame;
-                IWebview currentW = temp.getWebview();
+                IWebview currentW = webviewFrame.getWebview();
 
                 // 动态详情页点击左侧按钮时关闭当前页面
                 if (event.equals("left") && webviewFrame.getWebviewId().contains("dynamicDetail")) {
-                      temp.closeFrame();
+                      webviewFrame.closeFrame();
                 }
 
                 // The event name is concatenated straight into the JSON. A name containing a quote
