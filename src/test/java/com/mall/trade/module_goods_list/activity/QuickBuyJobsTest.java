@@ -124,9 +124,8 @@ public class QuickBuyJobsTest extends StartDriver {
             frames(pop, 2);
             return text(pop, "松林成犬粮 1.5kg") != null && text(pop, "50") != null;
         });
-        View item = text(pop, "松林成犬粮 1.5kg");
-        while (item.findViewById(R.id.addView) == null) item = (View) item.getParent();
-        View goods = item;
+        View goods = text(pop, "松林成犬粮 1.5kg");
+        while (goods.findViewById(R.id.addView) == null) goods = (View) goods.getParent();
 
         // two of 39 coins are more than the 50 the store has: the stand-in's refusal is shown
         tap(goods.findViewById(R.id.addView));
