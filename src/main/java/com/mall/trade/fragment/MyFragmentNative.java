@@ -377,10 +377,9 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
     @SensorsDataInstrumented
     public void onClick(View v) {
         long curClickTime = System.currentTimeMillis();
-        final View viewClick = v;
         // A dropped click is still reported to the analytics helper, so tracking counts every tap.
         if (curClickTime - lastClickTime < FAST_CLICK_DELAY_TIME){
-            SensorsDataAutoTrackHelper.trackViewOnClick(viewClick);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
         // 更新点击时间
@@ -562,7 +561,7 @@ public class MyFragmentNative extends Fragment implements IFragmentListener, Vie
                     break;
             }
 
-        SensorsDataAutoTrackHelper.trackViewOnClick(viewClick);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     private void request1688() {
