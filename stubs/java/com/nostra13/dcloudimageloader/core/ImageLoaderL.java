@@ -47,13 +47,12 @@ public class ImageLoaderL {
         }
         request.into(imageView);
         if (uri != null && !discCache.files.containsKey(uri)) {
-            final String key = uri;
             Glide.with(imageView.getContext().getApplicationContext()).downloadOnly().load(uri)
                     .into(new CustomTarget<File>() {
                         @Override
                         public void onResourceReady(@NonNull File resource,
                                                     @Nullable Transition<? super File> transition) {
-                            discCache.files.put(key, resource);
+                            discCache.files.put(uri, resource);
                         }
 
                         @Override
