@@ -16,8 +16,7 @@ class SettlementPo : BaseBackBean() {
      */
     override fun analysis(jsonObject: JSONObject?) {
         super.analysis(jsonObject)
-        val js = jsonObject
-        js?.let { jb ->
+        jsonObject?.let { jb ->
             data?.let {
                 // If "data" is missing, the nested call gets null and leaves pay_order_id
                 // unchanged.
