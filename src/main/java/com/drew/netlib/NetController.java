@@ -19,7 +19,7 @@ public class NetController {
         INetFrame netFrame = new XutilsNetFrameFactory().produce();
         if (!NetWorkUtil.isConnected(mContext)) {
             // The toast needs a non-null context, so the assemble must carry one.
-            Toast.makeText(mContext, "网络异常,请检查网络设置!", 1).show();
+            Toast.makeText(mContext, "网络异常,请检查网络设置!", Toast.LENGTH_LONG).show();
         }else {
             netFrame.run(netAssemble);
         }
@@ -37,7 +37,7 @@ public class NetController {
         Context mContext = netAssemble.getmContext();
         INetFrame netFrame = new XutilsNetFrameFactory().produce();
         if (!NetWorkUtil.isConnected(mContext)) {
-            Toast.makeText(mContext, "网络异常,请检查网络设置!", 1).show();
+            Toast.makeText(mContext, "网络异常,请检查网络设置!", Toast.LENGTH_LONG).show();
         }else {
             netFrame.download(netAssemble);
         }
