@@ -68,7 +68,7 @@ public class ShowAuthImgDialog extends AlertDialog implements View.OnClickListen
          dialogWindow.setAttributes(params);
          // This flag is the window's dim-behind flag, so the 0.5 dim amount set above takes
          // effect.
-         dialogWindow.addFlags(0x00000002);
+         dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
       }
       setContentView(R.layout.dialog_show_brand_auth_picture);
       imageView = findViewById(R.id.auth_image);
