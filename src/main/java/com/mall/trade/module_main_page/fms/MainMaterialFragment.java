@@ -144,7 +144,7 @@ public class MainMaterialFragment extends MvpBaseFragment<MainMaterialContract.V
                 // Key code 66 is KEYCODE_ENTER. The search runs only on ACTION_UP, so one press
                 // searches once and not again on key down. Returning false lets the EditText still
                 // receive the key.
-                if (keyCode == 66 && event.getAction() == KeyEvent.ACTION_UP) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     refreshGoodsData();
                 }
                 return false;
