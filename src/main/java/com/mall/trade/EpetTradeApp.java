@@ -54,12 +54,12 @@ public class EpetTradeApp extends Application {
         instance = this;
         // WebView.setDataDirectorySuffix only exists from API 28, and it must be called before any
         // WebView is created in this process.
-        if (Build.VERSION.SDK_INT >= 28) { //9.0及以上为WebView数据目录设置后缀
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { //9.0及以上为WebView数据目录设置后缀
             WebView.setDataDirectorySuffix("webview");
         }
         Fresco.initialize(this);
         ApngImageLoader.getInstance().init(getApplicationContext());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // A VmPolicy built with no detections replaces any existing policy, so no VM
             // violations are reported.
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();

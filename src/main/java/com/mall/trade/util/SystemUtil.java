@@ -130,7 +130,7 @@ public class SystemUtil {
      */
     public static void closeAndroidPDialog() {
         // Only runs on API 28 and later; on older versions nothing here is touched.
-        if (Build.VERSION.SDK_INT < 28) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return;
         try {
             Class clazz = Class.forName("android.content.pm.PackageParser$Package");
             Constructor constructor = clazz.getDeclaredConstructor(String.class);

@@ -166,7 +166,7 @@ public class UrlHandler {
                 CookieSyncManager.createInstance(context);
                 CookieManager cookieManager = CookieManager.getInstance();
 
-                if(Build.VERSION.SDK_INT >= 21) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     cookieManager.removeSessionCookies(null); //清除会话的Cookies
                     cookieManager.removeAllCookie();
                     cookieManager.flush();

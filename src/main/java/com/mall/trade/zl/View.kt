@@ -44,7 +44,7 @@ fun View.round(topLeft: Int, topRight: Int, bottomRight: Int, bottomLeft: Int) {
     )
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 val w = view.width
                 val h = view.height
                 val r = topLeft.toFloat()
@@ -56,7 +56,7 @@ fun View.round(topLeft: Int, topRight: Int, bottomRight: Int, bottomLeft: Int) {
             }
             val path = Path()
             path.addRoundRect(RectF(0f, 0f, view.width.toFloat(), view.height.toFloat()), radii, Path.Direction.CW)
-            if (Build.VERSION.SDK_INT >= 30) outline.setPath(path) else @Suppress("DEPRECATION") outline.setConvexPath(path)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) outline.setPath(path) else @Suppress("DEPRECATION") outline.setConvexPath(path)
         }
     }
     clipToOutline = true

@@ -151,7 +151,7 @@ public class OldSpecialSubjectActivity extends MvpBaseActivity<SpecialSubjectCon
                             // On API 26 and lower, bitmaps taller than 8192 px are scaled down by
                             // the same factor in both directions, e.g. 1080x16384 becomes
                             // 540x8192.
-                            if (Build.VERSION.SDK_INT <= 26) {
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                                 final int maxImageH = 8192;
                                 if (resource.getHeight() > maxImageH) {
                                     float scale = (float) maxImageH / resource.getHeight();

@@ -165,7 +165,7 @@ public class BrandHotDellingVasesFragment extends Fragment implements BaseQuickA
             if(data != null) {
                 // forEach on a List needs API 24. Older devices use the plain loop, which gives
                 // the same result.
-                if(Build.VERSION.SDK_INT >= 24) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     data.forEach(item -> dataList.add(item.img));
                 }else {
                     for (DataBean item: data) {

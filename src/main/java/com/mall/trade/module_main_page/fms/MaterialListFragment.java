@@ -550,7 +550,7 @@ public class MaterialListFragment extends MvpBaseFragment<MaterialListContract.V
         ImageView iconView = (ImageView) label_button.getChildAt(1);
         // Image tint lists need API 21; on older devices only the selected state changes and the
         // arrow keeps its colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             iconView.setImageTintList(ColorStateList.valueOf(
                     Color.parseColor(select ? "#EA5959" : "#D2D2D2")));
         }
@@ -562,7 +562,7 @@ public class MaterialListFragment extends MvpBaseFragment<MaterialListContract.V
         itemText.setSelected(select);
 
         ImageView iconView = (ImageView) brand_button.getChildAt(1);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             iconView.setImageTintList(ColorStateList.valueOf(
                     Color.parseColor(select ? "#EA5959" : "#D2D2D2")));
         }

@@ -76,7 +76,7 @@ public class TaPinWebView extends WebView {
         settings.setDefaultFontSize((int) (getResources().getDisplayMetrics().density * 16));
         int currentapiVersion = Build.VERSION.SDK_INT;
         // Mixed-content mode exists only from API 21, so older devices keep their default.
-        if (currentapiVersion >= 21) {
+        if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
