@@ -82,7 +82,7 @@ public class HorizontalAutoScrollRecyclerView extends HorizontalRecyclerView {
                 return;
             }
             if (banner.turning) {
-                int position = -1;
+                int position = RecyclerView.NO_POSITION;
                 RecyclerView.LayoutManager layoutManager = banner.getLayoutManager();
                 // setLinearSnapHelper must be called before turning begins, or this throws on a
                 // null helper.
@@ -94,7 +94,7 @@ public class HorizontalAutoScrollRecyclerView extends HorizontalRecyclerView {
                 Log.d("HorizontalAutoScrollRecyclerView","position:"+position);
                 // With no snapped child the loop ends without reposting, so the carousel stays
                 // stopped until startTurning runs again.
-                if (position == -1){
+                if (position == RecyclerView.NO_POSITION){
                     return;
                 }
                 // The next position is not wrapped at the end; reaching past the last item depends
