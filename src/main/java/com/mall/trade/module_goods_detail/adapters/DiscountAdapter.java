@@ -1,6 +1,7 @@
 package com.mall.trade.module_goods_detail.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
@@ -40,7 +41,7 @@ public class DiscountAdapter extends DelegateAdapter.Adapter {
         // once here rather than on every bind.
         color1 = ContextCompat.getColor(context, R.color.orange_ff9933);
         // opaque white
-        color2 = -1;
+        color2 = Color.WHITE;
     }
 
     @Override
