@@ -143,8 +143,8 @@ public class NoticeDialog extends Dialog {
         params.gravity = Gravity.CENTER;
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT; the 10dp side padding keeps the centered
         // dialog off the screen edges.
-        params.width = -1;
-        params.height = -2;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         int padding = (int) getContext().getResources().getDimension(R.dimen.dp_10);
         getWindow().getDecorView().setPadding(padding, 0, padding, 0);

@@ -275,7 +275,7 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
         if (object.goods_list.size() < 2) {
             params.height = DensityUtil.dipToPx(context, 65);
         } else {
-            params.height = -2;
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         holder.cart_gift_list.setLayoutParams(params);
         //两个赠品的列表
