@@ -169,7 +169,7 @@ public class AreaSelectDialog extends BaseDialogFragment {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator mLinePagerIndicator = new LinePagerIndicator(context);
-                mLinePagerIndicator.setMode(1);
+                mLinePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 mLinePagerIndicator.setColors(ContextCompat.getColor(context, R.color.red_F03E3E));
                 mLinePagerIndicator.setLineHeight(DensityUtil.dipToPx(context, 1));
                 mLinePagerIndicator.setYOffset(DensityUtil.dipToPx(context, 2));
