@@ -58,7 +58,7 @@ public class SignContractFragment extends BaseFragment {
         initWebView();
         // Mode 2 hides both the agree button and the agreement checkbox button, so the contract
         // can be read but not signed.
-        if(mode == 2){
+        if(mode == SignContractActivity.MODE_READ){
             view.findViewById(R.id.agree_button).setVisibility(View.GONE);
             view.findViewById(R.id.agreement_button).setVisibility(View.GONE);
         }
@@ -101,7 +101,7 @@ public class SignContractFragment extends BaseFragment {
 
         // 允许混合内容加载
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         //禁用长按
