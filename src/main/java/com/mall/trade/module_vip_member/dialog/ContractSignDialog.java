@@ -296,7 +296,7 @@ public class ContractSignDialog extends CommonDialogFragment implements View.OnC
             iv_checkbox.setSelected(!iv_checkbox.isSelected());
         } else if (vId == R.id.xieyi_button) {
             if (data != null) {
-                SignContractActivity.launch(getActivity(), data.template_id, 2);
+                SignContractActivity.launch(getActivity(), data.template_id, SignContractActivity.MODE_READ);
             }
         } else if (vId == R.id.sign_button) {
             // Signing requires the agreement box to be checked. Without it, only a toast naming

@@ -227,7 +227,7 @@ public class MemberCycleDialog extends CommonDialogFragment {
         Object tag = view.getTag();
         if (tag instanceof String) {
             String id = (String) tag;
-            SignContractActivity.launch(AppManager.getActivity(), id, 2);
+            SignContractActivity.launch(AppManager.getActivity(), id, SignContractActivity.MODE_READ);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         } else {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -461,7 +461,7 @@ public class RechargeDialog extends CommonDialogFragment implements View.OnClick
                         SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                         return;
                     }
-                    SignContractActivity.launch(getActivity(), data.template_id, 2);
+                    SignContractActivity.launch(getActivity(), data.template_id, SignContractActivity.MODE_READ);
                     break;
             }
 

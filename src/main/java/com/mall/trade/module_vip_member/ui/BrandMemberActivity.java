@@ -725,7 +725,7 @@ public class BrandMemberActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 // The mode value 2 is passed through to SignContractActivity as it is.
-                SignContractActivity.launch(this, data.sign_contract_id, 2);
+                SignContractActivity.launch(this, data.sign_contract_id, SignContractActivity.MODE_READ);
                 break;
             case R.id.tv_vip_tag:
                 renzheng();
