@@ -1,5 +1,6 @@
 package com.mall.trade.module_goods_list.adapter;
 
+import android.graphics.Color;
 import android.net.Uri;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -166,7 +167,7 @@ public class GoodsListBrandSubAdapter extends BaseQuickAdapter<BrandCategoryPo.D
                                     mParentV.setSelected(true);
                                     // Clearing the frame's background to color 0 removes the gray
                                     // border while the item is selected.
-                                    mPicCl.setBackgroundColor(0);
+                                    mPicCl.setBackgroundColor(Color.TRANSPARENT);
                                 }
                             }
                             break;

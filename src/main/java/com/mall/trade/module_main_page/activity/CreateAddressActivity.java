@@ -434,9 +434,9 @@ public class CreateAddressActivity extends MvpBaseActivity<AddressCreateContract
             distId = distTitles.isEmpty() ? null : provinceList.get(options1).citys.get(option2).dists.get(options3).place_id;
         }).setTitleText("选择省市区")//标题文字
                 .setDividerColor(getResources().getColor(R.color.line_color))//设置分割线的颜色
-                .setTextColorCenter(0xFFFF0000)//设置选中项的颜色
-                .setSubmitColor(0xFFFF0000)//确定按钮文字颜色
-                .setCancelColor(0xFF888888)//取消按钮文字颜色
+                .setTextColorCenter(Color.RED)//设置选中项的颜色
+                .setSubmitColor(Color.RED)//确定按钮文字颜色
+                .setCancelColor(Color.GRAY)//取消按钮文字颜色
                 .setSubCalSize(15)
                 .setContentTextSize(16)
                 .setTitleSize(17)//标题文字大小

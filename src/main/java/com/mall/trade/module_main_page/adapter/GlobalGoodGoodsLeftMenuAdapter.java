@@ -129,7 +129,7 @@ public class GlobalGoodGoodsLeftMenuAdapter extends BaseQuickAdapter<GetCargoCat
      */
     public GradientDrawable getDrawable(int pos) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(0xffffffff);
+        drawable.setColor(Color.WHITE);
         //选中项和边缘,添加圆角
         if (pos == (mSelectPosition - 1)) {
             //选中项的上个项,添加右下角圆角

@@ -1,5 +1,6 @@
 package com.mall.trade.module_main_page.adapter;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -188,7 +189,7 @@ public class TouristBrowsingGoodsMenuAdapter extends BaseQuickAdapter<GetCargoCa
             }
         } else if (position == mSelectPosition) {
             //当前选中项
-            gd.setColor(0xFFFFFFFF);
+            gd.setColor(Color.WHITE);
             gd.setCornerRadii(new float[]{ROUND_CIRCLE, ROUND_CIRCLE, 0, 0, 0, 0, ROUND_CIRCLE, ROUND_CIRCLE});
         } else if (position == mSelectPosition + 1) {
             if (position == getItemCount() - 1) {

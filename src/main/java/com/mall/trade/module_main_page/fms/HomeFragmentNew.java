@@ -2,6 +2,7 @@ package com.mall.trade.module_main_page.fms;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -483,10 +484,10 @@ public class HomeFragmentNew extends MvpBaseFragment<HomeFragmentContract.ViewNe
                     scrollHeight += dy;
 
                     if (scrollHeight <= 60) {
-                        navLayout.setBackgroundColor(0);
+                        navLayout.setBackgroundColor(Color.TRANSPARENT);
 
                     } else {
-                        navLayout.setBackgroundColor(-1);
+                        navLayout.setBackgroundColor(Color.WHITE);
 
                     }
 

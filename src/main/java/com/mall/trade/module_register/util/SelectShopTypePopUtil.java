@@ -1,6 +1,7 @@
 package com.mall.trade.module_register.util;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,7 +116,7 @@ public class SelectShopTypePopUtil {
             });
             // A background drawable must be set for outside touches to dismiss the popup; colour 0
             // keeps it fully transparent.
-            ColorDrawable dw = new ColorDrawable(0);
+            ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
             mPopupWindow.setBackgroundDrawable(dw);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,7 @@
 package com.mall.trade.module_vip_member.dialog;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -132,7 +133,7 @@ public class TaCoinBrandFilterDialog extends PopupWindow implements View.OnClick
 
             setWidth(WindowManager.LayoutParams.MATCH_PARENT);
             setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-            setBackgroundDrawable(new ColorDrawable(0x00000000));
+            setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         @Override

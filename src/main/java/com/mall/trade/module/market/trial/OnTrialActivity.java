@@ -270,14 +270,14 @@ public class OnTrialActivity extends MvpBaseActivity<OnTrialContract.View, OnTri
                 // 400px header turns white at an offset of 200.
                 if (Math.abs(verticalOffset) >= appBarYMax / 2) {
                     // 折叠
-                    cl_head_bar.setBackgroundColor(0xffffffff);
+                    cl_head_bar.setBackgroundColor(Color.WHITE);
                     titleView.setTextColor(Color.parseColor("#333333"));
                     ruleView.setTextColor(Color.parseColor("#333333"));
                     back_button.setImageTintList(ColorStateList.valueOf(Color.parseColor("#333333")));
                 } else {
-                    cl_head_bar.setBackgroundColor(0);
-                    titleView.setTextColor(0xffffffff);
-                    ruleView.setTextColor(0xffffffff);
+                    cl_head_bar.setBackgroundColor(Color.TRANSPARENT);
+                    titleView.setTextColor(Color.WHITE);
+                    ruleView.setTextColor(Color.WHITE);
                     back_button.setImageTintList(ColorStateList.valueOf(Color.parseColor("#ffffff")));
                 }
             }

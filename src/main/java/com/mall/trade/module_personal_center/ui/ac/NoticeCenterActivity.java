@@ -117,8 +117,8 @@ public class NoticeCenterActivity extends BaseActivity implements View.OnClickLi
     private void switchTab(int switchPageNo) {
         // Selected tab is black at 16sp and the other grey #999999 at 12sp; the position must
         // match the order used in getItem.
-        notice_button.setTextColor(switchPageNo == 0 ? 0xFF000000 : Color.parseColor("#999999"));
-        activity_notice_button.setTextColor(switchPageNo == 1 ? 0xFF000000 : Color.parseColor("#999999"));
+        notice_button.setTextColor(switchPageNo == 0 ? Color.BLACK : Color.parseColor("#999999"));
+        activity_notice_button.setTextColor(switchPageNo == 1 ? Color.BLACK : Color.parseColor("#999999"));
         notice_button.setTextSize(switchPageNo == 0 ? 16 : 12);
         activity_notice_button.setTextSize(switchPageNo == 1 ? 16 : 12);
     }
