@@ -3,6 +3,7 @@ package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +89,7 @@ public abstract class WheelPicker {
     }
 
     public void setDividerVisible(boolean visible) {
-        if (!visible) setDividerColor(0);
+        if (!visible) setDividerColor(Color.TRANSPARENT);
     }
 
     public void setTextColor(int color) {
@@ -122,7 +123,7 @@ public abstract class WheelPicker {
         if (dialog == null) {
             LinearLayout content = new LinearLayout(activity);
             content.setOrientation(LinearLayout.VERTICAL);
-            content.setBackgroundColor(0xFFFFFFFF);
+            content.setBackgroundColor(Color.WHITE);
             if (headerView != null) content.addView(headerView);
             View line = new View(activity);
             line.setBackgroundColor(topLineColor);

@@ -2,6 +2,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -14,11 +15,11 @@ public class OptionsPickerBuilder {
     public String titleText = "";
     public String submitText = "确定";
     public String cancelText = "取消";
-    public int titleColor = 0xFF000000;
+    public int titleColor = Color.BLACK;
     public int submitColor = 0xFF057DFF;
     public int cancelColor = 0xFF057DFF;
     public int titleBgColor = 0xFFF5F5F5;
-    public int bgColor = 0xFFFFFFFF;
+    public int bgColor = Color.WHITE;
     public int dividerColor = 0xFFD5D5D5;
     public int textColorCenter = 0xFF2A2A2A;
     public int textColorOut = 0xFFA8A8A8;
