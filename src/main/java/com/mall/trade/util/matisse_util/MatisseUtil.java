@@ -438,7 +438,7 @@ public class MatisseUtil {
 
         // Any cancel with a recorded parameter reports onBack and returns true, before the request
         // code is compared, so a cancelled result meant for another caller is also consumed here.
-        if (resultCode == 0) { // resultCode == Activity.RESULT_CANCELED
+        if (resultCode == Activity.RESULT_CANCELED) { // resultCode == Activity.RESULT_CANCELED
             if (mOnPicSelectListener != null) {
                 mOnPicSelectListener.onBack();
             }
