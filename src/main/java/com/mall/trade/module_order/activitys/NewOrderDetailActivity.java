@@ -525,7 +525,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#EA5859")),5,builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new RelativeSizeSpan(1.2f),6,builder.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        if (stats == 100) {
+        if (stats == OrderType.ORDER_PAY) {
             viewHolder.tv_shifu.setText("应付");
 
             viewHolder.iv_order_status.setImageResource(R.mipmap.ic_pay);
@@ -560,7 +560,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
                 }
             }
 
-        } else if (stats == 200) {
+        } else if (stats == OrderType.ORDER_DELIVERY) {
             viewHolder.iv_order_status.setImageResource(R.mipmap.ic_new_order_dai_fa_huo);
             viewHolder.tv_order_status.setText("待发货");
 
@@ -591,7 +591,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
                 delayBtn.setOnClickListener(delayListener);
             }
 
-        } else if (stats == 300) {
+        } else if (stats == OrderType.ORDER_RECEIVE) {
             viewHolder.iv_order_status.setImageResource(R.mipmap.ic_new_order_dai_shou_huo);
 
             TextView serviceBtn = buttonsAdapter.createServiceButton(viewHolder.ll_operate_btn);
@@ -599,7 +599,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
             serviceBtn.setOnClickListener(serviceListener);
             receiveBtn.setOnClickListener(receiveListener);
 
-        } else if (stats == 400) {
+        } else if (stats == OrderType.ORDER_FINISH) {
             viewHolder.iv_order_status.setImageResource(R.mipmap.ic_order_finish);
             TextView serviceBtn = buttonsAdapter.createServiceButton(viewHolder.ll_operate_btn);
             serviceBtn.setOnClickListener(serviceListener);
@@ -610,7 +610,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
                 againBtn.setOnClickListener(againListener);
             }
 
-        } else if (stats == 500) {
+        } else if (stats == OrderType.ORDER_CANCEL) {
             viewHolder.tv_shifu.setText("应付：");
             viewHolder.iv_order_status.setImageResource(R.mipmap.ic_new_order_cancel);
 
@@ -618,7 +618,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
                 TextView againBtn = buttonsAdapter.createDetailAgainButton(viewHolder.ll_operate_btn);
                 againBtn.setOnClickListener(againListener);
             }
-        } else if (stats == 101) { //待转账
+        } else if (stats == OrderType.ORDER_TRANSFER_ACCOUNTS) { //待转账
 
             viewHolder.tv_shifu.setText("应付：");
             viewHolder.tv_order_status.setText(orderDetail.stats_desc);
@@ -714,9 +714,9 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
     private void cancelWithReason(String oid) {
         OrderCancelReasonDialog orderCancelReasonDialog = new OrderCancelReasonDialog();
         orderCancelReasonDialog.setCallback((cancelReason, buyAgain) -> {
-            if (orderDetail.stats == 100) {
+            if (orderDetail.stats == OrderType.ORDER_PAY) {
                 cancelPayOrder(oid, cancelReason, buyAgain);
-            } else if (orderDetail.stats == 200) {
+            } else if (orderDetail.stats == OrderType.ORDER_DELIVERY) {
                 cancelDeliveryOrder(oid, cancelReason, buyAgain);
             }
         });

@@ -277,7 +277,7 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
         itemHolder.tv_shifu.setText("实付：");
         // Status 100 (待付款) shows cancel and pay buttons. For a presale order with a deposit, the
         // pay button asks for the balance if the deposit has been paid, or for the deposit if not.
-        if (orderBean.stats == 100) {
+        if (orderBean.stats == OrderType.ORDER_PAY) {
             // 待付款
             View btn1 = createCancelButton(itemHolder.btn_layout);
             btn1.setOnClickListener(v -> {
@@ -319,7 +319,7 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
                 }
                 btn2.setText("去支付" + "¥" + orderBean.payable_money);
             }
-        } else if (orderBean.stats == 200) {
+        } else if (orderBean.stats == OrderType.ORDER_DELIVERY) {
             // 待发货
             if (!orderBean.isPreSaleOrder() && orderBean.extend_field.is_exchange_order == 0) {
                 View btn1 = createCancelButton(itemHolder.btn_layout);
@@ -345,7 +345,7 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
                 });
             }
 
-        } else if (orderBean.stats == 300) {
+        } else if (orderBean.stats == OrderType.ORDER_RECEIVE) {
             // 已发货
             View btn1 = createWuliuButton(itemHolder.btn_layout);
             btn1.setOnClickListener(v -> {
@@ -358,7 +358,7 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
                 confirmReceiveListener.onItemClick(null, i, orderBean);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-        } else if (orderBean.stats == 400) {
+        } else if (orderBean.stats == OrderType.ORDER_FINISH) {
             // 交易成功
             if ("1".equals(orderBean.allow_repeat_purchase)) {
                 View btn1 = createAgainButton(itemHolder.btn_layout);
@@ -367,7 +367,7 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
             }
-        } else if (orderBean.stats == 500) {
+        } else if (orderBean.stats == OrderType.ORDER_CANCEL) {
             // 交易关闭
             itemHolder.tv_shifu.setText("应付：");
             if ("1".equals(orderBean.allow_repeat_purchase)) {
@@ -377,7 +377,7 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
             }
-        } else if (orderBean.stats == 101) {
+        } else if (orderBean.stats == OrderType.ORDER_TRANSFER_ACCOUNTS) {
             // 待转账
             itemHolder.tv_shifu.setText("应付：");
             if (orderBean.hasCurrentPayedMoney()) {
@@ -399,7 +399,7 @@ public class NewOrderListAdapter extends OrderStatusButtonAdapter<NewOrderListAd
 
         // Download is hidden for unpaid (100) and closed (500) orders and shown for every other
         // status, including 101 and any status without its own branch above.
-        if (orderBean.stats == 100 || orderBean.stats == 500) {
+        if (orderBean.stats == OrderType.ORDER_PAY || orderBean.stats == OrderType.ORDER_CANCEL) {
             itemHolder.download_button.setVisibility(View.GONE);
         } else {
             itemHolder.download_button.setVisibility(View.VISIBLE);

@@ -426,9 +426,9 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         dialog.setCallback((cancel_reason, buy_again) -> {
             // Only status 100 (awaiting payment) and 200 (paid, awaiting delivery) lead to a
             // request. For any other status the chosen reason is dropped and nothing is sent.
-            if (operateOrderBean.stats == 100) { //待付款订单取消
+            if (operateOrderBean.stats == OrderType.ORDER_PAY) { //待付款订单取消
                 cancelPayOrder(oid, cancel_reason, buy_again);
-            } else if (operateOrderBean.stats == 200) { //已付款待发货订单取消
+            } else if (operateOrderBean.stats == OrderType.ORDER_DELIVERY) { //已付款待发货订单取消
                 cancelDeliveryOrder(oid, cancel_reason, buy_again);
             }
         });
@@ -687,7 +687,7 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
                 public void onItemClick(String action, int position, OrderBean data) {
                     // Status 101 opens the transfer dialog instead of cancelling, and the list
                     // reloads when that dialog calls back.
-                    if (data.stats == 101) {
+                    if (data.stats == OrderType.ORDER_TRANSFER_ACCOUNTS) {
                         new TransferAccountsDialog()
                                 .setOrderInfo(data)
                                 .setCallBack(() -> requestData())
