@@ -697,7 +697,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
      */
     private void showCancelDialog() {
         if (orderDetail.hasMergeOrders()) {
-            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(orderDetail.getMergeOrderIds(), 2);
+            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(orderDetail.getMergeOrderIds(), MergeOrderDialog.ORDER_OPERATE_CANCEL);
             mergeOrderDialog.setMergeOrderCancelListener(() -> {
                 cancelWithReason(orderDetail.getMergeOrderIds());
             });
@@ -776,7 +776,7 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
      */
     private void payNow() {
         if (orderDetail.hasMergeOrders()) {
-            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(orderDetail.getMergeOrderIds(), 1);
+            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(orderDetail.getMergeOrderIds(), MergeOrderDialog.ORDER_OPERATE_PAY);
             mergeOrderDialog.setMergeOrderPayListener(() -> {
                 showLoadingView();
                 mPresenter.requestOrderPay(orderDetail.oid);

@@ -125,10 +125,10 @@ public class MergeOrderDialog extends DialogFragment implements MergeOrderContra
             orderId = bundle.getString(BUNDLE_ORDER_ID_KEY, "");
             order_operate = bundle.getInt(BUNDLE_ORDER_STATE_KEY, 0);
         }
-        if (order_operate == 1) {
+        if (order_operate == ORDER_OPERATE_PAY) {
             viewHolder.confirm_btn.setText("付款");
             viewHolder.tv_merge_order_title.setText("以下订单需一起付款");
-        } else if (order_operate == 2) {
+        } else if (order_operate == ORDER_OPERATE_CANCEL) {
             viewHolder.confirm_btn.setText("取消订单");
             viewHolder.tv_merge_order_title.setText("以下订单需一起取消");
         }
@@ -174,7 +174,7 @@ public class MergeOrderDialog extends DialogFragment implements MergeOrderContra
                     TextView textView = popupView.findViewById(R.id.tv_toast);
                     // The tip text follows the same 1/2 switch as the buttons, but any value other
                     // than 1 shows the cancel tip.
-                    textView.setText(getResources().getString(order_operate == 1 ? R.string.order_pay_tip : R.string.order_cancel_tip));
+                    textView.setText(getResources().getString(order_operate == ORDER_OPERATE_PAY ? R.string.order_pay_tip : R.string.order_cancel_tip));
                     PopupWindow popupWindow = new PopupWindow(popupView,
                             DensityUtil.dipToPx(getContext(), 250), DensityUtil.dipToPx(getContext(), 55));
 
@@ -190,7 +190,7 @@ public class MergeOrderDialog extends DialogFragment implements MergeOrderContra
                             (int) tip_btn.getY() + tip_btn.getHeight());
                     break;
                 case R.id.confirm_btn:
-                    if (order_operate == 1) {
+                    if (order_operate == ORDER_OPERATE_PAY) {
                         if (mergeOrderPayListener != null) {
                             // The dialog is dismissed before the callback, so the caller can open
                             // a new screen without this sheet on top. With no listener set, the
@@ -198,7 +198,7 @@ public class MergeOrderDialog extends DialogFragment implements MergeOrderContra
                             dismiss();
                             mergeOrderPayListener.onPay();
                         }
-                    } else if (order_operate == 2) {
+                    } else if (order_operate == ORDER_OPERATE_CANCEL) {
                         if (mergeOrderCancelListener != null) {
                             dismiss();
                             mergeOrderCancelListener.onCancel();
@@ -230,7 +230,7 @@ public class MergeOrderDialog extends DialogFragment implements MergeOrderContra
         if (!success) return;
 
         viewHolder.adapter.replaceData(dataBean.list);
-        if (order_operate == 1) {
+        if (order_operate == ORDER_OPERATE_PAY) {
             // Only the pay flow shows the total amount; the cancel button keeps the text set in
             // onActivityCreated.
             viewHolder.confirm_btn.setText("¥" + dataBean.all_payed_money + "  付款");

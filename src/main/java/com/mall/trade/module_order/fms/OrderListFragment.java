@@ -411,7 +411,7 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         // A merged order lists its linked orders first, and all of its merge ids are cancelled
         // together once the user confirms.
         if (operateOrderBean.hasMergeOrders()) {
-            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(operateOrderBean.getMergeOrderIds(), 2);
+            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(operateOrderBean.getMergeOrderIds(), MergeOrderDialog.ORDER_OPERATE_CANCEL);
             mergeOrderDialog.setMergeOrderCancelListener(() -> {
                 cancelWithReason(operateOrderBean, operateOrderBean.getMergeOrderIds());
             });
@@ -608,7 +608,7 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
         // Merged orders show their linked orders before payment, and payment goes ahead only after
         // the user confirms.
         if (orderBean.hasMergeOrders()) {
-            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(orderBean.getMergeOrderIds(), 1);
+            MergeOrderDialog mergeOrderDialog = MergeOrderDialog.newInstance(orderBean.getMergeOrderIds(), MergeOrderDialog.ORDER_OPERATE_PAY);
             mergeOrderDialog.setMergeOrderPayListener(() -> openPay(orderBean.oid, orderBean.life_time));
             mergeOrderDialog.show(getChildFragmentManager(), "merge_order_list");
         } else {
