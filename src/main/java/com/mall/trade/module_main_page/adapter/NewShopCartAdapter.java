@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mall.trade.R;
 import com.mall.trade.module_main_page.fms.ShopCartFragment;
+import com.mall.trade.module_main_page.fms.StockCartFragment;
 import com.mall.trade.module_main_page.vo.CartDataVo;
 import com.mall.trade.module_main_page.vo.ShopCartVo;
 import com.mall.trade.util.DensityUtil;
@@ -45,7 +46,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private static final int MODE_EDIT = 1;
     private static final int MODE_NORMAL = 2;
     private int mode = MODE_NORMAL;//编辑状态，默认是普通模式
-    public int cartType = 1;
+    public int cartType = StockCartFragment.CART_TYPE_STOCK;
 
     public void setCoins(String coins) {
         this.coin = coins;
@@ -150,7 +151,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ShopCartVo.GoodListBean cartGood = cartDataVo.cartGood;
             String brandId = cartDataVo.brandInfo == null ? null : cartDataVo.brandInfo.brand_id;
             boolean select = !good_checkbox.isSelected();
-            if (cartType == 2 && mode == MODE_NORMAL) {
+            if (cartType == StockCartFragment.CART_TYPE_PRE_SALE && mode == MODE_NORMAL) {
                 if (select) {  //如果选中，就进行批次判断
                     // pre_lot_num is read through brandInfo without a null check, so good rows in
                     // a pre-sale cart need brandInfo.
@@ -197,7 +198,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void updateGoodNum(View v) {
             int position = getAdapterPosition();
             CartDataVo cartDataVo = data.get(position);
-            if (cartType == 1) {
+            if (cartType == StockCartFragment.CART_TYPE_STOCK) {
                 good_checkbox.setSelected(true);//修改数量同时选中
                 checkGoodList.add(cartDataVo.cartGood.buy_id);
             }
@@ -451,7 +452,7 @@ public class NewShopCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 brandId = "";
             }
             boolean select = !check_box.isSelected();
-            if (cartType == 2 && mode == MODE_NORMAL) {
+            if (cartType == StockCartFragment.CART_TYPE_PRE_SALE && mode == MODE_NORMAL) {
                 if (select) {  //如果选中，就进行批次判断
                     boolean isHave = checkPreSaleGoodRule(cartDataVo.brandInfo.pre_lot_num);
                     if (isHave) {

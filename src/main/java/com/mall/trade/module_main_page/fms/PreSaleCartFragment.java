@@ -48,7 +48,7 @@ public class PreSaleCartFragment extends com.mall.trade.module_main_page.fms.Sto
 
         // Cart type 2 marks the adapter as the pre-sale list; viewHolder is created by the
         // superclass's onViewCreated, so it must be set after super.
-        viewHolder.adapter.setCartType(2);
+        viewHolder.adapter.setCartType(CART_TYPE_PRE_SALE);
     }
 
     @Override
