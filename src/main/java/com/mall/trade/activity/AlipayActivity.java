@@ -37,7 +37,7 @@ public class AlipayActivity extends Activity {
                         EventBusData eventBusData = new EventBusData();
                         // Listeners tell the payment callback apart by code 7 together with the
                         // logic type "pay_call_back".
-                        eventBusData.addCode(7);
+                        eventBusData.addCode(EventBusData.CODE_PAYMENT_ACTIVITY);
                         eventBusData.setLogicType("pay_call_back");
                         eventBusData.setParameter(payResult);
                         EventbusUtil.post(eventBusData);

@@ -249,23 +249,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             return;
 
         // Code 11 reruns the startup tasks and returns to the home tab.
-        if (eventBusData.isHaveCode(11)) {
+        if (eventBusData.isHaveCode(EventBusData.CODE_LOGIN_SUCCESS)) {
             loadBusinessEvent();
             //切换到首页
             updateTab(0);
-        } else if (eventBusData.isHaveCode(20)) {
+        } else if (eventBusData.isHaveCode(EventBusData.CODE_MAIN_SWITCH_TAB)) {
             // The parameter must be an Integer from 0 to 4. Any other type fails the cast, and
             // larger values overflow fragmentCaches.
             Integer tabPosition = (Integer) eventBusData.getParameter();
             if (tabPosition != null) {
                 updateTab(tabPosition);
             }
-        } else if (eventBusData.isHaveCode(21)) {
+        } else if (eventBusData.isHaveCode(EventBusData.CODE_UPDATE_CART_BADGE)) {
             Integer badgeNumber = (Integer) eventBusData.getParameter();
             if (badgeNumber != null) {
                 updateCartBade(badgeNumber);
             }
-        } else if (eventBusData.isHaveCode(26)) {
+        } else if (eventBusData.isHaveCode(EventBusData.CODE_INDEX_PAGE_GREY)) {
             SaturationView.getInstance().saturationView(findViewById(R.id.tab1), 0);
         }
     }

@@ -50,7 +50,7 @@ public class WSCActivity extends FragmentActivity {
         if (eventBusData == null) {
             return;
         }
-        if (eventBusData.isHaveCode(10)){
+        if (eventBusData.isHaveCode(EventBusData.CODE_CLOSE_WECHAT_SHOP)){
             onBackPressed();
         }
     }

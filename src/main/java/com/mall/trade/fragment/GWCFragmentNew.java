@@ -2495,7 +2495,7 @@ public class GWCFragmentNew extends Fragment implements IFragmentListener {
 
             if (needNotify) {
                 EventBusData eventBusData = new EventBusData();
-                eventBusData.addCode(8);
+                eventBusData.addCode(EventBusData.CODE_CHANGE_HOME_ADDR);
                 eventBusData.setParameter(address);
                 EventbusUtil.post(eventBusData);
             }

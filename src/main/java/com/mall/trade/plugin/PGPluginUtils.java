@@ -90,7 +90,7 @@ public class PGPluginUtils extends StandardFeature {
         if (TextUtils.isEmpty(current_id)) {
             if(_pWebview.getActivity() instanceof WSCActivity){
                 EventBusData eventBusData = new EventBusData();
-                eventBusData.addCode(10);
+                eventBusData.addCode(EventBusData.CODE_CLOSE_WECHAT_SHOP);
                 EventbusUtil.post(eventBusData);
             }else{
                 WebviewFrame webviewFrame = (WebviewFrame) _pWebview.getActivity();

@@ -40,7 +40,7 @@ public class AppSkinCacheHandler implements ITaskHandler {
         // 先下载 start 列表中的图片
         imageDownload(start);
         EventBusData data = new EventBusData();
-        data.addCode(18);
+        data.addCode(EventBusData.CODE_SWITCH_SKIN);
         EventbusUtil.post(data);
         // 再下载其他图片
         imageDownload(unStart);

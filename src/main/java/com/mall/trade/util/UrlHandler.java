@@ -534,7 +534,7 @@ public class UrlHandler {
         //选品
         else if (url.contains("app/chooseGoods.html")){
             EventBusData eventBusData = new EventBusData();
-            eventBusData.addCode(20);
+            eventBusData.addCode(EventBusData.CODE_MAIN_SWITCH_TAB);
             eventBusData.setParameter(1);
             EventbusUtil.post(eventBusData);
             AppManager.getInstance().popAllActivityExceptOne(MainActivity.class);

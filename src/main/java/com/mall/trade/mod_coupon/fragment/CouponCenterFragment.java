@@ -196,7 +196,7 @@ public class CouponCenterFragment extends MvpBaseFragment<ICouponCenterView, Cou
             EventBusData eventBusData = new EventBusData();
             // Code 22 is posted to other subscribers only after a coupon was actually received and
             // its row updated.
-            eventBusData.addCode(22);
+            eventBusData.addCode(EventBusData.CODE_UPDATE_COUPON_INFO);
             EventbusUtil.post(eventBusData);
         }
     }

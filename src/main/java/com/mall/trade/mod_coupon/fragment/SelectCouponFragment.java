@@ -182,7 +182,7 @@ public class SelectCouponFragment extends MvpBaseFragment<SelectCouponFmContract
                         }
                         // 发布事件
                         EventBusData eventBusData = new EventBusData();
-                        eventBusData.addCode(2);
+                        eventBusData.addCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY);
                         eventBusData.setLogicType("select_coupon");
                         eventBusData.setParameter(ids);
                         EventbusUtil.post(eventBusData);

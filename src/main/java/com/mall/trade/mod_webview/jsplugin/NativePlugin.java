@@ -322,7 +322,7 @@ public class NativePlugin {
             }
 
             EventBusData data = new EventBusData();
-            data.addCode(8);
+            data.addCode(EventBusData.CODE_CHANGE_HOME_ADDR);
             data.setParameter(address);
             EventbusUtil.post(data);
         });
@@ -429,7 +429,7 @@ public class NativePlugin {
     public void onBackHome(String jsonStr) {
         new Handler(Looper.getMainLooper()).post(() -> {
             EventBusData data = new EventBusData();
-            data.addCode(20);
+            data.addCode(EventBusData.CODE_MAIN_SWITCH_TAB);
             data.setParameter(0);
             EventbusUtil.post(data);
             AppManager.getInstance().popAllActivityExceptOne(MainActivity.class);
@@ -499,9 +499,9 @@ public class NativePlugin {
             addressVo.addressId = addressId;
             addressVo.status = status;
             EventBusData data = new EventBusData();
-            data.addCode(2);
-            data.addCode(1);
-            data.addCode(3);
+            data.addCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY);
+            data.addCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
+            data.addCode(EventBusData.CODE_ORDER_DETAIL_ACTIVITY);
             data.setLogicType("select_address");
             data.setParameter(addressVo);
             EventbusUtil.post(data);

@@ -93,7 +93,7 @@ public class UrlHandlePlugin {
                 EventBusData data = new EventBusData();
                 // Event code 20 with the tab index as its parameter; the receiver of this code
                 // picks the tab.
-                data.addCode(20);
+                data.addCode(EventBusData.CODE_MAIN_SWITCH_TAB);
                 data.setParameter(selectTab);
                 EventbusUtil.post(data);
 

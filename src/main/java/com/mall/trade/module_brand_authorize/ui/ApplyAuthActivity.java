@@ -198,10 +198,10 @@ public class ApplyAuthActivity extends MvpBaseActivity<ApplyAuthContract.ApplyAu
     public void onMessageEvent(EventBusData event) {
         try {
             // Close code 2 takes priority over any address update carried in the same event.
-            if (event.isNeedClose(2)) {
+            if (event.isNeedClose(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
                 finish();
                 return;
-            } else if (event.isHaveCode(2)) {
+            } else if (event.isHaveCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
                 if ("select_address".equals(event.getLogicType())) {
                     Object param = event.getParameter();
                     if (param != null && param instanceof SelectAddressVo) {

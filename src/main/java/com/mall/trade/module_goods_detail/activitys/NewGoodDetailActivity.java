@@ -949,7 +949,7 @@ public class NewGoodDetailActivity extends MvpBaseActivity<NewGoodsDetailContrac
             return;
         }
         // Event code 7 goes through the recharge handling, which reloads the page.
-        if (eventData.isHaveCode(7)) {
+        if (eventData.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             SystemUtil.handleRechargePayInfo(eventData.getParameter(), () -> requestData());
         }
     }

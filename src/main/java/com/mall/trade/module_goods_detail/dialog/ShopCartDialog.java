@@ -417,7 +417,7 @@ public class ShopCartDialog extends DialogFragment {
 
                     // 通知价格同步
                     EventBusData eventBusData = new EventBusData();
-                    eventBusData.addCode(14);
+                    eventBusData.addCode(EventBusData.CODE_ADD_CART);
                     // The parameter takes the form goodsId_1.
                     eventBusData.setParameter(goodID + "_" + 1);
                     EventbusUtil.post(eventBusData);

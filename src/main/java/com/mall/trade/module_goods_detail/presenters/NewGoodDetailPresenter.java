@@ -408,7 +408,7 @@ public class NewGoodDetailPresenter extends NewGoodsDetailContract.IPresenter {
                     EventBusData eventBusData = new EventBusData();
                     // Event code 14 tells listeners to reload the exchange list after an exchange
                     // item was added.
-                    eventBusData.addCode(14);
+                    eventBusData.addCode(EventBusData.CODE_ADD_CART);
                     // The parameter is the goods id with "_2" appended, matching add_type 2, so
                     // listeners can tell that an exchange item changed; for goods id 123 the
                     // parameter is "123_2".

@@ -175,12 +175,12 @@ public class InterseaAllianceActivity
     public void onMessageEvent(EventBusData event) {
         try {
             // 判断是否关闭当前Activity
-            if (event.isNeedClose(5)) {
+            if (event.isNeedClose(EventBusData.CODE_INTERSEA_ALLIANCE_ACTIVITY)) {
                 finish();
                 return;
             }
             // 数据传输使用的特定ID
-            if (!event.isHaveCode(5)) {
+            if (!event.isHaveCode(EventBusData.CODE_INTERSEA_ALLIANCE_ACTIVITY)) {
                 return;
             }
             final String logicType = event.getLogicType();

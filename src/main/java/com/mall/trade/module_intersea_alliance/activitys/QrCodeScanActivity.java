@@ -243,7 +243,7 @@ public class QrCodeScanActivity extends MvpBaseActivity<QrCodeScanContract.View,
                 scanCodeResult.result = result;
                 scanCodeResult.type = optionType();
                 EventBusData eventData = new EventBusData();
-                eventData.addCode(17);
+                eventData.addCode(EventBusData.CODE_SCAN_BARCODE);
                 eventData.setParameter(scanCodeResult);
                 EventbusUtil.post(eventData);
                 onBackPressed();

@@ -180,7 +180,7 @@ public class QrCodeScanSuccessFragment extends MvpBaseFragment<QrCodeScanSuccess
         // 刷新数据
         EventBusData eventBusData = new EventBusData();
         // Listeners match this event by code 5 and logic type "refresh_data".
-        eventBusData.addCode(5);
+        eventBusData.addCode(EventBusData.CODE_INTERSEA_ALLIANCE_ACTIVITY);
         eventBusData.setLogicType("refresh_data");
         EventbusUtil.post(eventBusData);
     }

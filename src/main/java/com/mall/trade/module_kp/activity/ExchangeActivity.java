@@ -91,9 +91,9 @@ public class ExchangeActivity extends MvpBaseActivity<CoinExchangeContract.View,
         // Code 2 is the channel for this screen: a close request finishes it, and a
         // "select_address" logic type reloads the address and the item data after the user picks
         // another address.
-        if (data.isNeedClose(2)) {
+        if (data.isNeedClose(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
             finish();
-        } else if (data.isHaveCode(2)) {
+        } else if (data.isHaveCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
             String logicType = data.getLogicType();
             if ("select_address".equals(logicType)) {
                 showLoadingView();

@@ -551,7 +551,7 @@ public class ActivityDetailActivity extends MvpBaseActivity<ActivityDetailContra
         });
         shopCartDialog.setOnCartGoodListener((goodId, num, price) -> {
             EventBusData cartChange = new EventBusData();
-            cartChange.addCode(14);
+            cartChange.addCode(EventBusData.CODE_ADD_CART);
             // The parameter is the goods id joined with the suffix "_1".
             cartChange.setParameter(goodId + "_1");
             EventbusUtil.post(cartChange);

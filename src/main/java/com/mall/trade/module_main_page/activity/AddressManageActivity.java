@@ -284,9 +284,9 @@ public class AddressManageActivity extends MvpBaseActivity<AddressManageContract
         EventBusData data = new EventBusData();
         // The codes 2, 1 and 3 and the "select_address" logic type route this event to its
         // receivers; these values must match what the subscribers check.
-        data.addCode(2);
-        data.addCode(1);
-        data.addCode(3);
+        data.addCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY);
+        data.addCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
+        data.addCode(EventBusData.CODE_ORDER_DETAIL_ACTIVITY);
         data.setLogicType("select_address");
         data.setParameter(vo);
         EventbusUtil.post(data);

@@ -244,9 +244,9 @@ public class ResidentAddressActivity extends MvpBaseActivity<AddressManageContra
         EventBusData eventBusData = new EventBusData();
         // The event carries codes 2, 1 and 3 and logic type "select_address", so every subscriber
         // listening on any of those codes sees the chosen address id.
-        eventBusData.addCode(2);
-        eventBusData.addCode(1);
-        eventBusData.addCode(3);
+        eventBusData.addCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY);
+        eventBusData.addCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
+        eventBusData.addCode(EventBusData.CODE_ORDER_DETAIL_ACTIVITY);
         eventBusData.setLogicType("select_address");
         eventBusData.setParameter(selectAddressVo);
         EventbusUtil.post(eventBusData);

@@ -251,23 +251,23 @@ public class HomeFragment extends MvpBaseFragment<HomeFragmentContract.View, Hom
         if (event == null) return;
         // Code 8 reloads only when it carries a parameter; codes 11 and 13 always reload. Code 13
         // also clears the unselected gift ids first.
-        if (event.isHaveCode(8)) {
+        if (event.isHaveCode(EventBusData.CODE_CHANGE_HOME_ADDR)) {
             Object object = event.getParameter();
             if (null != object) {
                 requestData(true);
             }
-        } else if (event.isHaveCode(11)) {
+        } else if (event.isHaveCode(EventBusData.CODE_LOGIN_SUCCESS)) {
             Logger.v("Home Login Success", " == " + LoginCacheUtil.getToken());
             requestData(true);
-        } else if (event.isHaveCode(12)) {
+        } else if (event.isHaveCode(EventBusData.CODE_UNREAD_MESSAGE)) {
             // The cast throws if code 12 arrives with a non-Integer parameter; the value is not
             // used afterwards.
             Integer purchase_role = (Integer) event.getParameter();
 
-        } else if (event.isHaveCode(13)) {
+        } else if (event.isHaveCode(EventBusData.CODE_LOGOUT)) {
             GiftBagActivity.unSelectGiftIds.clear();
             requestData(true);
-        } else if (event.isHaveCode(17)) {
+        } else if (event.isHaveCode(EventBusData.CODE_SCAN_BARCODE)) {
             ScanCodeResult qrCodeScanResult = (ScanCodeResult) event.getParameter();
             if (null == qrCodeScanResult) return;
             // The result is stored before the request because the league status callback reads

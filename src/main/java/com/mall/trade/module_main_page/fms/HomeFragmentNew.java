@@ -284,29 +284,29 @@ public class HomeFragmentNew extends MvpBaseFragment<HomeFragmentContract.ViewNe
             return;
         }
 
-        if (event.isHaveCode(8)) {
+        if (event.isHaveCode(EventBusData.CODE_CHANGE_HOME_ADDR)) {
             //首页弹窗显示消息
             if (event.getParameter() != null) {
                 requestData(true);
             }
-        } else if (event.isHaveCode(11)) {
+        } else if (event.isHaveCode(EventBusData.CODE_LOGIN_SUCCESS)) {
             //收到登录成功回馈，刷新界面
             Logger.v("Home Login Success", " == " + LoginCacheUtil.getToken());
             viewHolder.recyclerView.scrollToPosition(0);//滚动到顶部
             requestData(true);
-        } else if (event.isHaveCode(12)) {
+        } else if (event.isHaveCode(EventBusData.CODE_UNREAD_MESSAGE)) {
             //首页未读消息变化
             Integer s = (Integer) event.getParameter();
             if (s == null) {
                 return;
             }
             viewHolder.iv_message.setImageDrawable(getResources().getDrawable(s > 0 ? R.drawable.iconper_06_message : R.drawable.iconper_06));
-        } else if (event.isHaveCode(13)) {
+        } else if (event.isHaveCode(EventBusData.CODE_LOGOUT)) {
             //记录unSelect的集合置为空
             GiftBagActivity.unSelectGiftIds.clear();
             viewHolder.recyclerView.scrollToPosition(0);//滚动到顶部
             requestData(true);
-        } else if (event.isHaveCode(17)) {
+        } else if (event.isHaveCode(EventBusData.CODE_SCAN_BARCODE)) {
             ScanCodeResult scanCodeResult = (ScanCodeResult) event.getParameter();
             if (scanCodeResult == null) {
                 return;

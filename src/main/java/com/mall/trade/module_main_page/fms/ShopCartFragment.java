@@ -149,10 +149,10 @@ public class ShopCartFragment extends MvpBaseFragment<ShopCartContract.View, Sho
         Object parameter = eventBusData.getParameter();
         // A code 14 event adds its parameter, as text, to the checked ids of the current cart. A
         // code 7 event reloads the cart after the recharge payment info has been handled.
-        if (eventBusData.isHaveCode(14) && parameter != null) {
+        if (eventBusData.isHaveCode(EventBusData.CODE_ADD_CART) && parameter != null) {
             String goodIds = parameter.toString();
             cartManager.appendCheckedIds(goodIds);
-        } else if (eventBusData.isHaveCode(7)) {
+        } else if (eventBusData.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             SystemUtil.handleRechargePayInfo(eventBusData.getParameter(), () -> {
                 cartManager.refreshData();
             });

@@ -738,7 +738,7 @@ public class StockCartFragment extends MvpBaseFragment<StockCartContract.View, S
                 }
                 viewHolder.adapter.notifyDataSetChanged();
                 EventBusData eventBusData = new EventBusData();
-                eventBusData.addCode(21);
+                eventBusData.addCode(EventBusData.CODE_UPDATE_CART_BADGE);
                 eventBusData.setParameter(dataBean.num);
                 EventbusUtil.post(eventBusData);
                 List<String> coudanTip = viewHolder.adapter.getCoudanTip();

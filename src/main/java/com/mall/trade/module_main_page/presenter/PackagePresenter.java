@@ -137,7 +137,7 @@ public class PackagePresenter extends PackageContract.Presenter {
                     // Event code 21 carries the cart count to subscribers as soon as a successful
                     // count arrives, before the view callback.
                     EventBusData data = new EventBusData();
-                    data.addCode(21);
+                    data.addCode(EventBusData.CODE_UPDATE_CART_BADGE);
                     data.setParameter(resultData.data.num);
                     EventbusUtil.post(data);
                 } else {

@@ -203,7 +203,7 @@ public class HLOrderSettleActivity extends BaseActivity implements HLOrderSettle
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusData dataBus) {
         //页面结束
-        if (dataBus.isNeedClose(2)) {
+        if (dataBus.isNeedClose(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
             // A close event with code 2 ends this page, for example after payment elsewhere.
             finish();
             return;
@@ -211,7 +211,7 @@ public class HLOrderSettleActivity extends BaseActivity implements HLOrderSettle
 
         // Only events with code 2 that carry the select_address logic type trigger a reload; any
         // other event is ignored.
-        if (dataBus.isHaveCode(2)) {
+        if (dataBus.isHaveCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
             String logicType = dataBus.getLogicType();
             if ("select_address".equals(logicType)) {
                 ComposeOrderParamter paramter = new ComposeOrderParamter();

@@ -846,9 +846,9 @@ public class NewOrderDetailActivity extends MvpBaseActivity<NewOrderDetailContra
     public void onMessageEvent(EventBusData messageEvent) {
         // Refetches on a payment callback event (code 2 with logic type "pay_call_back") or on any
         // event with code 16.
-        if (messageEvent.isHaveCode(2) && "pay_call_back".equals(messageEvent.getLogicType())) {
+        if (messageEvent.isHaveCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY) && "pay_call_back".equals(messageEvent.getLogicType())) {
             mPresenter.requestOrderDetail(oid);
-        } else if (messageEvent.isHaveCode(16)) {
+        } else if (messageEvent.isHaveCode(EventBusData.CODE_UPDATE_ORDER_ADDRESS)) {
             mPresenter.requestOrderDetail(oid);
         }
     }

@@ -187,9 +187,9 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
         try {
             // Code 3 is the channel for this page. A close request finishes it, and an
             // address-selected event only sets a flag, so the reload waits until onResume.
-            if (data.isNeedClose(3)) {
+            if (data.isNeedClose(EventBusData.CODE_ORDER_DETAIL_ACTIVITY)) {
                 finish();
-            }else if (data.isHaveCode(3)) {
+            }else if (data.isHaveCode(EventBusData.CODE_ORDER_DETAIL_ACTIVITY)) {
                 String logicType = data.getLogicType();
                 if ("select_address".equals(logicType)) {
                     mIsToRefresh = true;
@@ -1327,7 +1327,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             // Code 1 with "refresh_data" tells other screens to reload their order data after the
             // change.
             EventBusData eventBusData = new EventBusData();
-            eventBusData.addCode(1);
+            eventBusData.addCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
             eventBusData.setLogicType("refresh_data");
             EventbusUtil.post(eventBusData);
         }
@@ -1347,7 +1347,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
             // 刷新订单列表
             // 刷新数据
             EventBusData eventBusData = new EventBusData();
-            eventBusData.addCode(1);
+            eventBusData.addCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
             eventBusData.setLogicType("refresh_data");
             EventbusUtil.post(eventBusData);
             //
@@ -1399,7 +1399,7 @@ public class OrderDetailActivity extends BaseActivity implements IOrderDetailVie
         if(isSuccess) {
             // 刷新数据
             EventBusData eventBusData = new EventBusData();
-            eventBusData.addCode(1);
+            eventBusData.addCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
             eventBusData.setLogicType("refresh_data");
             EventbusUtil.post(eventBusData);
         }

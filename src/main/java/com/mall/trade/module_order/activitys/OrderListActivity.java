@@ -217,10 +217,10 @@ public class OrderListActivity extends BaseActivity implements IOrderListView {
         try {
             // Close requests are checked before refresh codes, so a close event never sets the
             // refresh flag. The three logic types all just mark the list for reload in onResume.
-            if (data.isNeedClose(1)) {
+            if (data.isNeedClose(EventBusData.CODE_ORDER_LIST_ACTIVITY)) {
                 //关闭当前页面
                 finish();
-            } else if (data.isHaveCode(1)) {
+            } else if (data.isHaveCode(EventBusData.CODE_ORDER_LIST_ACTIVITY)) {
                 String logicType = data.getLogicType();
                 if ("refresh_data".equals(logicType)) {
                     mIsRefreshList = true;

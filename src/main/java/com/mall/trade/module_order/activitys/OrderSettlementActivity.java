@@ -147,18 +147,18 @@ public class OrderSettlementActivity extends BaseActivity implements OrderSettle
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusData event) {
         // A close event with code 2 finishes this screen before any other handling.
-        if (event.isNeedClose(2)) {
+        if (event.isNeedClose(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
             finish();
             return;
         }
-        if (event.isHaveCode(2)) {
+        if (event.isHaveCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
             if ("select_address".equals(event.getLogicType())) {
                 if (event.getParameter() instanceof SelectAddressVo) {
                     showLoading();
                     mPresenter.requestSettleDetail(isBested);
                 }
             }
-        } else if (event.isHaveCode(7)) {
+        } else if (event.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             // The settle data is refreshed only through this callback after recharge info is
             // handled.
             SystemUtil.handleRechargePayInfo(event.getParameter(), () -> {

@@ -275,7 +275,7 @@ public class OrderVipCardSelectDialog extends CommonDialogFragment implements Vi
             return;
         }
 
-        if (eventBusData.isHaveCode(7)) {
+        if (eventBusData.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             // Event code 7 is handled through the recharge pay info, which then reloads the card
             // lists.
             SystemUtil.handleRechargePayInfo(eventBusData.getParameter(), () -> requestData());

@@ -805,7 +805,7 @@ public class OrderListFragment extends MvpBaseFragment<NewOrderListContract.IVie
     public void onMessageEvent(EventBusData obj) {
         // Reloads only on a code-2 payment callback, and only on tabs where a paid order's state
         // would change what is listed, after a 1 s delay.
-        if (obj.isHaveCode(2)) {
+        if (obj.isHaveCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY)) {
             if ("pay_call_back".equals(obj.getLogicType())) {
                 if (currentOrderType == OrderType.ALL
                         || currentOrderType == OrderType.SEARCH

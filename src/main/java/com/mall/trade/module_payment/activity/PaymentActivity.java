@@ -613,9 +613,9 @@ public class PaymentActivity extends MvpBaseActivity<PaymentContract.View, Payme
         EventBusData eventBusData = new EventBusData();
         // The event carries code 2 and close codes 1 and 3, and logic type "pay_call_back". Pages
         // listening for those codes handle it; this page only reacts to code 7.
-        eventBusData.addCode(2);
-        eventBusData.addCloseCode(1);
-        eventBusData.addCloseCode(3);
+        eventBusData.addCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY);
+        eventBusData.addCloseCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
+        eventBusData.addCloseCode(EventBusData.CODE_ORDER_DETAIL_ACTIVITY);
         eventBusData.setLogicType("pay_call_back");
         eventBusData.setParameter(obj);
         EventbusUtil.post(eventBusData);
@@ -673,11 +673,11 @@ public class PaymentActivity extends MvpBaseActivity<PaymentContract.View, Payme
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusData eventBusData) {
         // Close code 7 finishes this page before any result handling.
-        if (eventBusData.isNeedClose(7)) {
+        if (eventBusData.isNeedClose(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             finish();
             return;
         }
-        if (eventBusData.isHaveCode(7)) {
+        if (eventBusData.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             if ("pay_call_back".equals(eventBusData.getLogicType())) {
                 Object obj = eventBusData.getParameter();
                 if (obj != null) {

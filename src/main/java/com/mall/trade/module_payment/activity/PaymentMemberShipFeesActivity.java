@@ -266,7 +266,7 @@ public class PaymentMemberShipFeesActivity extends MvpBaseActivity<PaymentShipFe
                 // After the retries run out, code 20 with parameter 4 is broadcast and the user is
                 // sent to the brand member page with an empty brand.
                 EventBusData eventBusData = new EventBusData();
-                eventBusData.addCode(20);
+                eventBusData.addCode(EventBusData.CODE_MAIN_SWITCH_TAB);
                 eventBusData.setParameter(4);
                 EventbusUtil.post(eventBusData);
 
@@ -295,12 +295,12 @@ public class PaymentMemberShipFeesActivity extends MvpBaseActivity<PaymentShipFe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusData mEventBusData) {
         // A close request for code 7 wins over any payment payload in the same event.
-        if(mEventBusData.isNeedClose(7)) {
+        if(mEventBusData.isNeedClose(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             finish();
             return;
         }
 
-        if(!mEventBusData.isHaveCode(7)) return;
+        if(!mEventBusData.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) return;
 
         // Only code-7 events with logic type "pay_call_back" are treated as payment results; all
         // other events are ignored.
@@ -399,7 +399,7 @@ public class PaymentMemberShipFeesActivity extends MvpBaseActivity<PaymentShipFe
     private void refreshMemberMain() {
         EventBusData eventBusData = new EventBusData();
         // Code 25 asks member screens to refresh after a reported payment.
-        eventBusData.addCode(25);
+        eventBusData.addCode(EventBusData.CODE_UPDATE_MEMBER_MAIN_DATA);
         EventbusUtil.post(eventBusData);
     }
 

@@ -130,7 +130,7 @@ public class UnionPayActivity extends MvpBaseActivity<UnionPayContract.View, Uni
             return;
         }
         EventBusData eventBusData = new EventBusData();
-        eventBusData.addCode(7);
+        eventBusData.addCode(EventBusData.CODE_PAYMENT_ACTIVITY);
         eventBusData.setLogicType("pay_call_back");
         eventBusData.setParameter(new UnionPaySuccess(checkPo.data));
         EventbusUtil.post(eventBusData);
@@ -142,9 +142,9 @@ public class UnionPayActivity extends MvpBaseActivity<UnionPayContract.View, Uni
 
     private void notifyRefreshData(Object isParams) {
         EventBusData eventBusData = new EventBusData();
-        eventBusData.addCode(2);
-        eventBusData.addCloseCode(1);
-        eventBusData.addCloseCode(3);
+        eventBusData.addCode(EventBusData.CODE_ORDER_SETTLEMENT_ACTIVITY);
+        eventBusData.addCloseCode(EventBusData.CODE_ORDER_LIST_ACTIVITY);
+        eventBusData.addCloseCode(EventBusData.CODE_ORDER_DETAIL_ACTIVITY);
         eventBusData.setLogicType("pay_call_back");
         eventBusData.setParameter(isParams);
         EventbusUtil.post(eventBusData);

@@ -369,7 +369,7 @@ public class LoginActivity extends MyBaseActivity<ILoginView, LoginPresenter<ILo
         sendBroadcast(new Intent("LOGINSUCCESS"));
 
         EventBusData data = new EventBusData();
-        data.addCode(11);
+        data.addCode(EventBusData.CODE_LOGIN_SUCCESS);
         EventbusUtil.post(data);
 
         AppManager.getInstance().popAllActivityExceptOne(MainActivity.class);

@@ -283,7 +283,7 @@ public class LoginGetVoiceCodeActivity extends MyBaseActivity<ILoginVoiceView, L
         PGPluginUtils.setAccessToken_Native(registerResp.getAccess_token());
         sendBroadcast(new Intent("LOGINSUCCESS"));
         EventBusData eventBusData = new EventBusData();
-        eventBusData.addCode(11);
+        eventBusData.addCode(EventBusData.CODE_LOGIN_SUCCESS);
         EventbusUtil.post(eventBusData);
         // After registration the screen goes back instead of clearing the stack, unlike the login
         // success path.

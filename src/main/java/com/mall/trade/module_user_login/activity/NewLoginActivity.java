@@ -689,7 +689,7 @@ public class NewLoginActivity extends MvpBaseActivity<LoginContract.View, LoginC
                     SharePrefenceUtil.defaultCenter().putKeyForValue("user_role", String.valueOf(loginBean.role));
                     sendBroadcast(new Intent("LOGINSUCCESS"));
                     EventBusData eventBus = new EventBusData();
-                    eventBus.addCode(11);
+                    eventBus.addCode(EventBusData.CODE_LOGIN_SUCCESS);
                     EventbusUtil.post(eventBus);
                     AppManager.getInstance().popAllActivityExceptOne(MainActivity.class);
                     // MainActivity is started only when LoginActionEventHandler does not take over

@@ -229,7 +229,7 @@ public class RegisterActivity extends MyBaseActivity<IRegisterView, RegisterPres
         PGPluginUtils.setAccessToken_Native(result.getAccess_token());
         sendBroadcast(new Intent("LOGINSUCCESS"));
         EventBusData eventBusData = new EventBusData();
-        eventBusData.addCode(11);
+        eventBusData.addCode(EventBusData.CODE_LOGIN_SUCCESS);
         EventbusUtil.post(eventBusData);
 
         StoreInformationParam storeInformationParam = new StoreInformationParam();

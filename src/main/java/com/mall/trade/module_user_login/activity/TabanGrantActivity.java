@@ -160,7 +160,7 @@ public class TabanGrantActivity extends BaseActivity {
             sendBroadcast(new Intent("LOGINSUCCESS"));
 
             EventBusData eventBusData = new EventBusData();
-            eventBusData.addCode(11);
+            eventBusData.addCode(EventBusData.CODE_LOGIN_SUCCESS);
             EventbusUtil.post(eventBusData);
 
             // Clears every activity but MainActivity first; MainActivity is started only when

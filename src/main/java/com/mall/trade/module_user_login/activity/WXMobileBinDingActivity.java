@@ -325,7 +325,7 @@ public class WXMobileBinDingActivity extends MvpBaseActivity<LoginContract.View,
                 // are still open can react to the login before they are popped.
                 sendBroadcast(new Intent("LOGINSUCCESS"));
                 EventBusData eventData = new EventBusData();
-                eventData.addCode(11);
+                eventData.addCode(EventBusData.CODE_LOGIN_SUCCESS);
                 EventbusUtil.post(eventData);
                 AppManager.getInstance().popAllActivityExceptOne(MainActivity.class);
                 // When filterLoginAction returns true, the main screen is not started here. This

@@ -257,7 +257,7 @@ public class ContractSignDialog extends CommonDialogFragment implements View.OnC
                     // Posts a "pay_call_back" event with code 7 carrying a PayResp with errCode 0,
                     // the same shape a payment result uses.
                     EventBusData eventData = new EventBusData();
-                    eventData.addCode(7);
+                    eventData.addCode(EventBusData.CODE_PAYMENT_ACTIVITY);
                     eventData.setLogicType("pay_call_back");
                     PayResp payResp = new PayResp();
                     payResp.errCode = 0;

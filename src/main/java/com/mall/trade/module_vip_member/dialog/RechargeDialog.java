@@ -486,7 +486,7 @@ public class RechargeDialog extends CommonDialogFragment implements View.OnClick
 
         // Event code 7 closes this dialog. RechargePayDialog handles the same code, so one event
         // closes both.
-        if (event.isHaveCode(7)) {   //关闭
+        if (event.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {   //关闭
             dismiss();
         }
     }

@@ -251,7 +251,7 @@ public class RechargePayDialog extends CommonDialogFragment implements View.OnCl
         }
 
         // Event code 7 closes this dialog, the same code RechargeDialog listens for.
-        if (event.isHaveCode(7)) {   //关闭
+        if (event.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {   //关闭
             dismiss();
         }
     }

@@ -131,7 +131,7 @@ public class TaCoinExchangePresenter extends TaCoinExchangeContract.IPresenter {
                     // Event code 14 with a "goodsId_2" parameter tells subscribers which item was
                     // added, and in which add_type. Listeners split this string, so keep the
                     // format.
-                    data.addCode(14);
+                    data.addCode(EventBusData.CODE_ADD_CART);
                     data.setParameter(goods_id + "_" + 2);
                     EventbusUtil.post(data);
                 }else{

@@ -670,7 +670,7 @@ public class BrandMemberActivity extends BaseActivity implements View.OnClickLis
 
         // Code 7 means membership data changed. The page drops its cached right fragments and
         // fetches the detail again.
-        if (message.isHaveCode(7)){
+        if (message.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)){
             resetState();
             requestData();
         }

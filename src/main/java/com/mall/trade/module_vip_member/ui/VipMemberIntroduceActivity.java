@@ -223,7 +223,7 @@ public class VipMemberIntroduceActivity extends BaseActivity {
         }
         // Only events carrying code 7 are handled; the activity finishes through the callback
         // passed to handleRechargePayInfo.
-        if (data.isHaveCode(7)) {
+        if (data.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)) {
             SystemUtil.handleRechargePayInfo(data.getParameter(), () -> finish());
         }
     }

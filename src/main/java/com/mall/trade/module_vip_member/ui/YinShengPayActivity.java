@@ -180,7 +180,7 @@ public class YinShengPayActivity extends BaseActivity {
         // Code 7 with logic type "pay_call_back" and a PayResp whose errCode is 0 (the WeChat SDK
         // success code) makes listeners treat this as a successful WeChat payment, even when
         // Alipay was used.
-        busData.addCode(7);
+        busData.addCode(EventBusData.CODE_PAYMENT_ACTIVITY);
         busData.setLogicType("pay_call_back");
         PayResp payResp = new PayResp();
         payResp.errCode = 0;

@@ -114,7 +114,7 @@ public class MyAccountActivity extends MvpBaseActivity<MyAccountContract.IView, 
         try {
             // Only event code 9 is handled; it clears mIsToRequest. Exceptions from the event are
             // caught so a bad event cannot crash the screen.
-            if (event.isHaveCode(9)) {
+            if (event.isHaveCode(EventBusData.CODE_MY_ACCOUNT_ACTIVITY)) {
                 mIsToRequest = false;
             }
         } catch (Exception e) {

@@ -84,7 +84,7 @@ public class StaffManageActivity extends MvpBaseActivity<StaffManageContract.IVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusData eventBusData) {
         // 子账号列表需要刷新
-        if (eventBusData.isHaveCode(15)) {
+        if (eventBusData.isHaveCode(EventBusData.CODE_REFRESH_USER_ACCOUNT)) {
             showLoadingView();
             mPresenter.requestUserAccountList();
         }

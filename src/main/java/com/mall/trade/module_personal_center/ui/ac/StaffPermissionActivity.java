@@ -242,7 +242,7 @@ public class StaffPermissionActivity extends MvpBaseActivity<AddStaffContract.IV
         EventBusData busData = new EventBusData();
         // Code 15 tells listeners that the staff account list changed. The same code is sent after
         // an update.
-        busData.addCode(15);
+        busData.addCode(EventBusData.CODE_REFRESH_USER_ACCOUNT);
         EventbusUtil.post(busData);
 
         ToastUtils.showToastShort("添加成功");
@@ -305,7 +305,7 @@ public class StaffPermissionActivity extends MvpBaseActivity<AddStaffContract.IV
         if (!success) return;
 
         EventBusData busData = new EventBusData();
-        busData.addCode(15);
+        busData.addCode(EventBusData.CODE_REFRESH_USER_ACCOUNT);
         EventbusUtil.post(busData);
 
         ToastUtils.showToast("账号权限修改成功");

@@ -344,7 +344,7 @@ public class StoreApplyInfoActivity extends BaseActivity implements View.OnClick
                     // 发送取消申请消息
                     EventBusData busData = new EventBusData();
                     // Code 19 announces a cancelled application to other screens.
-                    busData.addCode(19);
+                    busData.addCode(EventBusData.CODE_SUBMIT_DATA);
                     EventbusUtil.post(busData);
 
                     // Updates this screen in place rather than reloading, matching the status 4

@@ -150,7 +150,7 @@ public class StoreInfoResultActivity extends BaseActivity implements View.OnClic
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusData data) {
-        if (data.isHaveCode(19)) {
+        if (data.isHaveCode(EventBusData.CODE_SUBMIT_DATA)) {
             initData();
         }
     }

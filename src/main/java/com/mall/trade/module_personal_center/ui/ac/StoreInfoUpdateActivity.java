@@ -115,7 +115,7 @@ public class StoreInfoUpdateActivity extends BaseActivity implements ExamplePicB
     public void updateSuccess() {
         ToastUtils.showToastShort("店铺资料申请已提交，请等待人工审核");
         EventBusData data = new EventBusData();
-        data.addCode(19);
+        data.addCode(EventBusData.CODE_SUBMIT_DATA);
         EventbusUtil.post(data);
         AppManager.getInstance().finishActivityByClass(StoreTypeUpdateActivity.class);
         onBackPressed();

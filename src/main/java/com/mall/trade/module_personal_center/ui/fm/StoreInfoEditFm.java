@@ -1002,7 +1002,7 @@ public class StoreInfoEditFm extends MvpBaseFragment<StoreInfoEditContract.IView
         EventBusData data = new EventBusData();
         // Event code 8 is posted only on success, before going back, so other screens receive it
         // before this one is left.
-        data.addCode(8);
+        data.addCode(EventBusData.CODE_CHANGE_HOME_ADDR);
         EventbusUtil.post(data);
         onFmBack();
     }

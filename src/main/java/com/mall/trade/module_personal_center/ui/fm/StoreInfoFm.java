@@ -110,7 +110,7 @@ public class StoreInfoFm extends MvpBaseFragment<StoreInfoContract.IView, StoreI
     public void onMessageEvent(EventBusData event) {
         try {
             // 店铺信息有更新，下次显示时重新请求
-            if (event.isHaveCode(8)) {
+            if (event.isHaveCode(EventBusData.CODE_CHANGE_HOME_ADDR)) {
                 mIsToRequestRefresh = true;
             }
         } catch (Exception e) {

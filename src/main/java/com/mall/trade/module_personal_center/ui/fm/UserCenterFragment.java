@@ -554,7 +554,7 @@ public class UserCenterFragment extends MvpBaseFragment<UserCenterContract.IView
 
         // Event code 25 closes any open SpecialSubjectActivity and reloads all data, covering
         // changes made on that page.
-        if (eventBusData.isHaveCode(25)) {
+        if (eventBusData.isHaveCode(EventBusData.CODE_UPDATE_MEMBER_MAIN_DATA)) {
             AppManager.getInstance().finishActivityByClass(SpecialSubjectActivity.class);
             initData();
         }

@@ -211,7 +211,7 @@ public class StoreInformationStep3Fm extends MvpBaseFragment<PerfectStoreInfoCon
         // Event code 9 is posted before this activity is closed, so that listeners learn the store
         // info was submitted.
         EventBusData eventBusData = new EventBusData();
-        eventBusData.addCode(9);
+        eventBusData.addCode(EventBusData.CODE_MY_ACCOUNT_ACTIVITY);
         EventbusUtil.post(eventBusData);
 
         ImprovingStoreInfoSuccessActivity.skip(getActivity(), null);

@@ -69,8 +69,8 @@ public class MemberEquityMainFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGroupItemEvent(EventBusData eventBusData) {
-        Log.d("MemberEquityMainFragment", eventBusData.isHaveCode(25) + "");
-        if (eventBusData.isHaveCode(25)) {
+        Log.d("MemberEquityMainFragment", eventBusData.isHaveCode(EventBusData.CODE_UPDATE_MEMBER_MAIN_DATA) + "");
+        if (eventBusData.isHaveCode(EventBusData.CODE_UPDATE_MEMBER_MAIN_DATA)) {
             initData();
         }
     }

@@ -248,7 +248,7 @@ public class VipCardDetailFragment extends BaseFragment implements View.OnClickL
 
         // Event code 7 carries recharge payment info; after it is handled the card is reloaded to
         // show the new balance.
-        if(data.isHaveCode(7)){
+        if(data.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)){
             SystemUtil.handleRechargePayInfo(data.getParameter(), this::requestData);
         }
     }

@@ -207,7 +207,7 @@ public class VipCardListFragment extends BaseFragment {
             return;
         }
 
-        if(data.isHaveCode(7)){
+        if(data.isHaveCode(EventBusData.CODE_PAYMENT_ACTIVITY)){
             // After a recharge, the list reloads from page 1 so balances update.
             SystemUtil.handleRechargePayInfo(data.getParameter(), () -> {
                 refreshLayout.autoRefresh();
