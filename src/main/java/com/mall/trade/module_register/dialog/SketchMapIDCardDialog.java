@@ -79,8 +79,8 @@ public class SketchMapIDCardDialog extends BaseDialogFragment {
 
     private void showInfo(){
         // Index 0 is used for the front of the ID card and index 1 for the back.
-        String idCardFaceUrl = ExamplePictureCacheUtil.getInstance().getPicUrl(0);
-        String idCardBackUrl = ExamplePictureCacheUtil.getInstance().getPicUrl(1);
+        String idCardFaceUrl = ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_ID_CARD_FACE);
+        String idCardBackUrl = ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_ID_CARD_BACK);
         mIdCardFaceSdv.setImageURI(idCardFaceUrl);
         mIdCardBackSdv.setImageURI(idCardBackUrl);
     }

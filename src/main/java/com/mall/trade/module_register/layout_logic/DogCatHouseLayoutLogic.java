@@ -502,7 +502,7 @@ public class DogCatHouseLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic://查看示意图
                         SketchMapVo vo = new SketchMapVo();
                         vo.setTitle("营业执照示意图");
-                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(2));
+                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_BUSINESS_LICENSE));
                         showSketchMapSinglePicDialog(vo);
                         break;
                     default:
@@ -548,7 +548,7 @@ public class DogCatHouseLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic://查看示意图
                         SketchMapVo vo = new SketchMapVo();
                         vo.setTitle("犬/猫舍注册证书示意图");
-                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(11));
+                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_DOG_CAT_CERTIFICATE));
                         showSketchMapSinglePicDialog(vo);
                         break;
                     default:
@@ -593,7 +593,7 @@ public class DogCatHouseLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic://查看示意图
                         SketchMapVo vo = new SketchMapVo();
                         vo.setTitle("店铺门头照示意图");
-                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(3));
+                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_HEAD_PHOTO));
                         showSketchMapSinglePicDialog(vo);
                         break;
                     default:
@@ -638,7 +638,7 @@ public class DogCatHouseLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic://查看示意图
                         SketchMapVo vo = new SketchMapVo();
                         vo.setTitle("商品陈列照示意图");
-                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(9));
+                        vo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_COMMODITY_ARRAY_PHOTOGRAPHY));
                         showSketchMapSinglePicDialog(vo);
                         break;
                     default:

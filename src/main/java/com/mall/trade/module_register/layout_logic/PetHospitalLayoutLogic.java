@@ -517,7 +517,7 @@ public class PetHospitalLayoutLogic extends BaseLayoutLogic {
                 if (v.getId() == R.id.tv_see_pic) {// 查看示意图
                     SketchMapVo sketchMapVo = new SketchMapVo();
                     sketchMapVo.setTitle("营业执照示意图");
-                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(2));
+                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_BUSINESS_LICENSE));
 
                     showSketchMapSinglePicDialog(sketchMapVo);
                 }
@@ -562,7 +562,7 @@ public class PetHospitalLayoutLogic extends BaseLayoutLogic {
                 if (v.getId() == R.id.tv_see_pic) {// 查看示意图
                     SketchMapVo sketchMapVo = new SketchMapVo();
                     sketchMapVo.setTitle("动物诊疗许可证示意图");
-                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(10));
+                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_ANIMAL_MEDICAL_LICENSE));
 
                     showSketchMapSinglePicDialog(sketchMapVo);
                 }
@@ -601,7 +601,7 @@ public class PetHospitalLayoutLogic extends BaseLayoutLogic {
                 if (v.getId() == R.id.tv_see_pic) {// 查看示意图
                     SketchMapVo sketchMapVo = new SketchMapVo();
                     sketchMapVo.setTitle("店铺门头照示意图");
-                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(3));
+                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_HEAD_PHOTO));
 
                     showSketchMapSinglePicDialog(sketchMapVo);
                 }
@@ -640,7 +640,7 @@ public class PetHospitalLayoutLogic extends BaseLayoutLogic {
                 if (v.getId() == R.id.tv_see_pic) {// 查看示意图
                     SketchMapVo sketchMapVo = new SketchMapVo();
                     sketchMapVo.setTitle("商品陈列照示意图");
-                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(9));
+                    sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_COMMODITY_ARRAY_PHOTOGRAPHY));
 
                     showSketchMapSinglePicDialog(sketchMapVo);
                 }

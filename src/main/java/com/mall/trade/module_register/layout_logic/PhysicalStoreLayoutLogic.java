@@ -587,7 +587,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
                         sketchMapVo.setTitle("营业执照示意图");
                         // Example-picture index 2 matches the business-licence upload type.
                         // Indices 3, 4, 8 and 9 below follow the same numbering.
-                        sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(2));
+                        sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_BUSINESS_LICENSE));
                         showSketchMapSinglePicDialog(sketchMapVo);
                     }
                         break;
@@ -632,10 +632,10 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
 
                         if(getStoreType() == 2) {
                             sketchMapVo.setTitle("店铺门头照示意图");
-                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(3));
+                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_HEAD_PHOTO));
                         }else{
                             sketchMapVo.setTitle("工作室门口照示意图");
-                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(8));
+                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_STUDIO_DOOR_PHOTO));
                         }
                         showSketchMapSinglePicDialog(sketchMapVo);
                     }
@@ -685,10 +685,10 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
 
                         if(getStoreType() == 2) {
                             sketchMapVo.setTitle("店铺室内照示意图");
-                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(4));
+                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_INTERIOR_PHOTO));
                         }else{
                             sketchMapVo.setTitle("商品陈列照示意图");
-                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(9));
+                            sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_COMMODITY_ARRAY_PHOTOGRAPHY));
                         }
                         showSketchMapSinglePicDialog(sketchMapVo);
                     }

@@ -578,7 +578,7 @@ public class ShopLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic:
                         SketchMapVo mapVo = new SketchMapVo();
                         mapVo.setTitle("网店首页截图示意图");
-                        mapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(6));
+                        mapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_HOME_PAGE));
                         showSketchMapSinglePicDialog(mapVo);
                         break;
                 }
@@ -626,7 +626,7 @@ public class ShopLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic:
                         SketchMapVo mapVo = new SketchMapVo();
                         mapVo.setTitle("网店卖家后台截图示意图");
-                        mapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(7));
+                        mapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_BACKSTAGE));
                         showSketchMapSinglePicDialog(mapVo);
                         break;
                 }
@@ -669,7 +669,7 @@ public class ShopLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic:
                         SketchMapVo mapVo = new SketchMapVo();
                         mapVo.setTitle("营业执照示意图");
-                        mapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(2));
+                        mapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_BUSINESS_LICENSE));
                         showSketchMapSinglePicDialog(mapVo);
                         break;
                 }
