@@ -37,7 +37,7 @@ public class UserCouponListPresenter extends BasePresenter<IUserCouponListView> 
         if (!isLoadMore) {
             model.resetPage();
         }
-        requestCoupon(model.nextPage(), model.defaultPageSize(), 2);
+        requestCoupon(model.nextPage(), model.defaultPageSize(), UserCouponModel.COUPON_TYPE_UNUSED);
     }
 
     /**
@@ -50,7 +50,7 @@ public class UserCouponListPresenter extends BasePresenter<IUserCouponListView> 
         if (!isLoadMore) {
             model.resetPage();
         }
-        requestCoupon(model.nextPage(), model.defaultPageSize(), 3);
+        requestCoupon(model.nextPage(), model.defaultPageSize(), UserCouponModel.COUPON_TYPE_USED);
     }
 
     /**
@@ -63,7 +63,7 @@ public class UserCouponListPresenter extends BasePresenter<IUserCouponListView> 
         if (!isLoadMore) {
             model.resetPage();
         }
-        requestCoupon(model.nextPage(), model.defaultPageSize(), 4);
+        requestCoupon(model.nextPage(), model.defaultPageSize(), UserCouponModel.COUPON_TYPE_EXPIRE);
     }
 
     /**
