@@ -99,7 +99,7 @@ public class CouponCenterListAdapter extends RecyclerView.Adapter<CouponCenterLi
     public void notifyCodeAfterReceived(int pos, CouponCenterModel.CouponCenter coupon) {
         // The status write goes to the item that the set on the next line replaces, so the stored
         // item ends up being the coupon passed in.
-        model.data.get(pos).setStatus(2);
+        model.data.get(pos).setStatus(CouponCenterModel.STATUS_USE);
         model.data.set(pos, coupon);
         this.notifyItemChanged(pos);
     }
@@ -402,7 +402,7 @@ public class CouponCenterListAdapter extends RecyclerView.Adapter<CouponCenterLi
 
                         // 时间到时，更新状态与剩余比例
                         if (sec <= 0) {
-                            item.setStatus(1);
+                            item.setStatus(CouponCenterModel.STATUS_RECEIVE);
                             item.setRemain_per(100);
                         }
                     }
