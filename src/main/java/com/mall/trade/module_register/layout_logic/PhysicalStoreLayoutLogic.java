@@ -23,6 +23,7 @@ import com.mall.trade.module_personal_center.util.bean.DeletePicVo;
 import com.mall.trade.module_personal_center.vo.StoreInfoEditPicVo;
 import com.mall.trade.module_register.layout_logic.listener.UploadPicsListener;
 import com.mall.trade.module_register.layout_logic.vo.UploadPicVo;
+import com.mall.trade.module_register.ui.fragment.StoreInformationStep3Fm;
 import com.mall.trade.module_register.vo.PerfectStoreInfoRqParam;
 import com.mall.trade.module_register.vo.SketchMapVo;
 import com.mall.trade.module_register.vo.StoreInformationStep3Param;
@@ -473,7 +474,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
             // Maps the active grid and store type to an upload type. If mCurrentAdapter is neither
             // photo adapter, for example still null, nothing is uploaded.
             private void uploadLogic(List<String> paths){
-                if(getStoreType() == 2){
+                if(getStoreType() == StoreInformationStep3Fm.STORE_TYPE_PHYSICAL_STORE){
                     if(mCurrentAdapter == mDoorPhotoAdapter){
                         uploadPicsAndCompress(paths, "3");
                     }else if(mCurrentAdapter == mInDoorPhotoAdapter){
@@ -630,7 +631,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic:{
                         SketchMapVo sketchMapVo = new SketchMapVo();
 
-                        if(getStoreType() == 2) {
+                        if(getStoreType() == StoreInformationStep3Fm.STORE_TYPE_PHYSICAL_STORE) {
                             sketchMapVo.setTitle("店铺门头照示意图");
                             sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_HEAD_PHOTO));
                         }else{
@@ -647,7 +648,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
 
         View businessLicenseView = find(R.id.i_door_photo);
         TextView tvTitle = (TextView) businessLicenseView.findViewById(R.id.tv_title_desc);
-        if(getStoreType() == 2) {
+        if(getStoreType() == StoreInformationStep3Fm.STORE_TYPE_PHYSICAL_STORE) {
             tvTitle.setText("请上传店铺门头照（至多3张）");
         }else{
             tvTitle.setText("请上传工作室门口照（至多3张）");
@@ -683,7 +684,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
                     case R.id.tv_see_pic:{
                         SketchMapVo sketchMapVo = new SketchMapVo();
 
-                        if(getStoreType() == 2) {
+                        if(getStoreType() == StoreInformationStep3Fm.STORE_TYPE_PHYSICAL_STORE) {
                             sketchMapVo.setTitle("店铺室内照示意图");
                             sketchMapVo.setUrl(ExamplePictureCacheUtil.getInstance().getPicUrl(ExamplePictureCacheUtil.PIC_TYPE_SHOP_INTERIOR_PHOTO));
                         }else{
@@ -700,7 +701,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
 
         View businessLicenseView = find(R.id.i_indoor_photo);
         TextView tvTitle = (TextView) businessLicenseView.findViewById(R.id.tv_title_desc);
-        if(getStoreType() == 2) {
+        if(getStoreType() == StoreInformationStep3Fm.STORE_TYPE_PHYSICAL_STORE) {
             tvTitle.setText("请上传店铺室内照（至多3张）");
         }else{
             tvTitle.setText("请上传商品陈列照（至多3张）");
@@ -748,7 +749,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
                             if(mBusinessLicenseAdapter.getSize() == 0){
                                 TipExceptionUtil.error("请上传营业执照照片或扫描件");
                             }
-                            if(getStoreType() == 2) {
+                            if(getStoreType() == StoreInformationStep3Fm.STORE_TYPE_PHYSICAL_STORE) {
 
                                 if(mDoorPhotoAdapter.getSize() == 0){
                                     TipExceptionUtil.error("请上传店铺门头照");
@@ -804,7 +805,7 @@ public class PhysicalStoreLayoutLogic extends BaseLayoutLogic {
                             }
                             // The same two lists feed different request fields depending on store
                             // type.
-                            if(getStoreType() == 2) {
+                            if(getStoreType() == StoreInformationStep3Fm.STORE_TYPE_PHYSICAL_STORE) {
                                 perfectStoreInfoRqParam.setStore_head_img(doorPhotoUrls);
                                 perfectStoreInfoRqParam.setStore_img(inDoorPhotoUrls);
                             }else{
