@@ -227,7 +227,7 @@ public class VipCardDetailFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.recharge_button:
                 // 充值
-                RechargeDialog.newInstance(data.brandvip_card_id, data.id, 3).show(getChildFragmentManager(), "recharge_dialog");
+                RechargeDialog.newInstance(data.brandvip_card_id, data.id, RechargeDialog.RECHARGE_ONLY).show(getChildFragmentManager(), "recharge_dialog");
                 break;
         }
 

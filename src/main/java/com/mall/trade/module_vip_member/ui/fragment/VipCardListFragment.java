@@ -186,7 +186,7 @@ public class VipCardListFragment extends BaseFragment {
     }
 
     private void toRecharge(ListBean data){
-        RechargeDialog.newInstance(data.brandvip_card_id, data.id, 3).show(getChildFragmentManager(), "vip_recharge_dialog");
+        RechargeDialog.newInstance(data.brandvip_card_id, data.id, RechargeDialog.RECHARGE_ONLY).show(getChildFragmentManager(), "vip_recharge_dialog");
     }
 
     private void toBrandList(ListBean data){

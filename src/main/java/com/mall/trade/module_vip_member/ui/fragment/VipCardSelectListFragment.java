@@ -79,7 +79,7 @@ public class VipCardSelectListFragment extends Fragment {
         adapter.setRechargeClickListener(new ItemClickListener<OrderVipCardInfo>() {
             @Override
             public void onItemClick(String method, int position, OrderVipCardInfo data) {
-                RechargeDialog.newInstance(data.brandvip_card_id, data.card_id, 3).show(getChildFragmentManager(), "recharge_dialog");
+                RechargeDialog.newInstance(data.brandvip_card_id, data.card_id, RechargeDialog.RECHARGE_ONLY).show(getChildFragmentManager(), "recharge_dialog");
             }
         });
 

@@ -375,7 +375,7 @@ public class VipIntroduceFragment extends Fragment implements View.OnClickListen
     private void rechargeDialog() {
         // This uses the grade id of the currently selected tab. It requires that updateData has
         // already supplied data.
-        RechargeDialog.newInstance(brandVipCardId, null, data.get(selectedTabPos).grade_id, 1).show(getChildFragmentManager(), "recharge_dialog");
+        RechargeDialog.newInstance(brandVipCardId, null, data.get(selectedTabPos).grade_id, RechargeDialog.RECHARGE_SIGN).show(getChildFragmentManager(), "recharge_dialog");
     }
 
     private void toSignContract(String gradeId) {
