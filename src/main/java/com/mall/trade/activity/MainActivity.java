@@ -498,7 +498,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 if (!TextUtils.isEmpty(mid)) {
                     // The mid parameter marks a tracked push message; its open is reported before
                     // the jump.
-                    TaskExecutor.pushTask(new PushNewReportTask(1, mid));
+                    TaskExecutor.pushTask(new PushNewReportTask(PushNewReportTask.TYPE_SMS, mid));
                 }
                 UrlHandler.handleJumpUrl(this, shortUrl, null);
                 return;

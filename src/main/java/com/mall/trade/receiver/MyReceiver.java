@@ -43,7 +43,7 @@ public class MyReceiver extends JPushMessageReceiver {
         String reportKey = jObject.getString("mid");
 
         //上报新打开方式
-        TaskExecutor.pushTask(new PushNewReportTask(2, reportKey));
+        TaskExecutor.pushTask(new PushNewReportTask(PushNewReportTask.TYPE_APP, reportKey));
 
         // With no live main screen the app starts cold through the welcome screen, which receives
         // target and title; type is not passed along there.

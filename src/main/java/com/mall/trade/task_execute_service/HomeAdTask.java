@@ -215,7 +215,7 @@ public class HomeAdTask extends SyncTask {
         imageLayout.setOnClickListener(v -> {
             dialog.dismiss();
             UrlHandler.handleJumpUrl(activity, jumpUrl, null);
-            TaskExecutor.pushTask(new PushNewReportTask(4, id));
+            TaskExecutor.pushTask(new PushNewReportTask(PushNewReportTask.TYPE_POPUP, id));
             next();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });

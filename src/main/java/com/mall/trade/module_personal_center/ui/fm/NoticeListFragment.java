@@ -87,7 +87,7 @@ public class NoticeListFragment extends Fragment {
                 if(!data.isClicked()){
                     UrlHandler.handleJumpUrl(getActivity(), data.link, null);
                 }
-                TaskExecutor.pushTask(new PushNewReportTask(3, data.mid));
+                TaskExecutor.pushTask(new PushNewReportTask(PushNewReportTask.TYPE_MAIL, data.mid));
             }
         });
         recyclerView.setAdapter(adapter);
