@@ -182,11 +182,11 @@ public class RechargePayDialog extends CommonDialogFragment implements View.OnCl
     private void yinshengWithWeixinPay(String payData, String rechargeNo) {
         // Channel 1 is the WeChat route and 2 the Alipay route. Both pass the raw pay string and
         // the recharge number.
-        YinShengPayActivity.launch(getActivity(), 1, payData, rechargeNo);
+        YinShengPayActivity.launch(getActivity(), YinShengPayActivity.PAY_TYPE_WECHAT, payData, rechargeNo);
     }
 
     private void yinshengWithZhifubaoPay(String payData, String rechargeNo) {
-        YinShengPayActivity.launch(getActivity(), 2, payData, rechargeNo);
+        YinShengPayActivity.launch(getActivity(), YinShengPayActivity.PAY_TYPE_ZHIFUBAO, payData, rechargeNo);
     }
 
     private void weixinPay(String pay) {

@@ -37,7 +37,7 @@ public class YinShengPayActivity extends BaseActivity {
      * Any value other than PAY_TYPE_WECHAT is treated as Alipay in both the title and the jump, so
      * an unknown type falls through to the Alipay path.
      */
-    private int type = 1; // 收款方式 1=微信 2=支付宝
+    private int type = PAY_TYPE_WECHAT; // 收款方式 1=微信 2=支付宝
     private String data = null; // 支付跳转参数
     private String rechargeNo = null;
 
@@ -81,7 +81,7 @@ public class YinShengPayActivity extends BaseActivity {
         }
 
         // A missing extra defaults to 1, so a bare launch goes to WeChat pay.
-        type = intent.getIntExtra("type", 1);
+        type = intent.getIntExtra("type", PAY_TYPE_WECHAT);
         data = intent.getStringExtra("data");
         rechargeNo = intent.getStringExtra("recharge_no");
     }
