@@ -182,7 +182,7 @@ public class BargainSecFragment extends BaseFragment {
             public void onSuccess(String tag, BaseResult result) {
                 // The row is changed in place and only this index is redrawn, so the button shows
                 // state 2 without a reload; index must still point at the same row.
-                data.button_status = 2;//已提示
+                data.button_status = BargainListAdapter.STATUS_REMINDED;//已提示
                 adapter.notifyItemChanged(index);
                 ToastUtils.showToastShort("提醒成功");
             }
@@ -212,7 +212,7 @@ public class BargainSecFragment extends BaseFragment {
             @Override
             public void onSuccess(String tag, BaseResult result) {
                 // Puts the row back to button state 1, the one that offers the reminder again.
-                data.button_status = 1;//提醒
+                data.button_status = BargainListAdapter.STATUS_REMIND;//提醒
                 adapter.notifyItemChanged(index);
                 ToastUtils.showToastShort("取消提醒成功");
             }
