@@ -364,7 +364,7 @@ public class OrderSettlementActivity extends BaseActivity implements OrderSettle
                     case "CLICK_TYPE_SWITCH_DEPOSIT_ALL": {
                         // This recomputes the amount due now after the adapter's paymentType has
                         // been switched.
-                        updatePayPriceInfo(mDetailAdapter.paymentType == 1);
+                        updatePayPriceInfo(mDetailAdapter.paymentType == OrderSettlementDetailAdapter.PAYMENT_TYPE_ALL);
                         break;
                     }
 
@@ -664,7 +664,7 @@ public class OrderSettlementActivity extends BaseActivity implements OrderSettle
         for (OrderSettleDetailResult.OrderBean orderBean : mSettleDetailInfoData.order_list) {
             float payAmount = 0;
             if (orderBean.hasDeposit()) {
-                if (mDetailAdapter.paymentType == 2) {
+                if (mDetailAdapter.paymentType == OrderSettlementDetailAdapter.PAYMENT_TYPE_DEPOSIT) {
                     payAmount += orderBean.order_deposit;
                 } else {
                     payAmount += Float.parseFloat(orderBean.order_should_pay);
