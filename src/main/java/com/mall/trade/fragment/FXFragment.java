@@ -34,6 +34,7 @@ import com.mall.trade.util.UrlHandler;
 import com.mall.trade.view.StickyNavLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 
 import java.io.File;
@@ -224,7 +225,7 @@ public class FXFragment extends Fragment {
             // Each banner image stays on screen for 2000 ms before auto-advancing.
             banner.setDelayTime(2000);
             //设置指示器位置（当banner模式中有指示器时）
-            banner.setIndicatorGravity(6);
+            banner.setIndicatorGravity(BannerConfig.CENTER);
             //banner设置方法全部调用完毕时最后调用
             banner.start();
         }
