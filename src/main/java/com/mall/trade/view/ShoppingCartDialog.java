@@ -614,7 +614,7 @@ public class ShoppingCartDialog {
         rotateAnimation.setDuration(1000L);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         // A repeat count of -1 is Animation.INFINITE, so it spins until clearAnimation is called.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         loadingImage.startAnimation(rotateAnimation);
     }
 

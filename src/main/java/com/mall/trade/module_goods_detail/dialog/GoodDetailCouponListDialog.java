@@ -209,7 +209,7 @@ public class GoodDetailCouponListDialog extends DialogFragment {
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(linearInterpolator);
         // A repeat count of -1 loops the rotation until clearAnimation is called.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(1000);
         iv_loading.startAnimation(rotateAnimation);//开始动画
     }

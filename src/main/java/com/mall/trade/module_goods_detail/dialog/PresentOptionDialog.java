@@ -296,7 +296,7 @@ public class PresentOptionDialog extends DialogFragment implements View.OnClickL
         RotateAnimation rotateAnimation = new RotateAnimation(0,360, Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(linearInterpolator);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(1000);
         progress.startAnimation(rotateAnimation);
 

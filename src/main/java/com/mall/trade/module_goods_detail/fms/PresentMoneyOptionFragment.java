@@ -239,7 +239,7 @@ public class PresentMoneyOptionFragment extends Fragment implements View.OnClick
         rotateAnimation.setInterpolator(new LinearInterpolator());
         // A repeat count of -1 spins the image forever, one full turn per second, until
         // dismissLoadingView clears it.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(1000);
         loadingImage.startAnimation(rotateAnimation);
     }

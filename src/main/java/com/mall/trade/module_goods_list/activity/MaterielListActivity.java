@@ -666,7 +666,7 @@ public class MaterielListActivity extends BaseActivity implements View.OnClickLi
         ra.setInterpolator(new LinearInterpolator());
         ra.setDuration(1000);
         // A repeat count of -1 spins the image until dismissLoading clears it.
-        ra.setRepeatCount(-1);
+        ra.setRepeatCount(Animation.INFINITE);
         view.findViewById(R.id.loadingImage).startAnimation(ra);
     }
 

@@ -267,7 +267,7 @@ public class MergeOrderDialog extends DialogFragment implements MergeOrderContra
             LinearInterpolator lin = new LinearInterpolator();
             rotate.setInterpolator(lin);
             //设置重复次数(-1永远旋转)
-            rotate.setRepeatCount(-1);
+            rotate.setRepeatCount(Animation.INFINITE);
             //设置动画持续周期
             rotate.setDuration(1000);
             //设置动画
