@@ -122,7 +122,7 @@ public class MaterialListPo extends BaseResult {
          */
         public String base64Content(){
             try {
-                content = new String(Base64.decode(content.getBytes(), 0), "UTF-8");
+                content = new String(Base64.decode(content.getBytes(), Base64.DEFAULT), "UTF-8");
             } catch (UnsupportedEncodingException e) {
             }
             return content;
