@@ -1,5 +1,6 @@
 package com.mall.trade.module_payment.adapter;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
@@ -85,8 +86,8 @@ public class PaymentSuccessAdapter extends BaseQuickAdapter<PayStatusPo.DataBean
             // two-decimal padding.
             SpannableString spannable = new SpannableString("订单金额：¥" + totalPrice);
             // Colours from index 5, the "¥" after the five-character label, to the end; 33 is
-            // Spannable.SPAN_EXCLUSIVE_INCLUSIVE.
-            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(PaymentSuccessAdapter.this.mContext, R.color.red_EA5A5A)), 5, spannable.length(), 33);
+            // Spannable.SPAN_EXCLUSIVE_EXCLUSIVE.
+            spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(PaymentSuccessAdapter.this.mContext, R.color.red_EA5A5A)), 5, spannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mMoneyTv.setText(spannable);
 
             // 批发信息（仓库描述）
