@@ -44,7 +44,7 @@ public class ListCustomDialog<T extends MultiItemEntity> extends Dialog {
     /**
      * Set by show(int) before super.show(), so onCreate already sees the final gravity.
      */
-    int gravity = 0;
+    int gravity = Gravity.NO_GRAVITY;
     /**
      * The adapter is built with the dialog, so data, item types and listeners can be set before it
      * is shown.
