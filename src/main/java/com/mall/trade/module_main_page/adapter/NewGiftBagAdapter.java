@@ -317,9 +317,9 @@ public class NewGiftBagAdapter extends RecyclerView.Adapter<NewGiftBagAdapter.It
                 textView.setTextSize(11);
                 textView.setText(bean.num);
                 textView.setGravity(Gravity.CENTER);
-                linearLayout.addView(textView, new LinearLayout.LayoutParams(-1, -2));
+                linearLayout.addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 int margin = DensityUtil.dipToPx(context, 6);
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params1.setMargins(0, 0, margin, 0);
                 holder.goods_layout.addView(linearLayout, params1);
             }
