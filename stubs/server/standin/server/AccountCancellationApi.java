@@ -57,14 +57,7 @@ final class AccountCancellationApi {
      */
     private static void registerPapers(BiConsumer<String, Api.Handler> on, BiConsumer<String, Api.Handler> open, Shop shop, String base) {
         String p = Api.T + "/v5/login_register/get/type_list";
-        on.accept(p, r -> Json.obj("type_list", Json.list(
-                kind(18, "批发商", "向门店批发宠物用品", kind(181, "宠物用品批发", "")),
-                kind(19, "生产商", "生产宠物食品、用品", kind(191, "宠物食品生产", "")),
-                kind(20, "线下门店", "有实体门店的宠物店、宠物医院", kind(201, "宠物店", ""), kind(202, "宠物医院", "")),
-                kind(21, "其他门店", "线上店铺、宠物达人等", kind(211, "线上店铺", ""), kind(212, "宠物达人", ""))),
-                "validation_type_list", Json.list(
-                        Json.obj("validation_type", 1, "name", "上传资料认证", "img_url", ""),
-                        Json.obj("validation_type", 2, "name", "业务经理扫码认证", "img_url", base + "/static/auth_code.png"))));
+        on.accept(p, r -> Json.obj("type_list", storeKinds(), "validation_type_list", validationTypes(base)));
         on.accept(Api.T + "/v1/login_register/get_example_pic", r -> {
             java.util.List<Object> pics = new java.util.ArrayList<>();
             for (String name : new String[]{"ID_CARD_FACADE", "ID_CARD_OBVERSE", "BUSINESS_LICENSE", "MEDICAL_LICENSE"}) {
@@ -99,6 +92,22 @@ final class AccountCancellationApi {
             Object ocr = "1".equals(r.get("is_ocr")) && side >= 0 && side < 3 ? Json.obj("type", sides[side]) : null;
             return Json.obj("path", path, "full_path", base + "/static/upload.png", "ocr_data", ocr);
         });
+    }
+
+    /** The kinds of store the registration offers, each with its finer kinds. */
+    static java.util.List<Object> storeKinds() {
+        return Json.list(
+                kind(18, "批发商", "向门店批发宠物用品", kind(181, "宠物用品批发", "")),
+                kind(19, "生产商", "生产宠物食品、用品", kind(191, "宠物食品生产", "")),
+                kind(20, "线下门店", "有实体门店的宠物店、宠物医院", kind(201, "宠物店", ""), kind(202, "宠物医院", "")),
+                kind(21, "其他门店", "线上店铺、宠物达人等", kind(211, "线上店铺", ""), kind(212, "宠物达人", "")));
+    }
+
+    /** The ways a store may be verified. */
+    static java.util.List<Object> validationTypes(String base) {
+        return Json.list(
+                Json.obj("validation_type", 1, "name", "上传资料认证", "img_url", ""),
+                Json.obj("validation_type", 2, "name", "业务经理扫码认证", "img_url", base + "/static/auth_code.png"));
     }
 
     private static java.util.Map<String, Object> kind(int id, String subject, String desc, Object... kinds) {

@@ -91,11 +91,19 @@ final class PersonalCentreApi {
             return obj("total", applies.size(), "perpage", perpage,
                     "list", new ArrayList<Object>(applies.subList(from, Math.min(applies.size(), from + perpage))));
         });
-        // an application's detail: the store's profile with the change it asked for, and its review
+        // an application's detail: the store's profile with the change it asked for, and its review; a kind of
+        // store or of verification it asks for is named as the registration names it
         on.accept(t + "/v2/store_apply/get/info", r -> {
             Map<String, Object> a = new java.util.LinkedHashMap<>(store(shop, applies));
-            a.putAll(obj("store_type_cn", "宠物店", "validation_type_desc", "上传资料认证"));
             a.putAll(apply(applies, r.get("apply_id")));
+            for (Object k : AccountCancellationApi.storeKinds()) {
+                Map<?, ?> kind = (Map<?, ?>) k;
+                if (String.valueOf(kind.get("type_id")).equals(String.valueOf(a.get("store_type")))) a.put("store_type_cn", kind.get("subject"));
+            }
+            for (Object v : AccountCancellationApi.validationTypes(base)) {
+                Map<?, ?> way = (Map<?, ?>) v;
+                if (String.valueOf(way.get("validation_type")).equals(String.valueOf(a.get("validation_type")))) a.put("validation_type_desc", way.get("name"));
+            }
             return a;
         });
         // a change asked for (what it changes, as the forms send it) waits for the shop's review, one at a time
@@ -527,7 +535,8 @@ final class PersonalCentreApi {
         boolean waiting = applies.stream().anyMatch(x -> Integer.valueOf(1).equals(x.get("status")));
         return obj("store_id", "5001", "main_ac_id", "2001", "store_name", shop.store.storeName, "contactor", shop.store.keeper,
                 "mobile", shop.storeMobile, "allow_update", waiting ? 0 : 1, "salesman_ac_id", "3001", "salesman_name", "王顾问",
-                "state", 2, "state_cn", "已认证", "identity_type", 2, "store_type", 1, "updated_date", "2026-03-05",
+                "state", 2, "state_cn", "已认证", "identity_type", 2, "store_type", 1, "store_type_cn", "宠物店",
+                "validation_type", 1, "validation_type_desc", "上传资料认证", "updated_date", "2026-03-05",
                 "address_info", obj("province", a.province, "city", a.city, "dist", a.dist, "detail", a.detail,
                         "province_cn", shop.place(a.province).name, "city_cn", shop.place(a.city).name,
                         "dist_cn", shop.place(a.dist).name));
