@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -72,6 +73,7 @@ public class ShelveCasesFragment extends Fragment {
         // size.
         model = new ShelveCaseModel();
         adapter = new ShelveCasesListAdapter(model);
+        ((ListView) getView().findViewById(R.id.listView)).setAdapter(adapter);
 
         requestData();
     }
