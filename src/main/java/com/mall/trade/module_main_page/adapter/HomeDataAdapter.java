@@ -374,6 +374,9 @@ public class HomeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType == HEAD_BANNER_TYPE) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_banner_head, parent, false);
             return new HeadBannerHolder(view);
+        } else if (viewType == NOTICE_TYPE) {
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_notice, parent, false);
+            return new NoticeHolder(view);
         } else if (viewType == QUICK_REPLENISHMENT_TYPE) {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_quick_replenishment, parent, false);
             return new QuickReplenishmentHolder(view);
