@@ -133,6 +133,16 @@ public class UnreachedScreensTest extends StartDriver {
     }
 
     @Test
+    public void theGiftBagStripShowsEachBagsRuleAndDeadline() throws Exception {
+        storeLogin();
+        ActivityController<com.mall.trade.module_main_page.activity.NewGiftBagVPActivity> c =
+                Robolectric.buildActivity(com.mall.trade.module_main_page.activity.NewGiftBagVPActivity.class).setup();
+        started.add(c);
+        waitForText(c.get(), "海湾商品满150元送海湾鸡肉冻干 100g");
+        waitForText(c.get(), server.shop().giftUntil + "截止");
+    }
+
+    @Test
     @org.robolectric.annotation.Config(instrumentedPackages = "com.tencent.mm.opensdk")
     public void sharingToWeChatWithoutWeChatSaysToInstallIt() throws Exception {
         storeLogin();

@@ -45,6 +45,9 @@ public class NewGiftBagVPAdapter extends RecyclerView.Adapter<CartGiftBagListAda
     @Override
     public void onBindViewHolder(@NonNull CartGiftBagListAdapter.ItemHolder holder, int position) {
         NewGiftBagVo.GiftBag info = data.get(position);
+        holder.gift_title.setText(info.label);
+        holder.gift_subtitle.setText(info.overdue_time);
+        holder.ratioProgressBar.setProgress((int) (info.ratio * 100));
         // Padding values are 10dp and 5dp, converted to pixels for this context.
         int padding1 = DensityUtil.dipToPx(holder.gift_title.getContext(), 10f);
         int padding2 = DensityUtil.dipToPx(holder.gift_title.getContext(), 5f);
