@@ -454,10 +454,10 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ItemHo
         for (ShopCartGoodVo shopCartGoodVo : shopCartGoodVos) {
             if(shopCartGoodVo.cartGoodBean.goods_status_sign != 2 && checkGoodList.contains(shopCartGoodVo.cartGoodBean.goods_id)){
                 if(shopCartGoodVo.present != null && shopCartGoodVo.present.size() > 0){
-                    if(sb.length() > 0){
-                        sb.append(",");
-                    }
                     for (ShopCartVo.CartPresent cartPresent : shopCartGoodVo.present) {
+                        if(sb.length() > 0){
+                            sb.append(",");
+                        }
                         sb.append(cartPresent.goods_id);
                     }
                 }
