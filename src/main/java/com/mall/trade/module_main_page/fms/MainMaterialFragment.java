@@ -284,10 +284,10 @@ public class MainMaterialFragment extends MvpBaseFragment<MainMaterialContract.V
                 // Page 1 replaces the adapter data and later pages append to it.
                 if (mainMaterialInfo.page == 1) {
                     goodsDataAdapter.setNewData(goodListPo.data.list);
+                    goodsListView.scrollToPosition(0);
                 } else {
                     goodsDataAdapter.addData(goodListPo.data.list);
                 }
-                goodsListView.scrollToPosition(0);
                 // The empty view depends on everything the adapter holds, not only the last page.
                 // A load-more that returns nothing keeps the list visible.
                 empty_layout.setVisibility(goodsDataAdapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
