@@ -31,6 +31,7 @@ import com.mall.trade.module_goods_detail.fms.BaseFragment;
 import com.mall.trade.module_goods_detail.vos.GoodDetailParameter;
 import com.mall.trade.module_goods_list.activity.NewGoodListActivity;
 import com.mall.trade.module_main_page.activity.SpecialGoodsActivity;
+import com.mall.trade.module_main_page.activity.SpecialSubjectActivity;
 import com.mall.trade.module_main_page.adapter.SubjectColsAdapter;
 import com.mall.trade.module_main_page.adapter.SubjectRowsAdapter;
 import com.mall.trade.module_main_page.model.SpecialSubjectModel;
@@ -70,10 +71,9 @@ public class SpecialSubjectFragment extends BaseFragment {
     private View empty_layout;
 
     public static void launchActivity(Activity activity, String id, String fromSource) {
-        // The Intent targets this Fragment class, not an Activity, so startActivity cannot resolve
-        // it as shown; the fragment itself is built through newInstance and reads its id from
-        // arguments, not from these extras.
-        Intent intent = new Intent(activity, SpecialSubjectFragment.class);
+        // Opens the subject page's own screen, which reads these extras; the fragment itself is
+        // built through newInstance and reads its id from arguments, not from these extras.
+        Intent intent = new Intent(activity, SpecialSubjectActivity.class);
         intent.putExtra(EXTRA_ID_KEY, id);
         intent.putExtra(EXTRA_FROM_SOURCE_KEY, fromSource);
         activity.startActivity(intent);
