@@ -117,12 +117,12 @@ public class MaterialListPo extends BaseResult {
         }
 
         /**
-         * Decodes content from Base64 (flag 0 is DEFAULT) as UTF-8 and writes the result back into
-         * content, so a second call decodes text that's already plain. A null content throws.
+         * Decodes content from Base64 (flag 0 is DEFAULT) as UTF-8 and returns it; content itself
+         * stays as the server sent it, so each call decodes the same text. A null content throws.
          */
         public String base64Content(){
             try {
-                content = new String(Base64.decode(content.getBytes(), Base64.DEFAULT), "UTF-8");
+                return new String(Base64.decode(content.getBytes(), Base64.DEFAULT), "UTF-8");
             } catch (UnsupportedEncodingException e) {
             }
             return content;
