@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
+import com.drew.netlib.NetConfigDefine;
 import com.mall.trade.StartDriver;
 import com.mall.trade.R;
 import com.mall.trade.activity.MainActivity;
@@ -238,6 +239,12 @@ public class LinksJobsTest extends StartDriver {
         UrlHandler.handleJumpUrl(main, "app/my_partner.html", null);
         android.view.View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitFor("the partner", () -> text(again, "张合伙人") != null);
+        // an unbind that can't reach the shop keeps the partner shown
+        NetConfigDefine.setNetAddress("http://127.0.0.1:1");
+        tap(again.findViewById(R.id.unbind_button_view));
+        settle();
+        NetConfigDefine.setNetAddress(server.baseUrl());
+        assertTrue(again.findViewById(R.id.unbind_button_view).isShown());
         tap(again.findViewById(R.id.unbind_button_view));
         waitFor("the partner unbound", () -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(server.shop().partnerCode);

@@ -41,8 +41,7 @@ class BindPartnerModel {
     }
 
     /**
-     * The callback gets an empty string on both success and error, so callers cannot tell the
-     * outcome from its argument.
+     * The callback runs only on success; on error the partner stays bound and shown.
      */
     fun postPartnerShopUnbind(block: (String) -> Unit) {
         mBaseView?.let { showProgressDialog(it) }
@@ -55,7 +54,6 @@ class BindPartnerModel {
 
             override fun onError(ex: Throwable?, isOnCallback: Boolean) {
                 super.onError(ex, isOnCallback)
-                block("")
             }
         })
     }
