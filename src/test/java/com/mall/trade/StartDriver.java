@@ -570,9 +570,11 @@ public abstract class StartDriver {
         String phone = Shop.STORE_MOBILE;
         post("/tapin-server/v1/login_register/get_msg_code", "mobile=" + phone);
         String answer = post("/tapin-server/v3/login_register/login_register", "mobile=" + phone + "&code=" + server.lastSmsCode(phone));
-        token = com.alibaba.fastjson.JSON.parseObject(answer).getJSONObject("data").getString("access_token");
+        com.alibaba.fastjson.JSONObject login = com.alibaba.fastjson.JSON.parseObject(answer).getJSONObject("data");
+        token = login.getString("access_token");
         SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
         SharePrefenceUtil.defaultCenter().putKeyForValue("accessToken", token);
+        SharePrefenceUtil.defaultCenter().putKeyForValue("store_id", login.getString("epet_store_id"));
         return token;
     }
 

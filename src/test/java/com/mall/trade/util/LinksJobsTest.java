@@ -254,6 +254,10 @@ public class LinksJobsTest extends StartDriver {
         Activity web = follow(main);
         assertTrue(web instanceof WebActivity);
         assertTrue(web.getIntent().getStringExtra("url").endsWith("/onekey_issuing_join.html"));
+
+        // my profile: the logged-in store's information
+        UrlHandler.handleJumpUrl(main, "app/my_profile.html", null);
+        waitForText(open(main, StoreInfoUpdateActivity.class), "李记宠物店");
     }
 
     static Map<String, Object> extras(Intent intent) {

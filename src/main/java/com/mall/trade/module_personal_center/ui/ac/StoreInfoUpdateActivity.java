@@ -20,6 +20,7 @@ import com.mall.trade.module_personal_center.ui.fm.StoreUpgradeCompanyFragment;
 import com.mall.trade.module_personal_center.ui.fm.StoreUserNameUpdateFragment;
 import com.mall.trade.mvp_base.listener.OnRequestCallBack;
 import com.mall.trade.util.AppManager;
+import com.mall.trade.util.SharePrefenceUtil;
 import com.mall.trade.util.ToastUtils;
 import com.mall.trade.util.event_bus_util.EventBusData;
 import com.mall.trade.util.event_bus_util.EventbusUtil;
@@ -39,8 +40,8 @@ public class StoreInfoUpdateActivity extends BaseActivity implements ExamplePicB
     private int type;
     private String apply_id;
     /**
-     * Overwritten in handleIntentData with the "store_id" extra. launch() never sets that extra,
-     * so starting through it leaves this null.
+     * Overwritten in handleIntentData with the "store_id" extra. launch() sets it to the logged-in
+     * store's id.
      */
     private String storeId = "";
 
@@ -55,6 +56,7 @@ public class StoreInfoUpdateActivity extends BaseActivity implements ExamplePicB
         intent.putExtra("type", type);
         intent.putExtra("title", title);
         intent.putExtra("apply_id", applyId);
+        intent.putExtra("store_id", SharePrefenceUtil.defaultCenter().getValueForKey("store_id"));
         context.startActivity(intent);
     }
 
