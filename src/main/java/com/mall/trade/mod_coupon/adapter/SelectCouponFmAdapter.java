@@ -134,20 +134,13 @@ public class SelectCouponFmAdapter extends BaseQuickAdapter<GetCouponListByBalan
                         notifyItemChanged(i);
                     }
                 } else {
-                    // With a layout manager set, only rows between the first and last visible
-                    // positions are ticked and refreshed. Rows that are scrolled off keep their
-                    // remaining seconds until they are visible again.
+                    // With a layout manager set, every row is ticked, but only rows between the
+                    // first and last visible positions are refreshed. Rows that are scrolled off
+                    // show their remaining seconds when they are bound again.
                     int size = data.size();
                     int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
                     int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
                     for (int i = 0; i < size; i++) {
-                        if (i < firstVisibleItemPosition) {
-                            continue;
-                        }
-                        if (i > lastVisibleItemPosition) {
-                            continue;
-                        }
-
                         GetCouponListByBalanceRqResult.DataBean dataBean = getItem(i);
                         if (dataBean == null) {
                             continue;
@@ -159,6 +152,13 @@ public class SelectCouponFmAdapter extends BaseQuickAdapter<GetCouponListByBalan
                             dataBean.notUsedLessSecond = 0;
                         } else {
                             dataBean.notUsedLessSecond -= 1;
+                        }
+
+                        if (i < firstVisibleItemPosition) {
+                            continue;
+                        }
+                        if (i > lastVisibleItemPosition) {
+                            continue;
                         }
                         notifyItemChanged(i);
 
