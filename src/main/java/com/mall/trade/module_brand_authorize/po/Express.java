@@ -2,11 +2,13 @@ package com.mall.trade.module_brand_authorize.po;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import java.io.Serializable;
+
 /**
  * 物流，快递跟踪号
  */
 
-public class Express {
+public class Express implements Serializable {
 
     /**
      * Courier name; it is shown next to the tracking number.
