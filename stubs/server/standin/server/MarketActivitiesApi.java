@@ -88,7 +88,10 @@ final class MarketActivitiesApi {
         });
         on.accept(p + "get_league_main_page_data", r -> {
             memberOnly.run();
-            return obj("status", 1, "banner", list(), "total_customer_num", bound.size(), "total_coupon_num", used.size(),
+            // the alliance's banner, its jump named by a word
+            Map<String, Object> banner = obj("link_type", "1", "photo", "/static/league_opening.png", "subject", "它品联盟",
+                    "link", "", "jump_type", "to_webview", "adv_id", "1");
+            return obj("status", 1, "banner", list(banner), "total_customer_num", bound.size(), "total_coupon_num", used.size(),
                     "total_integral_num", 20 * used.size(), "has_hot_goods", shop.orders.isEmpty() ? 0 : 1);
         });
         // the bound customers: sorted by goods exchanged (1 most first, 2 fewest) or coupons written off (3, 4)

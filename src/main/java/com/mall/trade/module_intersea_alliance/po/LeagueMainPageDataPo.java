@@ -66,7 +66,7 @@ public class LeagueMainPageDataPo extends BaseResult {
             @JSONField(name = "link")
             public String link;
             @JSONField(name = "jump_type")
-            public int jumpType;
+            public String jumpType;
             @JSONField(name = "adv_id")
             public String advId;
         }

@@ -67,6 +67,14 @@ public class AllianceJobsTest extends StartDriver {
         waitFor("the binding", () -> "绑定成功，李先生已成为本店顾客".equals(ShadowToast.getTextOfLatestToast()));
         scan(main, "https://m.example.com/league/bind?uid=U2");
         waitFor("the second binding's refusal", () -> "李先生已是本店顾客".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the alliance's page counts the member's points, customers and write-offs
+        InterseaAllianceActivity.skip(main, null);
+        Activity page = open(main, InterseaAllianceActivity.class);
+        TextView customers = page.findViewById(R.id.tv_customer_num);
+        waitFor("the counts", () -> "2人".contentEquals(customers.getText()));
+        assertEquals("20积分", ((TextView) page.findViewById(R.id.tv_integral_num)).getText().toString());
+        assertEquals("1次", ((TextView) page.findViewById(R.id.tv_write_off_count)).getText().toString());
     }
 
     /** The scanner on the home screen, switched to league codes, reads this code. */
