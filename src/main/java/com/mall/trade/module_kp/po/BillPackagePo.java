@@ -27,11 +27,7 @@ public class BillPackagePo extends BaseResult {
         public String _id;
         @JSONField (name = "logo")
         public String logo;
-        /**
-         * This field is named price but binds the JSON key "subject", so it receives the package
-         * subject, not a price.
-         */
-        @JSONField (name = "subject")
+        @JSONField (name = "price")
         public String price;
         @JSONField (name = "package_name")
         public String package_name;

@@ -7,8 +7,7 @@ import com.mall.trade.module_main_page.po.MaterialPo;
 import java.util.List;
 
 /**
- * Activity detail response; PackageData here maps "price" correctly, unlike the package bean in
- * BillPackagePo.
+ * Activity detail response.
  */
 public class MarketActivityDetailPo extends BaseResult {
 
@@ -26,7 +25,7 @@ public class MarketActivityDetailPo extends BaseResult {
     }
 
     /**
-     * Same shape as BillPackagePo.PackageDataBean except that price binds the "price" key.
+     * Same shape as BillPackagePo.PackageDataBean.
      */
     public static class PackageData {
         @JSONField (name = "_id")
