@@ -114,10 +114,10 @@ public class GoodsListBrandFragment extends MvpBaseFragment<IBaseView, BasePrese
     }
 
     private void showInfo() {
-        // Before any data has arrived, both the selection and the data are left as they are.
+        // The stored selection is applied before the data, even before any data has arrived, so
+        // the first bind already shows it.
+        mGoodsListBrandAdapter.setSelectIdList(mSelectList, false);
         if (mData != null) {
-            // The stored selection is applied before the data, so the first bind already shows it.
-            mGoodsListBrandAdapter.setSelectIdList(mSelectList, false);
             mGoodsListBrandAdapter.replaceData(mData);
         }
     }

@@ -112,8 +112,8 @@ public class GoodsListClassificationFragment extends MvpBaseFragment<IBaseView, 
     }
 
     private void showInfo() {
-        // Unlike the brand panel, this runs even when mData is still null. The selection is
-        // applied before the data, so the first bind shows it.
+        // Unlike the brand panel, this replaces the data even when mData is still null. The
+        // selection is applied before the data, so the first bind shows it.
         mGoodsListClassificationAdapter.setSelectIdList(mSelectList, false);
         mGoodsListClassificationAdapter.replaceData(mData);
     }
