@@ -143,7 +143,8 @@ public class GoodsListBrandSubAdapter extends BaseQuickAdapter<BrandCategoryPo.D
                 public void onClick(View view) {
                     switch (view.getId()) {
                         case R.id.cl_parent:
-                            // With selection off, a tap only resets the item's look.
+                            // With selection off, a tap resets the item's look; either way the
+                            // tap is then passed to the item-click listener.
                             if (mSelectIdList == null) {
                                 //不需要区分选中和没有选中的状态，笔刷不可见，parent正常背景
                                 mSelectIv.setVisibility(View.GONE);
@@ -169,6 +170,9 @@ public class GoodsListBrandSubAdapter extends BaseQuickAdapter<BrandCategoryPo.D
                                     // border while the item is selected.
                                     mPicCl.setBackgroundColor(Color.TRANSPARENT);
                                 }
+                            }
+                            if (mOnItemClickListener != null) {
+                                mOnItemClickListener.onItemClick("click_brand_item", getItemPosition(), getItemData());
                             }
                             break;
                     }
