@@ -55,7 +55,8 @@ final class GoodsPagesApi {
                 int pieces = 0;
                 for (Shop.OrderLine line : o.lines) {
                     goods.add(obj("gid", line.gid, "subject", line.subject, "num", String.valueOf(line.num), "sub_oid", o.oid,
-                            "barcode", "69" + line.gid, "photo", base + "/static/goods_" + line.gid + ".png"));
+                            "barcode", "69" + line.gid, "photo", base + "/static/goods_" + line.gid + ".png",
+                            "brand_country_name", shop.brand(shop.goods(line.gid).brandId).country));
                     pieces += line.num;
                 }
                 return obj("package_no", "SF" + o.oid, "sub_oids", list(o.oid), "goods_list", goods, "goods_num", String.valueOf(pieces));

@@ -58,7 +58,7 @@ public class ScanPackageInfoResult extends BaseResult {
         @JSONField(name = "photo")
         public String photo;
         @JSONField(name = "brand_country_name")
-        public int brand_country_name;
+        public String brand_country_name;
         @JSONField(name = "gid")
         public String gid;
         @JSONField(name = "barcode")
