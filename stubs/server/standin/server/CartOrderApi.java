@@ -142,7 +142,8 @@ final class CartOrderApi {
                 int pieces = 0;
                 for (Shop.OrderLine line : o.lines) {
                     goods.add(obj("gid", line.gid, "subject", line.subject, "num", String.valueOf(line.num), "barcode", "69" + line.gid + "0001",
-                            "sku_id", line.gid + "_1", "qc_lot", "", "brand_country_name", 0, "photo", base + "/static/goods_" + line.gid + ".png"));
+                            "sku_id", line.gid + "_1", "qc_lot", "", "brand_country_name", shop.brand(shop.goods(line.gid).brandId).country,
+                            "photo", base + "/static/goods_" + line.gid + ".png"));
                     pieces += line.num;
                 }
                 out.add(obj("package_no", "SF" + o.oid, "sub_oid", o.oid, "out_id", o.oid, "send_way_desc", "顺丰速运",

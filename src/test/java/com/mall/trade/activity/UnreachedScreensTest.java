@@ -132,6 +132,18 @@ public class UnreachedScreensTest extends StartDriver {
         assertTrue(String.join("\n", failed), failed.isEmpty());
     }
 
+    /** The packing list, opened as its launch method opens it for a shipped order, lists the goods sent. */
+    @Test
+    public void aShippedOrdersPackingListShowsItsGoods() throws Exception {
+        storeLogin();
+        String oid = paidOrder(2);
+        server.shop().ship(oid);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(),
+                com.mall.trade.module_order.activitys.OrderPackageListActivity.class).putExtra("sub_oid", oid);
+        started.add(Robolectric.buildActivity(com.mall.trade.module_order.activitys.OrderPackageListActivity.class, intent).setup());
+        waitForText(front(), "实发：2件");
+    }
+
     @Test
     public void theGiftBagStripShowsEachBagsRuleAndDeadline() throws Exception {
         storeLogin();

@@ -46,12 +46,8 @@ public class OrderPackageListResult extends BaseResult {
         @JSONField(name = "photo")
         public String photo;
 
-        /**
-         * Typed as int despite its name; a text value in the response would not parse into this
-         * field.
-         */
         @JSONField(name = "brand_country_name")
-        public int brand_country_name;
+        public String brand_country_name;
 
         @JSONField(name = "gid")
         public String gid;
