@@ -171,6 +171,8 @@ public class OrderSettlementDetailAdapter extends BaseMultiItemQuickAdapter<Orde
         addItemType(ITEM_TYPE_ORDER_INFO, R.layout.item_order_settlement_order_info);
         // 添加选择信息布局
         addItemType(ITEM_TYPE_SELECT_INFO, R.layout.item_order_settlement_select_info);
+        // 添加商品属性信息布局
+        addItemType(ITEM_TYPE_PRODUCT_ATTR, R.layout.item_order_settlement_product_atrr);
         // 添加常驻地址提示
         addItemType(ITEM_TYPE_ADDRESS_TIPS, R.layout.item_order_address_tips);
         // Uses the Looper of the constructing thread, so the adapter must be built on a thread
