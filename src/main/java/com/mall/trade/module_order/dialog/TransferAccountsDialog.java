@@ -196,7 +196,7 @@ public class TransferAccountsDialog extends DialogFragment implements View.OnCli
                     return;
                 }
 
-                dismiss();
+                dismissAllowingStateLoss();
                 if (callBack != null) {
                     callBack.callBack();
                 }

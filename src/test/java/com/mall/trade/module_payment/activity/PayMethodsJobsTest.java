@@ -2,6 +2,7 @@ package com.mall.trade.module_payment.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -93,8 +94,15 @@ public class PayMethodsJobsTest extends StartDriver {
         tap(text(page, "取消转账"));
         DialogFragment cancel = (DialogFragment) ((FragmentActivity) waiting).getSupportFragmentManager().findFragmentByTag("TransferAccountsDialog" + both);
         waitFor("the code to void", () -> { frames(page, 2); return text(cancel.requireView(), both) != null; });
-        tap(cancel.requireView().findViewById(R.id.confirm_button));
+        // the app goes to the background before the code is voided; back in it, the sheet is gone and the order refreshed
+        View voidIt = cancel.requireView().findViewById(R.id.confirm_button);
+        assertTrue(whollyInWindow(voidIt));
+        voidIt.performClick();
+        started.get(started.size() - 1).pause().stop();
+        settle();
+        started.get(started.size() - 1).start().resume();
         waitFor("the order to pay again", () -> { frames(page, 2); return text(page, "去支付") != null; });
+        assertNull(((FragmentActivity) waiting).getSupportFragmentManager().findFragmentByTag("TransferAccountsDialog" + both));
         assertTrue(server.shop().remitCodes.isEmpty());
     }
 
