@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.drew.netlib.NetConfigDefine;
 import com.mall.trade.R;
 import com.mall.trade.module_goods_detail.dialog.BaseDialogFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -106,8 +107,8 @@ public class AgreementDialog extends BaseDialogFragment {
         mSureTv = find(R.id.tv_sure);
 
         initWebViewConfig();
-        // This is a relative URL with no scheme or base.
-        mAgreementWv.loadUrl("personcenter/presellAgreement.html");
+        // An H5 page of the site, loaded as the others are: under LOCAL_IP_ADRESS, without ".html".
+        mAgreementWv.loadUrl(NetConfigDefine.LOCAL_IP_ADRESS + "/personcenter/presellAgreement");
     }
 
     private void initWebViewConfig() {
