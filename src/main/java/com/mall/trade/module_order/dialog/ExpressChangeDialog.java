@@ -171,11 +171,11 @@ public class ExpressChangeDialog extends CommonDialogFragment {
         OrderSettlementDetailModel orderSettlementDetailModel = new OrderSettlementDetailModel();
 
         // Loading is hidden in onFinished so it closes on failure too; a response that is not
-        // successful shows nothing.
+        // successful, or that comes after the picker was closed, shows nothing.
         orderSettlementDetailModel.requestExpressExplain(expressId, province, city, new OnRequestCallBack<ExpressExplainResult>() {
             @Override
             public void onSuccess(String requestCode, ExpressExplainResult response) {
-                if(response.isSuccess()){
+                if(response.isSuccess() && isAdded()){
                     OrderFareTipDialog orderFareTipDialog;
                     orderFareTipDialog = new OrderFareTipDialog(getActivity(),response.data.express_name,response.data.free_shipping_limit_msg,response.data.charging_detail_msg);
                     orderFareTipDialog.show();
