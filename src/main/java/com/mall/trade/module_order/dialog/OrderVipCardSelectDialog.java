@@ -240,7 +240,10 @@ public class OrderVipCardSelectDialog extends CommonDialogFragment implements Vi
                 if (resp.isSuccess()) {
 
                     // A fresh adapter on every successful response replaces the earlier lists and
-                    // their selections.
+                    // their selections; one that comes after the dialog was closed is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     adapter = new ViewPagerAdapter(getChildFragmentManager(), resp.data);
                     viewPager.setAdapter(adapter);
 
