@@ -3,6 +3,7 @@ package com.mall.trade.module_main_page.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,8 @@ public class MaterialJobsTest extends StartDriver {
         waitForText(goods, "海湾");
         // the chosen 松林, the other brand 海湾 once, then "···"
         assertEquals(3, ((RecyclerView) goods.findViewById(R.id.brand_list_view)).getAdapter().getItemCount());
+        // pulling up on the goods loads their next page
+        assertSame(goods.findViewById(R.id.refreshLayout), goods.findViewById(R.id.listView).getParent());
     }
 
     /** The view with this id in the list row showing these words. */
