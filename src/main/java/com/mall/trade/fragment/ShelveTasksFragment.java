@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -105,6 +106,7 @@ public class ShelveTasksFragment extends Fragment implements View.OnClickListene
 
         model = new ShelveTaskModel();
         adapter = new ShelveTaskListAdapter(model, endStatus);
+        ((ListView) getView().findViewById(R.id.listView)).setAdapter(adapter);
 
         // Each listener reads model.data at click time, so the index must refer to the list the
         // adapter is currently showing.
