@@ -43,6 +43,11 @@ final class AccountCancellationApi {
             account.status = 0;
             account.storeName = r.get("store_name");
             account.keeper = r.get("contactor");
+            // the shop's video, sent for the kinds of store that show it: Base64 of [{"video_url","thumbnail_url"}]
+            if (!r.get("store_video").isEmpty()) for (Object v : com.alibaba.fastjson.JSON.parseArray(new String(
+                    java.util.Base64.getMimeDecoder().decode(r.get("store_video")), StandardCharsets.UTF_8))) {
+                account.storeVideo = ((com.alibaba.fastjson.JSONObject) v).getString("video_url");
+            }
             // a store with no partner yet may bind one while it waits for the review
             return Json.obj("access_token", r.get("access_token"), "show_bind_partner", shop.partnerCode == null ? "1" : "0");
         });

@@ -96,8 +96,8 @@ class ShopRegisterActivity : BindingActivity<RegisterActivityBinding>() {
     }
 
     override fun initView() {
-        // Starts as type "21" so the type check in submit passes even if the user never opens the
-        // type picker.
+        // Starts as type "21", with the video list hidden, so the type check in submit passes and
+        // no shop video is asked for even if the user never opens the type picker.
         mStoreInfoVo.type = "21"
         binding.videoListView.setSelectImageLauncher(this, selectImageLauncher)
         binding.shopTypeView.setOnClickListener {
@@ -157,6 +157,17 @@ class ShopRegisterActivity : BindingActivity<RegisterActivityBinding>() {
         if (TextUtils.isEmpty(mStoreInfoVo.type)) {
             ToastUtils.showToastShortError(binding.shopTypeView.getHint())
             return
+        }
+
+        // Any type but "21" shows the video list, and then the shop video it asks for is sent.
+        if ("21" != mStoreInfoVo.type) {
+            val video = binding.videoListView.getVideo()
+            if (video == null) {
+                ToastUtils.showToastShortError(binding.videoListView.getHint())
+                return
+            }
+            mStoreInfoVo.setVideo(video.shortVideoUrl + "," + video.img_url)
+            mStoreInfoVo.videoInfo2Json()
         }
 
         // On success the loading view stays up while MainActivity opens and this screen finishes;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import com.mall.trade.StartDriver;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.util.SharePrefenceUtil;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** A new phone logs in to an account whose store is not registered yet, and fills the registration in; a registered store changes its address. */
@@ -135,22 +138,60 @@ public class StoreRegisterJobsTest extends StartDriver {
     }
 
     @Test
-    public void theLastOfTheNineShopPhotosCanBeTakenAwayForAnother() throws IOException {
+    public void aStoreOfAKindThatShowsTheShopVideoSendsTheVideoWhichCanBeTakenAwayForAnother() throws IOException {
         resetStatic(com.mall.trade.util.medium.MediumUtil.class, "instance");  // a new process: camera and gallery offered
         MainActivity main = startLoggedIn();
         ShopRegisterActivity.Companion.launch(main);
         ShopRegisterActivity register = open(main, ShopRegisterActivity.class);
-        RecyclerView photos = (RecyclerView) ((ViewGroup) register.findViewById(R.id.videoListView).findViewById(R.id.mediaWarehouseView)).getChildAt(0);
-        for (int i = 1; i <= 9; i++) {
-            tapOn(scrollTo(row(photos, i - 1).findViewById(R.id.imageView)));
-            pickFromGallery(register, "shop" + i + ".png");
-            int taken = i;
-            waitFor("photo " + i, () -> { frames(photos.getRootView(), 2);
-                return taken < 9 ? photos.getAdapter().getItemCount() == taken + 1 : !addSlot(photos, 8); });
+        type(field(register, R.id.shopView), "新街宠物店");
+        type(field(register, R.id.shopkeeperView), "张店长");
+        tap(scrollTo(register.findViewById(R.id.areaView)));
+        List<RecyclerView> picked = new ArrayList<>();
+        for (int level = 0; level < 3; level++) {
+            RecyclerView[] list = new RecyclerView[1];
+            waitFor("the list of level " + level, () -> (list[0] = nextList(register, picked)) != null);
+            picked.add(list[0]);
+            tap(list[0].findViewHolderForAdapterPosition(0).itemView);
         }
-        // all nine taken, no add slot: the last one goes, and the add slot comes back
-        tap(scrollTo(row(photos, 8).findViewById(R.id.deleteView)));
-        assertTrue(addSlot(photos, 8));
+        type(field(register, R.id.areaDetailView), "人民路1号");
+        // a shop on the street (type 20) shows the shop video's list, and is not sent without one
+        tap(register.findViewById(R.id.shopTypeView));
+        RecyclerView kinds = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        waitFor("the kinds of store", () -> kinds.getAdapter().getItemCount() == 4);
+        tap(row(kinds, 2));
+        View submit = register.findViewById(R.id.buttonView);
+        tap(submit);
+        assertEquals("请上传门店视频", ShadowToast.getTextOfLatestToast());
+        assertTrue(!register.isFinishing());
+
+        // the one video taken, no add slot: it goes, and the add slot comes back for another
+        RecyclerView videos = (RecyclerView) ((ViewGroup) register.findViewById(R.id.videoListView).findViewById(R.id.mediaWarehouseView)).getChildAt(0);
+        pickVideo(videos, "shop1.mp4");
+        tap(scrollTo(row(videos, 0).findViewById(R.id.deleteView)));
+        assertTrue(addSlot(videos, 0));
+        pickVideo(videos, "shop2.mp4");
+        tap(submit);
+        assertTrue(follow(register) instanceof MainActivity);
+        assertEquals("store_video/200/shop2.mp4", server.shop().store.storeVideo);
+    }
+
+    /**
+     * The list's one slot offers the camera and the gallery for a video. The host has no codec to slim a picked video
+     * with, so the upload goes on from where a device would be once the slimmed video is stored under its key: the
+     * cover is uploaded and the slot filled.
+     */
+    private void pickVideo(RecyclerView videos, String name) throws IOException {
+        tapOn(scrollTo(row(videos, 0).findViewById(R.id.imageView)));
+        android.app.AlertDialog ways = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(text(ways.getListView(), "从相册选择"));
+        ways.dismiss();
+        File cover = new File(videos.getContext().getCacheDir(), name + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(cover)) {
+            Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        String key = "store_video/200/" + name;
+        com.mall.trade.util.medium.MediumUtil.getInstance().uploadImage(cover.getPath(), server.baseUrl() + "/store-media/" + key, key);
+        waitFor("the video " + name + " in the list", () -> videos.getAdapter().getItemCount() == 1 && !addSlot(videos, 0));
     }
 
     private static View row(RecyclerView list, int position) {
