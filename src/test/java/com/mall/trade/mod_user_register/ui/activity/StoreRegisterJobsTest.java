@@ -63,15 +63,7 @@ public class StoreRegisterJobsTest extends StartDriver {
 
         // the area picker: province, city, district, each a list from the backend
         tap(scrollTo(register.findViewById(R.id.areaView)));
-        List<RecyclerView> picked = new ArrayList<>();
-        for (int level = 0; level < 3; level++) {
-            RecyclerView[] list = new RecyclerView[1];
-            waitFor("the list of level " + level, () -> (list[0] = nextList(register, picked)) != null);
-            picked.add(list[0]);
-            RecyclerView.ViewHolder first = list[0].findViewHolderForAdapterPosition(0);
-            assertNotNull(first);
-            tap(first.itemView);
-        }
+        pickFirstArea(register);
         TextView area = register.findViewById(R.id.areaView).findViewById(R.id.textView);
         assertEquals(2, area.getText().toString().split("-").length - 1);
 
@@ -111,13 +103,7 @@ public class StoreRegisterJobsTest extends StartDriver {
         tap(address);
         assertEquals("请先选择门店所在区域", ShadowToast.getTextOfLatestToast());
         tap(form.findViewById(R.id.tv_area));
-        List<RecyclerView> picked = new ArrayList<>();
-        for (int level = 0; level < 3; level++) {
-            RecyclerView[] list = new RecyclerView[1];
-            waitFor("the list of level " + level, () -> (list[0] = nextList(form, picked)) != null);
-            picked.add(list[0]);
-            tap(list[0].findViewHolderForAdapterPosition(0).itemView);
-        }
+        pickFirstArea(form);
         tap(address);
         Activity search = follow(form);
         assertTrue(search instanceof RegisterAddressActivity);
@@ -146,13 +132,7 @@ public class StoreRegisterJobsTest extends StartDriver {
         type(field(register, R.id.shopView), "新街宠物店");
         type(field(register, R.id.shopkeeperView), "张店长");
         tap(scrollTo(register.findViewById(R.id.areaView)));
-        List<RecyclerView> picked = new ArrayList<>();
-        for (int level = 0; level < 3; level++) {
-            RecyclerView[] list = new RecyclerView[1];
-            waitFor("the list of level " + level, () -> (list[0] = nextList(register, picked)) != null);
-            picked.add(list[0]);
-            tap(list[0].findViewHolderForAdapterPosition(0).itemView);
-        }
+        pickFirstArea(register);
         type(field(register, R.id.areaDetailView), "人民路1号");
         // a shop on the street (type 20) shows the shop video's list, and is not sent without one
         tap(register.findViewById(R.id.shopTypeView));
@@ -206,6 +186,19 @@ public class StoreRegisterJobsTest extends StartDriver {
 
     private static EditText field(Activity activity, int id) {
         return activity.findViewById(id).findViewById(R.id.contentView);
+    }
+
+    /** In the area picker: the first province, its first city, that city's first district, each a list from the backend. */
+    private static void pickFirstArea(Activity activity) {
+        List<RecyclerView> picked = new ArrayList<>();
+        for (int level = 0; level < 3; level++) {
+            RecyclerView[] list = new RecyclerView[1];
+            waitFor("the list of level " + level, () -> (list[0] = nextList(activity, picked)) != null);
+            picked.add(list[0]);
+            RecyclerView.ViewHolder first = list[0].findViewHolderForAdapterPosition(0);
+            assertNotNull(first);
+            tap(first.itemView);
+        }
     }
 
     /** A filled list of the area picker not yet picked from. */
