@@ -51,7 +51,7 @@ class WithdrawalFreezeListActivity :
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        mPresenter.walletInfo(0)
+        mPresenter.walletInfo(type, 1)
     }
 
     override fun requestWalletFinish(wallet: WithdrawalFreezeListDataBean) {

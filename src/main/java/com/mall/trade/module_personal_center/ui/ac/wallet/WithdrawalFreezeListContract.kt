@@ -13,8 +13,8 @@ interface WithdrawalFreezeListContract {
 
     abstract class Presenter : BasePresenter<View>() {
         /**
-         * Requests one page of records for the list screen.
+         * Requests one page of records of the given type for the list screen.
          */
-        abstract fun walletInfo(page: Int)
+        abstract fun walletInfo(type: String, page: Int)
     }
 }
