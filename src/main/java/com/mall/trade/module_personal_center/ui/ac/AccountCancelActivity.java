@@ -272,8 +272,7 @@ public class AccountCancelActivity extends BaseActivity {
         mMatisseUtil.setOnPicSelectListener(new OnPicSelectListener() {
             @Override
             public void onBack() {
-                // Backing out of the picker closes this whole screen, not just the picker.
-                finish();
+                // Backing out of the picker leaves the form as it was.
             }
 
             @Override

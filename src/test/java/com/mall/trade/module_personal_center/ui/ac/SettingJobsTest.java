@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
@@ -88,6 +89,14 @@ public class SettingJobsTest extends StartDriver {
 
         EditText reason = cancel.findViewById(R.id.reason_edit);
         type(reason, "不开店了");
+        // backing out of the gallery leaves the form open
+        shadowOf(cancel.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        tap(cancel.findViewById(R.id.pick_image_button));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_button));
+        follow(cancel).onBackPressed();
+        assertTrue(back() == cancel);
+        assertFalse(cancel.isFinishing());
         tap(cancel.findViewById(R.id.submit_button));
         assertEquals("请输入10-100字的账号注销原因", ShadowToast.getTextOfLatestToast());
 
