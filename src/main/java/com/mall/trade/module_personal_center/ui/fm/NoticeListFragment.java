@@ -82,11 +82,8 @@ public class NoticeListFragment extends Fragment {
         adapter.setItemClickListener(new ItemClickListener<MessageListResp.ListBean>() {
             @Override
             public void onItemClick(String action, int position, MessageListResp.ListBean data) {
-                // The jump runs only for items not yet marked clicked, but the read report below
-                // is pushed on every tap.
-                if(!data.isClicked()){
-                    UrlHandler.handleJumpUrl(getActivity(), data.link, null);
-                }
+                // The jump and the read report below run on every tap, read or not.
+                UrlHandler.handleJumpUrl(getActivity(), data.link, null);
                 TaskExecutor.pushTask(new PushNewReportTask(PushNewReportTask.TYPE_MAIL, data.mid));
             }
         });

@@ -133,6 +133,8 @@ public class UserCenterJobsTest extends StartDriver {
     @Test
     public void theBellOpensTheMessagesAndAMessageIsReadAndOpensItsLink() throws Exception {
         messageArrives("支付成功", "订单已支付，仓库正在备货", "app/my_wallet.html");
+        messageArrives("到货通知", "您关注的商品已到货", "app/my_wallet.html");
+        server.shop().messages.get(1).read = true;
         UserCenterFragment centre = openPersonalCentre();
         View bell = centre.getView().findViewById(R.id.message_button);
         assertEquals("消息", wordOn(bell));
@@ -145,7 +147,7 @@ public class UserCenterJobsTest extends StartDriver {
             frames(notices.getWindow().getDecorView(), 2);
             sleep();
         }
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         frames(notices.getWindow().getDecorView(), 5);
         View row = find(list, "支付成功");
         assertTrue(find(list, "订单已支付，仓库正在备货") != null);
@@ -154,6 +156,12 @@ public class UserCenterJobsTest extends StartDriver {
         Activity opened = follow(notices);
         assertEquals("com.mall.trade.module_personal_center.ui.ac.wallet.UserWalletActivity", opened.getClass().getName());
         waitFor("the message marked read", () -> server.shop().messages.get(0).read);
+        // one read before opens its link too
+        assertEquals(notices, pressBack());
+        row = find(list, "到货通知");
+        while (row.getParent() != list) row = (View) row.getParent();
+        tap(row);
+        assertEquals(opened.getClass(), follow(notices).getClass());
     }
 
     @Test
