@@ -153,6 +153,7 @@ public class StoreInfoUpdateFragment extends BaseFragment implements View.OnClic
         consignee_area_button.setOnClickListener(this);
         area_button.setOnClickListener(this);
         address_button.setOnClickListener(this);
+        consignee_address_button.setOnClickListener(this);
         type_button.setOnClickListener(this);
 
         tipView = view.findViewById(R.id.tipView);
