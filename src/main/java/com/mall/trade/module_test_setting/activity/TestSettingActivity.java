@@ -26,7 +26,10 @@ public class TestSettingActivity extends MvpBaseActivity<IBaseView, BasePresente
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_setting);
-        initView();
+        // A restored screen gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            initView();
+        }
     }
 
     @Override

@@ -52,5 +52,9 @@ public class TestSettingJobsTest extends StartDriver {
         TestSettingAdapter adapter = (TestSettingAdapter) list.getAdapter();
         assertEquals(before + 1, adapter.getItemCount());
         assertEquals("http://127.0.0.1:8080", adapter.getData().get(before).getUrl());
+
+        // the screen turns: the list comes back once, not a second one over it
+        TestSettingActivity turned = (TestSettingActivity) started.get(started.size() - 1).recreate().get();
+        assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
     }
 }
