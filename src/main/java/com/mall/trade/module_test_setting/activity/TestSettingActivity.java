@@ -35,11 +35,6 @@ public class TestSettingActivity extends MvpBaseActivity<IBaseView, BasePresente
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
-        // The static listener would otherwise keep the caller alive after this screen closes.
-        if (mTestSettingConfigListener != null) {
-            mTestSettingConfigListener = null;
-        }
     }
 
     @Override

@@ -45,16 +45,18 @@ public class TestSettingJobsTest extends StartDriver {
         assertEquals("输入的域名格式有误!", ShadowToast.getTextOfLatestToast());
 
         url.setText("");
-        type(url, "http://127.0.0.1:8080/");
+        type(url, server.baseUrl() + "/");
         tap(form.findViewById(R.id.tv_sure));
         assertEquals("新增成功!", ShadowToast.getTextOfLatestToast());
         idle();
         TestSettingAdapter adapter = (TestSettingAdapter) list.getAdapter();
         assertEquals(before + 1, adapter.getItemCount());
-        assertEquals("http://127.0.0.1:8080", adapter.getData().get(before).getUrl());
+        assertEquals(server.baseUrl(), adapter.getData().get(before).getUrl());
 
-        // the screen turns: the list comes back once, not a second one over it
+        // the screen turns: the list comes back once, not a second one over it, and marks the host in use
         TestSettingActivity turned = (TestSettingActivity) started.get(started.size() - 1).recreate().get();
         assertEquals(1, turned.getSupportFragmentManager().getFragments().size());
+        TestSettingAdapter shown = (TestSettingAdapter) ((RecyclerView) turned.findViewById(R.id.rv_list)).getAdapter();
+        assertTrue(shown.getData().get(before).isSelect());
     }
 }
