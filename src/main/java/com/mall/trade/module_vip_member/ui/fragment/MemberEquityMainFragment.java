@@ -125,8 +125,8 @@ public class MemberEquityMainFragment extends BaseFragment {
         if (resp == null) {
             return;
         }
-        // A null signed_grade_id throws here, because equals is called on the response value.
-        if (resp.data.signed_grade_id.equals(mSignedGradeId)) {
+        // A null signed_grade_id means no grade, and is compared like any other id.
+        if (TextUtils.equals(resp.data.signed_grade_id, mSignedGradeId)) {
             return;
         }
         mSignedGradeId = resp.data.signed_grade_id;
