@@ -23,13 +23,13 @@ public class StoreHouseEntity {
 
         try {
             // A missing province, city or warehouse object makes getJSONObject return null and the
-            // next call throw NullPointerException, which the catch does not handle. Fields
-            // assigned before a failure keep their new values.
+            // next call throw NullPointerException, which ends the parse like malformed JSON.
+            // Fields assigned before a failure keep their new values.
             JSONObject dataObj = JSON.parseObject(data);
             this.province = dataObj.getJSONObject("province").getString("label");
             this.city = dataObj.getJSONObject("city").getString("label");
             this.warehouse = dataObj.getJSONObject("warehouse").getString("label");
-        } catch (JSONException exception) {
+        } catch (JSONException | NullPointerException exception) {
 
         }
     }
