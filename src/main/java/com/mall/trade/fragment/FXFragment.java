@@ -64,7 +64,7 @@ public class FXFragment extends Fragment {
 
     ArrayList<FX_BannerEntity> bannersList = new ArrayList<>();
     ArrayList<FX_UserEntity> usersList = new ArrayList<>();
-    ArrayList<FX_MaterialEntity> materialsList;
+    ArrayList<FX_MaterialEntity> materialsList = new ArrayList<>();
     ArrayList<FX_PXEntity> pxEntityList = new ArrayList<>();
 
 
@@ -72,6 +72,7 @@ public class FXFragment extends Fragment {
     private ViewPager myViewPager;
     private TabFragmentPagerAdapter viewpageAdapter;
 
+    FX_SCFragment fx_scFragment;
     FX_PXFragment fx_pxFragment;
     public boolean isAttention = false;
     boolean fistLoad = true;
@@ -148,6 +149,8 @@ public class FXFragment extends Fragment {
 
 
         fragmentList = new ArrayList<Fragment>();
+        fx_scFragment = new FX_SCFragment(this);
+        fragmentList.add(fx_scFragment);//添加素材fragment
 
         // fx_pxFragment may be set from outside before initSetting runs; otherwise it is created here.
         if (fx_pxFragment == null) {
@@ -156,8 +159,6 @@ public class FXFragment extends Fragment {
         fragmentList.add(fx_pxFragment);//添加排行fragment
         viewpageAdapter = new TabFragmentPagerAdapter(getActivity().getSupportFragmentManager(), fragmentList);
         myViewPager.setAdapter(viewpageAdapter);
-        // The pager holds a single page here, so a tap on radioButton2 or a request for page 1
-        // stays on page 0.
         myViewPager.setCurrentItem(0);//set page scroll listener
 
 
@@ -202,10 +203,15 @@ public class FXFragment extends Fragment {
     }
 
     /**
-     * Called after the top-section response; with no banners the banner is hidden, and the sticky
-     * layout is told to re-measure its header in both branches because the header height changes.
+     * Called after the top-section response; the users and materials go to the material list page,
+     * with no banners the banner is hidden, and the sticky layout is told to re-measure its header
+     * in both branches because the header height changes.
      */
     void initData() {
+        fx_scFragment.setUsersList(usersList);
+        fx_scFragment.setMaterialsList(materialsList);
+        fx_scFragment.initDataSuccess = true;
+        fx_scFragment.mNotifyData();
         if(bannersList == null || bannersList.size() == 0){
             banner.setVisibility(View.GONE);
             fragment_fx_stickynavlayout.updateTopViews();
