@@ -13,8 +13,12 @@ public interface NetDownLoadCallBackListener {
      */
     public void downLoadFileSuccess(File result);
     /**
-     * Called when the transfer begins; error, cancel and finish are never forwarded to this
-     * interface.
+     * 下载失败
+     * @param ex
+     */
+    public void downLoadFileFail(Throwable ex);
+    /**
+     * Called when the transfer begins; cancel and finish are never forwarded to this interface.
      */
     public void onStarted();
     /**

@@ -229,11 +229,11 @@ public class XutilsNetFrame implements INetFrame {
                         }
                     }
 
-                    // Download errors are not reported to the listener, so a failed download
-                    // produces no callback.
                     @Override
                     public void onError(Throwable ex, boolean isOnCallback) {
-
+                        if (listener != null) {
+                            listener.downLoadFileFail(ex);
+                        }
                     }
 
                     @Override

@@ -55,6 +55,11 @@ public class DownFileUtil {
 
             }
 
+            @Override
+            public void downLoadFileFail(Throwable ex) {
+                ToastUtils.showToast("下载失败,请检查网络");
+            }
+
         });
 
         NetController.download(netDownFileAssemble);
