@@ -341,11 +341,12 @@ public class FX_PXFragment extends Fragment {
             loadingDialog.dismiss();
             // After dismiss(), cancel() still fires any cancel listener that is set.
             loadingDialog.cancel();
-            if(anim == null){
-                return;
-            }
-            anim.cancel();
         }
+        // The dialog is cancelable, so it may be gone already while the spinner still turns.
+        if(anim == null){
+            return;
+        }
+        anim.cancel();
 
     }
 

@@ -643,14 +643,14 @@ public class FX_SCFragment extends Fragment {
     public ObjectAnimator anim;
 
     public void myDismissLoading(){
-        // Does nothing if no dialog was created or it is already gone, so calling it twice is
-        // harmless.
+        // Closes the dialog only if it is still showing, so calling it twice is harmless; the
+        // spinner is stopped even when back or a tap outside already cancelled the dialog.
         if(loadingDialog!=null && loadingDialog.isShowing()){
             loadingDialog.dismiss();
             loadingDialog.cancel();
-            if (anim != null) {
-                anim.cancel();
-            }
+        }
+        if (anim != null) {
+            anim.cancel();
         }
 
     }

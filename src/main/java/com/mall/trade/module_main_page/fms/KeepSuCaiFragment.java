@@ -476,13 +476,13 @@ public class KeepSuCaiFragment extends MvpBaseFragment<SuCaiContract.IView,SuCai
     }
 
     public void myDismissLoading(){
-        // Does nothing when no loading dialog is showing, so the animator is stopped only while
-        // the dialog is up.
+        // Closes the dialog only while it is showing; the animator is stopped even when back or a
+        // tap outside already cancelled the dialog.
         if (loadingDialog!=null&&loadingDialog.isShowing()){
             loadingDialog.dismiss();
             loadingDialog.cancel();
-            if (anim==null) return;
-            anim.cancel();
         }
+        if (anim==null) return;
+        anim.cancel();
     }
 }
