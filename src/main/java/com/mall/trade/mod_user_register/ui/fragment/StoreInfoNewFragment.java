@@ -523,7 +523,8 @@ public class StoreInfoNewFragment extends BaseFragment implements View.OnClickLi
         vo.consignee_dist = consignee_distId;
 
         // The child form writes its own fields into vo and returns false to stop the submit. It
-        // scrolls to its failing view through the callback passed here.
+        // scrolls to its failing view through the callback passed here; the offline and talent
+        // forms scroll nothing.
         if (onlineInfoFragment != null) { //线上业务
             if (!onlineInfoFragment.submit(vo, (view, offsetY) -> {
                 scroll2View(view, offsetY);
@@ -540,6 +541,10 @@ public class StoreInfoNewFragment extends BaseFragment implements View.OnClickLi
                 scroll2View(view, offsetY);
                 return null;
             })) return;
+        } else if (offlineInfoFragment != null) {
+            if (!offlineInfoFragment.submit(vo, null)) return;
+        } else if (daRenInfoFragment != null) {
+            if (!daRenInfoFragment.submit(vo, null)) return;
         }
 
         // Both conversions must run after the child has filled vo and before the request is sent.
