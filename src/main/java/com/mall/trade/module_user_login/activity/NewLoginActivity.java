@@ -36,6 +36,7 @@ import com.mall.trade.R;
 import com.mall.trade.activity.AgreementWebActivity;
 import com.mall.trade.activity.MainActivity;
 import com.mall.trade.mod_user_register.ui.activity.ShopRegisterActivity;
+import com.mall.trade.module_main_page.activity.TouristBrowsingActivity;
 import com.mall.trade.module_order.dialog.ConfirmDialog;
 import com.mall.trade.module_test_setting.activity.TestSettingActivity;
 import com.mall.trade.module_user_login.JVerificationInterfaceUtils;
@@ -314,6 +315,9 @@ public class NewLoginActivity extends MvpBaseActivity<LoginContract.View, LoginC
                     }
                     wxLogin();
                     SensorsDataUtils.trackPageClick("登录", "登录", "登录注册页", "微信登录");
+                    break;
+                case R.id.tv_tourist_login:
+                    TouristBrowsingActivity.launch(NewLoginActivity.this, TouristBrowsingActivity.LoginSource);
                     break;
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

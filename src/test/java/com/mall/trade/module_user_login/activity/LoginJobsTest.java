@@ -18,6 +18,7 @@ import com.mall.trade.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.mall.trade.activity.MainActivity;
+import com.mall.trade.module_main_page.activity.TouristBrowsingActivity;
 import com.mall.trade.util.SharePrefenceUtil;
 
 import java.io.IOException;
@@ -85,6 +86,14 @@ public class LoginJobsTest extends StartDriver {
         assertEquals("请开启数据网络", ShadowToast.getTextOfLatestToast());
         logIn(login);
         assertTrue(follow(login) instanceof MainActivity);
+    }
+
+    @Test
+    public void theTouristButtonOpensTheTouristPages() throws IOException {
+        SharePrefenceUtil.defaultCenter().putKeyForValue("init", "false");
+        Activity login = follow(launch());
+        tap(scrollTo(login.findViewById(R.id.tv_tourist_login)));
+        assertTrue(follow(login) instanceof TouristBrowsingActivity);
     }
 
     @Test
