@@ -18,7 +18,6 @@ import com.mall.trade.util.ToastUtils;
 import com.mall.trade.util.common.ParamUtils;
 import com.mall.trade.util.net_util.EPNetUtils;
 
-import java.io.File;
 import java.util.HashMap;
 
 import org.xutils.http.RequestParams;
@@ -121,7 +120,7 @@ public class MaterialZonePresenter extends MaterialZoneContract.AbsMaterialZoneP
         FileUtils.down(context, url, action -> {
             if (action.progress == 100) {
                 getView().hideLoadingDialog();
-                getView().requestDownloadVideoFileFinish(true, position, new File(""));
+                getView().requestDownloadVideoFileFinish(true, position, action.files.get(0));
             }
         });
     }
