@@ -43,6 +43,7 @@ final class AccountCancellationApi {
             account.status = 0;
             account.storeName = r.get("store_name");
             account.keeper = r.get("contactor");
+            account.consigneeDetail = r.get("consignee_detail");
             // the shop's video, sent for the kinds of store that show it: Base64 of [{"video_url","thumbnail_url"}]
             if (!r.get("store_video").isEmpty()) for (Object v : com.alibaba.fastjson.JSON.parseArray(new String(
                     java.util.Base64.getMimeDecoder().decode(r.get("store_video")), StandardCharsets.UTF_8))) {

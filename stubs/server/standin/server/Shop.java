@@ -236,7 +236,7 @@ public final class Shop {
     /** A store account: its registration state (0 registered, 1 not yet) and the store's name, keeper and video as its registration named them. */
     public static final class Account {
         public int status;
-        public String storeName, keeper, storeVideo;
+        public String storeName, keeper, storeVideo, consigneeDetail;
 
         Account(int status, String storeName, String keeper) {
             this.status = status;

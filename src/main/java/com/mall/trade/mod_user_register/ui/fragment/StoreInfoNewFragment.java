@@ -521,6 +521,7 @@ public class StoreInfoNewFragment extends BaseFragment implements View.OnClickLi
         vo.consignee_province = consignee_provinceId;
         vo.consignee_city = consignee_cityId;
         vo.consignee_dist = consignee_distId;
+        vo.consignee_detail = getTextLayout(consignee_store_address_layout);
 
         // The child form writes its own fields into vo and returns false to stop the submit. It
         // scrolls to its failing view through the callback passed here; the offline and talent

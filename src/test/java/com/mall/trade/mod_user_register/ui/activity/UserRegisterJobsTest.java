@@ -110,6 +110,7 @@ public class UserRegisterJobsTest extends StartDriver {
         assertEquals(Color.parseColor("#EA5859"), nameTip.getCurrentTextColor());
         type(field(register, R.id.store_name_layout), "李记宠物店");
         type(field(register, R.id.user_name_layout), "李店长");
+        type(field(register, R.id.consignee_store_address_layout), "科华北路1号");
         tap(scrollTo(submit));
         assertEquals("请上传门店视频", ShadowToast.getTextOfLatestToast());
 
@@ -141,6 +142,7 @@ public class UserRegisterJobsTest extends StartDriver {
         tap(scrollTo(submit));
         waitFor("the review page", () -> text(register.getWindow().getDecorView(), "资料提交成功，等待审核") != null);
         assertEquals("资料提交成功，等待客服审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("科华北路1号", server.shop().store.consigneeDetail);
 
         // while it waits, a store with no partner binds one by the partner's code
         type(register.findViewById(R.id.bind_code_view), "P8001");
