@@ -44,8 +44,7 @@ import org.xutils.http.RequestParams;
 public class OrderVipCardSelectDialog extends CommonDialogFragment implements View.OnClickListener {
 
     /**
-     * Must be set through setData before show(), because requestData reads it without a null
-     * check.
+     * Set through setData before show(); a dialog the system makes again has none, and closes.
      */
     private SettleDetailParameter parameter;
 
@@ -205,6 +204,11 @@ public class OrderVipCardSelectDialog extends CommonDialogFragment implements Vi
 
     private void requestData() {
 
+        // Made again after a configuration change, the dialog has lost its parameter and callback.
+        if (parameter == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         // Resets to the usable tab on every request, including refreshes after a recharge.
         onTabSelect(normal_button);
 

@@ -167,4 +167,15 @@ public class SettlementJobsTest extends StartDriver {
         assertTrue(settle.findViewById(R.id.tv_submit).isEnabled());
         assertTrue(server.shop().orders.isEmpty());
     }
+
+    @Test
+    public void theCardPickerOpenWhenTheScreenTurnsCloses() throws Exception {
+        post("/tapin-server/v2/cart/add_cart", "goods_id=1001&num=2");
+        Activity settle = settle(startLoggedIn(), "1001", "88.00");
+        tap(scrollTo(choices(settle, R.id.vip_card_button)));
+        assertTrue(dialog(settle, "order_vip_card_select_dialog") != null);
+        // the screen turns: the picker made again has lost the order it was opened for
+        Activity turned = started.get(started.size() - 1).recreate().get();
+        waitFor("the picker closed", () -> dialog(turned, "order_vip_card_select_dialog") == null);
+    }
 }
