@@ -2,8 +2,11 @@ package com.mall.trade.util;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.text.Html;
 import android.text.TextUtils;
+
+import androidx.core.content.FileProvider;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -173,7 +176,10 @@ public class ApkUpdateDialogUtils {
         // 执行动作
         intent.setAction(Intent.ACTION_VIEW);
         // 执行的数据类型
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        // From Android N on a file URI cannot be handed to another app, so the installer gets a FileProvider one.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(MainActivity.instanse, "com.mall.trade.fileprovider", file) : Uri.fromFile(file), "application/vnd.android.package-archive");
         MainActivity.instanse.startActivity(intent);
     }
 }

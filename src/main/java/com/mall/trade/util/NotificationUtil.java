@@ -6,7 +6,10 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.widget.RemoteViews;
+
+import androidx.core.content.FileProvider;
 
 import com.mall.trade.EpetTradeApp;
 import com.mall.trade.R;
@@ -77,7 +80,10 @@ public class NotificationUtil {
 	    File file = new File(filePath);
 	    Intent intent = new Intent(Intent.ACTION_VIEW);
 	    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-	    intent.setDataAndType(Uri.fromFile(file),"application/vnd.android.package-archive");
+	    // From Android N on a file URI cannot be handed to another app, so the installer gets a FileProvider one.
+	    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+	    intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+	            ? FileProvider.getUriForFile(context, "com.mall.trade.fileprovider", file) : Uri.fromFile(file),"application/vnd.android.package-archive");
 	    PendingIntent contextIntent = PendingIntent.getActivity(context, 0, intent, 0);
 	    return contextIntent;
 	}
@@ -86,7 +92,10 @@ public class NotificationUtil {
         File file = new File(filePath);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+        // From Android N on a file URI cannot be handed to another app, so the installer gets a FileProvider one.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? FileProvider.getUriForFile(EpetTradeApp.getInstance(), "com.mall.trade.fileprovider", file) : Uri.fromFile(file), "application/vnd.android.package-archive");
         AppManager.getInstance().currentActivity().startActivity(intent);
         AppManager.getInstance().currentActivity().finish();
     }
