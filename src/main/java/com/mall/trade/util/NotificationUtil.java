@@ -84,7 +84,7 @@ public class NotificationUtil {
 	    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 	    intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 	            ? FileProvider.getUriForFile(context, "com.mall.trade.fileprovider", file) : Uri.fromFile(file),"application/vnd.android.package-archive");
-	    PendingIntent contextIntent = PendingIntent.getActivity(context, 0, intent, 0);
+	    PendingIntent contextIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 	    return contextIntent;
 	}
 	// 安装apk
