@@ -58,6 +58,8 @@ public class FirstCharSlideBar extends View {
         // A null list keeps the previous count, so onMeasure still sizes for the old entries while
         // onDraw draws nothing.
         lettersCount = firstLetters.size();
+        // The height follows the count, so a bar already laid out is measured again.
+        requestLayout();
         invalidate();
     }
 
