@@ -115,10 +115,14 @@ public class SystemUtil {
             return 0;
         int result = 0;
         try {
-            // Removes the dots before parsing: "6.0.29" becomes 6029, but "6.1.0" gives 610, so
-            // versions whose parts have different digit counts do not compare in order.
-            String version = para.replace(".", "");
-            result = Integer.parseInt(version);
+            // Each of the first three parts takes three digits ("6.0.29" becomes 6000029, "6.1.0"
+            // 6001000), so a later version gives a larger number.
+            String[] version = para.split("\\.");
+            int value = 0;
+            for (int i = 0; i < 3; i++) {
+                value = value * 1000 + (i < version.length ? Integer.parseInt(version[i]) : 0);
+            }
+            result = value;
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

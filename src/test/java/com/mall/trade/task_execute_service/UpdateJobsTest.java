@@ -102,5 +102,11 @@ public class UpdateJobsTest extends StartDriver {
         SettingActivity settings = open(again, SettingActivity.class);
         tap(settings.findViewById(R.id.check_version_button));
         waitFor("the answer", () -> "您当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        // a newer minor version is newer whatever the digits of the patch numbers
+        server.shop().publishedVersion = "6.1.0";
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // the button takes taps again
+        tap(settings.findViewById(R.id.check_version_button));
+        waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
     }
 }
